@@ -1,0 +1,70 @@
+package ads.binder;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.internal.ads.Hj;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+
+import config.RequestSettings;
+
+public final class AdRequestFactory
+{
+
+    public static final AdRequestFactory INSTANCE = new AdRequestFactory();
+
+    protected AdRequestFactory()
+    {
+    }
+
+    public static zzl createAdRequest(Context context, AdRequestConfig adrequestconfig)
+    {
+        Date date = adrequestconfig.getBirthday();
+        long l;
+        if (date != null)
+        {
+            l = date.getTime();
+        } else
+        {
+            l = -1L;
+        }
+        int i = adrequestconfig.getGender();
+        Set set = adrequestconfig.getKeywords();
+        List list = null;
+        if (!set.isEmpty())
+        {
+            list = Collections.unmodifiableList(new ArrayList(set));
+        }
+        boolean flag = adrequestconfig.isTestDevice(context);
+        Bundle bundle = adrequestconfig.getAdMobExtras();
+        Context applicationContext = context.getApplicationContext();
+        String s;
+        if (applicationContext != null)
+        {
+            String packageName = applicationContext.getPackageName();
+            SdkLogger.getSdkInfo();
+            s = Hj.k(Thread.currentThread().getStackTrace(), packageName);
+        } else
+        {
+            s = null;
+        }
+        boolean flag1 = adrequestconfig.getDebugEnabled();
+        RequestSettings settings = com.google.android.gms.ads.internal.client.K_2.e().b();
+        int j = adrequestconfig.getChildDirected();
+        int k = Math.max(j, -1);
+        // Picks the highest-ranked rating; a null entry ranks below every known rating.
+        String s1 = (String)Collections.max(Arrays.asList(new String[] {
+            null, settings.getMaxAdContentRating()
+        }), ListIndexComparator.INSTANCE);
+        ArrayList arraylist = adrequestconfig.getContentUrls();
+        return new zzl(8, l, bundle, i, list, flag, k, false, null, null, null, null, adrequestconfig.getNetworkExtras(), adrequestconfig.getCustomTargeting(), Collections.unmodifiableList(new ArrayList(adrequestconfig.getExcludedAdapters())), adrequestconfig.getRequestAgent(), s, flag1, null, settings.getUnderAgeTag(), s1, arraylist, adrequestconfig.getTimeoutMillis(), adrequestconfig.getMediationTag(), androidx.core.content.p_2.a(settings.getPersonalizationState()));
+    }
+
+}

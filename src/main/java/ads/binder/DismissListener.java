@@ -1,0 +1,10 @@
+package ads.binder;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface whose single callback takes no arguments and returns nothing.
+ */
+public interface DismissListener extends IInterface {
+  void onDismissed();
+}

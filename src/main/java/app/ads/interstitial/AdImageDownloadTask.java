@@ -1,0 +1,83 @@
+package app.ads.interstitial;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+import org.andengine.opengl.texture.region.TextureRegionFactory;
+
+import texture.AdTextureHolder;
+
+final class AdImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
+
+    final HomeAdView owner;
+    /**
+     * Replaced by the second parameter when the download runs.
+     */
+    String targetPackage = "com.example.illusion";
+
+    @Override
+    protected void onPreExecute() {
+    }
+
+    public AdImageDownloadTask(HomeAdView owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... params) {
+        HomeAdView ad = owner;
+        ad.pendingUrl = null;
+        ad.pendingUrl = (new StringBuilder()).append("https://adhost.example/home_ads_interstitial/").append(params[0]).append(".png").toString();
+        targetPackage = params[1];
+        // Cleared first so a failed download leaves null and the post step does nothing.
+        ad.placeholderBitmap = null;
+        try {
+            java.io.InputStream in = new java.net.URL(ad.pendingUrl).openStream();
+            ad.placeholderBitmap = BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ad.placeholderBitmap;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        HomeAdView ad = owner;
+        if (bitmap != null) {
+            try {
+                // Skipped when the activity or its engine is gone.
+                if (ad.activity == null || ad.activity.getEngine() == null) {
+                    return;
+                }
+                // Builds the texture only while the current scene is not the game scene.
+                if (!ad.activity.getEngine().getScene().equals(ad.gameScene)) {
+                    ad.adListener = null;
+                    ad.adListener = new AdTextureHolder(bitmap);
+                    // Unloads the previous atlas before replacing it so its texture memory is
+                    // released.
+                    if (ad.atlas != null) {
+                        ad.atlas.unload();
+                        ad.atlas = null;
+                    }
+                    // The atlas is sized exactly to the bitmap, e.g. a 320 by 480 image gives a
+                    // 320 by 480 atlas.
+                    ad.atlas = new BitmapTextureAtlas(ad.activity.getEngine().getTextureManager(), bitmap.getWidth(), bitmap.getHeight());
+                    ad.atlas.addTextureAtlasSource(ad.adListener, 0, 0);
+                    ad.atlas.load();
+                    ad.offlineRegion = null;
+                    ad.offlineRegion = TextureRegionFactory.createFromSource(ad.atlas, ad.adListener, 0, 0);
+                    // The package and click flag are set only after the region exists, just before
+                    // the ad is shown.
+                    ad.onlineAdPackage = targetPackage;
+                    ad.adClicked = true;
+                    HomeAdView.onAdImageLoaded(ad);
+                    HomeAdView.onAdImageShown(ad);
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads.request;
+
+public interface AdLoadListener {
+
+    /**
+     * Called when loading finishes.
+     */
+    void onLoaded();
+}

@@ -1,0 +1,34 @@
+package app.game;
+
+import game.sprite.Path2;
+
+/**
+ * <p>
+ * Represents a paths factory.
+ * </p>
+ */
+public final class PathFactory {
+
+    /**
+     * <p> Creates a path with two points. </p>
+     * 
+     * @param length The size of the path.
+     * @param x1 The starting X coordinate.
+     * @param y1 The starting Y coordinate.
+     * @param x2 The ending X coordinate.
+     * @param y2 The ending Y coordinate.
+     * 
+     * @return The new path.
+     */
+    public static Path2 createPath(int length, float x1, float y1, float x2, float y2) {
+        
+        // The path gets exactly two points, added start first, so it runs from (x1, y1) to (x2,
+        // y2).
+        Path2 path2 = new Path2(length);
+        path2.addPoint(x1, y1);
+        path2.addPoint(x2, y2);
+        
+        return path2;
+    }
+
+}

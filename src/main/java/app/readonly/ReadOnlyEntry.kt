@@ -1,0 +1,22 @@
+package app.readonly
+
+import app.marker.ReadOnlyMarker
+
+/**
+ * 将映射条目设置为只读
+ *
+ * @param delegate 条目代理
+ */
+class ReadOnlyEntry(private val delegate: MutableMap.MutableEntry<Any?, Any?>) : MutableMap.MutableEntry<Any?, Any?>, ReadOnlyMarker {
+
+	final override val key
+		get() = delegate.key
+
+	final override val value
+		get() = delegate.value
+
+	/**
+	 * setValue always throws. key and value are read live from the delegate entry.
+	 */
+	final override fun setValue(newValue: Any?) = throw UnsupportedOperationException("Operation is not supported for read-only collection")
+}

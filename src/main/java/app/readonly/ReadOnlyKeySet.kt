@@ -1,0 +1,10 @@
+package app.readonly
+
+import app.marker.ReadOnlyMarker
+
+/**
+ * 只读的键集合
+ *
+ * @param delegate 集合代理
+ */
+class ReadOnlyKeySet(delegate: MutableCollection<Any?>) : ReadOnlyCollection(delegate), MutableSet<Any?>, ReadOnlyMarker

@@ -1,0 +1,25 @@
+package com.privanex.lasertd;
+
+/**
+ * Applies acceptance of terms only when the consent manager reports status 3.
+ */
+final class AcceptTermsCallback implements h1.c_2
+{
+	final MainActivity activity;
+
+	AcceptTermsCallback(MainActivity a)
+	{
+		activity = a;
+	}
+
+	public final void a()
+	{
+		if (activity.consentManager.b() == 3)
+		{
+			activity.consentMode = 1;
+			activity.startInitThreads();
+			activity.savePreferences();
+			activity.saveConsentResult("I accept");
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
+import org.andengine.util.color.Color;
+
+/**
+ * Button with an empty label that starts a worker thread on each press.
+ */
+final class ActionButton extends LabelledButton2 {
+	final GameScene2 owner;
+	
+	ActionButton(GameScene2 parentScene, float x, float y, float width, float fontHeight, Font font, Color textColor) {
+		super(parentScene, x, y, width, fontHeight, font, "", textColor);
+		this.owner = parentScene;
+		}
+
+	@Override
+	public boolean onAreaTouched(TouchEvent event, float x, float y) {
+		if (event.isActionDown()) {
+			// Every touch down starts a fresh thread, so repeated taps run several at once.
+			ActionButtonThread thread = new ActionButtonThread(this, 1);
+			thread.start();
+		}
+		return true;
+	}
+}

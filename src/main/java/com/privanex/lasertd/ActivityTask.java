@@ -1,0 +1,31 @@
+package com.privanex.lasertd;
+
+import android.view.View;
+
+final class ActivityTask implements Runnable {
+
+	public final int action;
+
+	final MainActivity target;
+	
+	public ActivityTask(MainActivity target, int action)
+	{
+		this.action = action;
+		this.target = target;
+	}
+	
+	@Override
+	public void run() {
+		// 0 shows the rewarded ad and clears the ready flag, any other value shows the banner.
+		switch (action)
+		{
+			case 0:
+				target.rewardedAdForm.show(target.activity);
+        		target.unityVideoReady = false;
+        		break;
+			default:
+				target.bannerAdView.setVisibility(View.VISIBLE);
+				break;
+		}
+	} 
+}

@@ -1,0 +1,45 @@
+package com.privanex.lasertd;
+
+import android.util.Log;
+
+import app.ads.interstitial.HomeAdListener;
+
+final class AdEventListener implements HomeAdListener {
+    final AdManager owner;
+
+    AdEventListener(AdManager adManager) {
+        this.owner = adManager;
+    }
+
+    /**
+     * Shown and clicked events are forwarded identically to analytics and the log.
+     */
+    @Override
+    public void onAdShown(String adType, String adId) {
+        this.owner.activity.logAnalyticsEvent(adType, adId);
+        Log.d("MYLOG", adType.concat(adId));
+    }
+
+    @Override
+    public void onAdClicked(String adType, String adId) {
+        this.owner.activity.logAnalyticsEvent(adType, adId);
+        Log.d("MYLOG", adType.concat(adId));
+    }
+
+    @Override
+    public void onAdClosed() {
+        AdManager adManager = this.owner;
+        // Closing on "promoScene" starts a background task. Every other scene only refreshes the
+        // banner.
+        if (adManager.activity.currentSceneName.equals("promoScene")) {
+            new BackgroundTaskThread(adManager, 1).start();
+        } else {
+            adManager.bannerView.refresh();
+        }
+    }
+
+    @Override
+    public void onAdDismissed() {
+        this.owner.activity.openMenuScene();
+    }
+}

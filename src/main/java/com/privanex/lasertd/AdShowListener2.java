@@ -1,0 +1,44 @@
+package com.privanex.lasertd;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+final class AdShowListener2 implements IUnityAdsShowListener {
+    final MainActivity activity;
+
+    AdShowListener2(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onUnityAdsShowClick(String str) {
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String str) {
+    }
+
+    @Override
+    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+    }
+
+    @Override
+    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        // Only a fully watched ad pays out; skipped or failed shows still run the reload below so
+        // the next show has an ad ready.
+        if (unityAdsShowCompletionState.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED)) {
+            // pendingAdAction tells which screen asked for the ad: the debugLevel value means the
+            // in-game reward, 0 means the home screen.
+            if (this.activity.pendingAdAction == MainActivity.debugLevel) {
+                this.activity.gameScene.onRewarded();
+            } else if (this.activity.pendingAdAction == 0) {
+                this.activity.homeAdsScene.onAdClosed();
+            }
+        }
+        System.currentTimeMillis();
+        MainActivity.access$6600(this.activity);
+        // Loads the next rewarded ad after each completed or skipped show, since a shown ad cannot
+        // be played again.
+        this.activity.loadUnityRewardedAd();
+    }
+}

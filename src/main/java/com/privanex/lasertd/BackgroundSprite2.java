@@ -1,0 +1,27 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
+
+/**
+ * HUD backdrop at the origin that consumes every touch, so taps behind it do not reach the game.
+ */
+final class BackgroundSprite2 extends HideableSprite {
+
+	final GameHud settingsScene;
+	final ButtonCallback state;
+
+	BackgroundSprite2(
+			GameHud settingsScene, float width, float height, TextureRegion pTextureRegion, ButtonCallback state) {
+		super(settingsScene, 0F, 0F, width, height, pTextureRegion);
+		this.settingsScene = settingsScene;
+		this.state = state;
+	}
+
+	@Override
+	public final boolean onAreaTouched(
+			TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		// Always consumes the touch, even when hidden.
+		return true;
+	}
+}

@@ -1,0 +1,44 @@
+package com.privanex.lasertd;
+
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+
+/**
+ * Tower build button in the HUD; each button carries its own price and remembers its laid-out Y as
+ * homeY.
+ */
+public class BuildButton2 extends AnimatedSprite {
+    final GameHud2 controller;
+    int cost;
+    float homeY;
+
+    public BuildButton2(GameHud2 controller2, float x, float y, float f, float f2, TiledTextureRegion tiledTextureRegion) {
+        super(x, y, f, f2, tiledTextureRegion, controller2.state.activity.vertexBufferManager);
+        // Default price is 10 until the HUD sets another.
+        this.cost = 10;
+        this.controller = controller2;
+        this.homeY = y;
+    }
+
+    @Override
+    public boolean onAreaTouched(TouchEvent touchEvent, float f, float f2) {
+        // Acts on press only, so a tap selects once rather than on every move or release.
+        if (touchEvent.isActionDown()) {
+            this.controller.selectorIcon.setPosition(getX(), getY());
+            this.controller.buildPrompt.setCaption("BUILD $" + Integer.toString(this.cost));
+            // costThreshold holds the selected price so the build step can compare it with gold
+            // later; the colour below is only a hint shown at selection time.
+            this.controller.costThreshold = this.cost;
+            if (this.controller.state.gold >= this.controller.costThreshold) {
+                this.controller.buildPrompt.markAffordable();
+            } else {
+                this.controller.buildPrompt.markUnaffordable();
+            }
+            // Mode 0 is set on every press.
+            this.controller.mode = 0;
+        }
+        // Always consumes the touch, even for non-down events, so nothing underneath reacts.
+        return true;
+    }
+}

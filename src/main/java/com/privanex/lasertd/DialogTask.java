@@ -1,0 +1,59 @@
+package com.privanex.lasertd;
+
+import android.app.AlertDialog;
+import android.widget.TextView;
+
+/**
+ * Runnable whose mode picks its work: 0 shows the rate-the-game dialog, and any other value may
+ * start an ad poll thread.
+ */
+final class DialogTask implements Runnable {
+    public final int mode;
+    final Thread target;
+
+    public DialogTask(Thread target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 requires target to be an ActivityHolder2 whose source is a GameStartup.
+                // Any other type fails here with ClassCastException.
+                final MainActivity activity = ((GameStartup) ((ActivityHolder2) this.target).source).activity;
+                activity.alertShownCount = 2;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle(R.string.txt_rate_the_game);
+                builder.setIcon(R.drawable.ic_launcher);
+                TextView view = new TextView(activity);
+                view.setText(R.string.txt_rate);
+                builder.setView(view);
+                builder.setPositiveButton(R.string.btn_rate, new ResumeClickListener(activity));
+                builder.setNegativeButton(R.string.btn_close, new AcceptClickListener(activity));
+                builder.setOnDismissListener(new StartDismissListener(activity));
+                activity.dismissPromo();
+                // The scene name is switched to the dialog before it is shown.
+                activity.currentSceneName = "alertDialogScene";
+                builder.show();
+
+                break;
+            default:
+                final ActivityHolder2 holder = (ActivityHolder2) this.target;
+                // Other modes require the source to be an ActionButton. The poll thread starts
+                // only when its owner is active and an ad reports ready.
+                if (((ActionButton) holder.source).owner.active) {
+                    Object button = holder.source;
+                    if (((ActionButton) button).owner.homeAdsScene.activity.isAdReady()) {
+                        MainActivity adActivity = ((ActionButton) button).owner.homeAdsScene;
+                        adActivity.pendingAdAction = 0;
+                        MainActivity pollActivity = adActivity.activity;
+                        new UiPollThread2(pollActivity).start();
+
+                    }
+                }
+
+        }
+    }
+}

@@ -1,0 +1,688 @@
+package com.privanex.lasertd;
+
+import java.util.Random;
+
+import colors.ColorPalette;
+import layout.LayoutUtil;
+import game.tower.Tower;
+
+import org.andengine.engine.camera.hud.HUD;
+import org.andengine.entity.modifier.ScaleModifier;
+import org.andengine.entity.sprite.Sprite;
+
+/*
+ * GameHud2 is the HUD for the gameplay scene.
+ * It holds the side info panel (gold, counters, tower and wave details),
+ * the cursor sprite and the pause / end-of-game menu.
+ */
+public final class GameHud2 extends HUD {
+
+	final GameScene state;
+
+	// Tower currently selected on the map
+	Tower selectedTowerType;
+
+	// Building buttons
+	BuildButton2 draggableTower;
+	BuildButton sellButton, buyButton;
+	public UpgradeButton upgradeButton;
+
+	// Instructions
+	LabeledTowerButton towerTile;
+	LabeledText towersTitle;
+
+	boolean hasSelectedTower = false, dragging = false;
+	int selectedIndex = 0, costThreshold = 0, bufferCount = 0, spareCount = 0;
+	int mode = 0; // 0 = costs are compared with gold, 1 = with state.lives
+	// cursor positions, one per value of state.currentLives
+	float[][] cursorPositions;
+
+	// Main background
+	HideableSprite2 infoPanel;
+
+	// Top of the side panel
+	LabeledText goldLabel, scoreLabel, livesLabel, waveLabel, counterLabel;
+	HideableSprite2 goldIcon, waveIcon, counterIcon;
+
+	// Tower details
+	LabeledText descriptionText, leftButton, upgradeButtonText, towerDescriptionText;
+	HideableSprite2 selectorIcon;
+
+	// Build info
+	HideableSprite2 costIcon;
+	LabeledText buildCost, chance;
+
+	// Current and next wave
+	LabeledText currentLabel, currentText, currentCost;
+	LabeledTowerButton currentTile;
+	LabeledText nextLabel, nextText, nextCost;
+	LabeledTowerButton nextTile;
+
+	// Cursor
+	Sprite cursor;
+	ScaleModifier cursorPulseIn;
+	ScaleModifier cursorPulseOut;
+
+	// Sizes
+	float iconSize = (float) (50),
+			margin = (float) (10), startY = (float) (140);
+
+	// Pause stuff
+	LabeledText continueButton, restartButton, soundButton, mainMenuButton, playAgainButton;
+	LabeledText endLabel;
+	HideableSprite2 overlay, toggleButton;
+	HideableSprite2 topIcon, middleIcon, bottomIcon;
+	LabeledText topValue, middleValue, bottomValue;
+
+	public GameHud2(GameScene src) {
+		state = src;
+		// Touches are delivered to the front-most touch area first, so the pause overlay and its
+		// buttons (z 10-11) get a touch before the side panel does.
+		setOnAreaTouchTraversalFrontToBack();
+		MainActivity activity = state.activity;
+
+		// Add the cursor
+		cursor = new CursorSprite(this, activity.cursorTextureRegion, activity.vertexBufferObjectManager, state);
+		cursor.setZIndex(10);
+		attachChild(cursor);
+		// Scaling from the top-left corner keeps the cursor's set position fixed while it pulses.
+		cursor.setScaleCenter(0f, 0f);
+		cursorPulseIn = new CursorPulseIn(this, state);
+		// Scale from 0.9 to 1.0 on both axes over half a second.
+		cursorPulseIn.reset(0.5f, 0.9f, 1.0f, 0.9f, 1.0f);
+		cursor.registerEntityModifier(cursorPulseIn);
+		// Kept as a field and not registered here; only cursorPulseIn is attached to the cursor at
+		// this point.
+		cursorPulseOut = new ScaleResetModifier(this, state);
+
+		// cursor positions data
+		cursorPositions = new float[state.maxLives][2];
+		cursorPositions[0][0] = 350f;
+		cursorPositions[0][1] = 250f;
+		cursorPositions[1][0] = 640f;
+		cursorPositions[1][1] = 170f;
+		cursorPositions[2][0] = 690f;
+		cursorPositions[2][1] = 420f;
+		// -200, -200 puts the cursor off screen for this lives value.
+		cursorPositions[3][0] = -200f;
+		cursorPositions[3][1] = -200f;
+		cursorPositions[4][0] = 350f;
+		cursorPositions[4][1] = 250f;
+		cursorPositions[5][0] = 690f;
+		cursorPositions[5][1] = 420f;
+		cursorPositions[6][0] = -200f;
+		cursorPositions[6][1] = -200f;
+		cursorPositions[7][0] = 425f;
+		cursorPositions[7][1] = 250f;
+		cursorPositions[8][0] = 740f;
+		cursorPositions[8][1] = 440f;
+		// start position
+		cursor.setPosition(cursorPositions[0][0], cursorPositions[0][1]);
+
+		Random r = MainActivity.random;
+		float width = 800;
+
+		// Draw side panel
+		infoPanel = new StartSceneButton(this, width - 200f, activity.panelTextureRegion, state);
+		infoPanel.setZIndex(0);
+		attachChild(infoPanel);
+		registerTouchArea(infoPanel);
+		infoPanel.setIgnoreUpdate(true);
+
+		// 0. Gold label
+		goldLabel = new LabeledText(activity, 14f, 8f, "$ ", activity.font26);
+		// Each maxWidth keeps the label inside its column of the 200-wide panel; the lives and
+		// counter labels at x 163 get only 24.
+		goldLabel.maxWidth = 117.99999f;
+		goldLabel.setLabeledText(0, "$ ");
+		goldLabel.setZIndex(1);
+		infoPanel.attachChild(goldLabel);
+		goldLabel.setIgnoreUpdate(true);
+		// 1. Gold value
+		scoreLabel = new LabeledText(activity, 38f, 8f,
+				String.format("%.0f", state.startingGold), activity.font26);
+		scoreLabel.maxWidth = 86f;
+		scoreLabel.setLabeledText(0,
+				String.format("%.0f", state.startingGold));
+		scoreLabel.setZIndex(1);
+		infoPanel.attachChild(scoreLabel);
+		scoreLabel.setIgnoreUpdate(true);
+		// 2. Lives icon
+		goldIcon = new HideableSprite2(this, 137f, 14f, 20f, 20f, activity.livesTextureRegion);
+		goldIcon.setZIndex(1);
+		infoPanel.attachChild(goldIcon);
+		goldIcon.setIgnoreUpdate(true);
+		// 3. Lives text
+		livesLabel = new LabeledText(activity, 163f, 8f, "20", activity.font26);
+		livesLabel.maxWidth = 24f;
+		livesLabel.setLabeledText(0, "20");
+		livesLabel.setZIndex(1);
+		infoPanel.attachChild(livesLabel);
+		livesLabel.setIgnoreUpdate(true);
+
+		// 4. Towers text
+		towersTitle = new LabeledText(activity, 100f, 80f, "Towers", activity.font40);
+		towersTitle.setLabeledText(1, "Towers");
+		towersTitle.setZIndex(1);
+		infoPanel.attachChild(towersTitle);
+		towersTitle.setIgnoreUpdate(true);
+
+		// 5. Wave icon and text
+		waveIcon = new HideableSprite2(this, 10f, 48f, 20f, 20f, activity.soundTextureRegion);
+		waveIcon.setZIndex(1);
+		infoPanel.attachChild(waveIcon);
+		waveIcon.setIgnoreUpdate(true);
+		waveLabel = new LabeledText(activity, 38f,
+				LayoutUtil.below(scoreLabel, scoreLabel.getY(), 2f), "1/50", activity.font26);
+		waveLabel.maxWidth = 90f;
+		waveLabel.setLabeledText(0, Integer.toString(1));
+		waveLabel.setZIndex(1);
+		infoPanel.attachChild(waveLabel);
+		waveLabel.setIgnoreUpdate(true);
+
+		// 6. Counter icon and text
+		counterIcon = new HideableSprite2(this, 137f, 48f, 20f, 20f, activity.counterTextureRegion);
+		counterIcon.setZIndex(1);
+		infoPanel.attachChild(counterIcon);
+		counterIcon.setIgnoreUpdate(true);
+		counterLabel = new LabeledText(activity, 163f,
+				LayoutUtil.below(scoreLabel, scoreLabel.getY(), 2f), "0 ", activity.font26);
+		counterLabel.maxWidth = 24f;
+		counterLabel.setLabeledText(0, "0 ");
+		counterLabel.setZIndex(1);
+		infoPanel.attachChild(counterLabel);
+		counterLabel.setIgnoreUpdate(true);
+
+		// Tower buttons
+		upgradeButton = new HudUpgradeButton(this, state);
+		infoPanel.attachChild(upgradeButton);
+		upgradeButton.setIgnoreUpdate(true);
+		registerTouchArea(upgradeButton);
+		// Parked at y 5000, far below the panel, so it cannot be seen or touched until something
+		// moves it back.
+		upgradeButton.setY(5000f);
+
+		buyButton = new BuyButton(this, state);
+		infoPanel.attachChild(buyButton);
+		buyButton.setIgnoreUpdate(true);
+		registerTouchArea(buyButton);
+
+		sellButton = new SellButton(this, state);
+		infoPanel.attachChild(sellButton);
+		sellButton.setIgnoreUpdate(true);
+		registerTouchArea(sellButton);
+
+		towerTile = new LabeledTowerButton(this, 67.5f, 85f, activity.animatedTowerRegion);
+		towerTile.setZIndex(1);
+		infoPanel.attachChild(towerTile);
+		towerTile.setIgnoreUpdate(true);
+		towerTile.setCurrentTileIndex(0);
+
+		// 7. Level
+		descriptionText = new LabeledText(activity, 10f, 162f, "Level ", activity.font26);
+		descriptionText.maxWidth = 180f;
+		descriptionText.setLabeledText(0, "Level ");
+		descriptionText.setZIndex(1);
+		infoPanel.attachChild(descriptionText);
+		descriptionText.setIgnoreUpdate(true);
+
+		// 8. Damage
+		leftButton = new LabeledText(activity, 10f,
+				LayoutUtil.below(descriptionText, descriptionText.getY(), 2f),
+				"Damage ", activity.font26);
+		leftButton.maxWidth = 180f;
+		leftButton.setLabeledText(0, "Damage ");
+		leftButton.setZIndex(1);
+		infoPanel.attachChild(leftButton);
+		leftButton.setIgnoreUpdate(true);
+
+		// 9. Range
+		upgradeButtonText = new LabeledText(activity, 10f,
+				LayoutUtil.below(leftButton, leftButton.getY(), 2f),
+				"range ", activity.font26);
+		upgradeButtonText.maxWidth = 180f;
+		upgradeButtonText.setLabeledText(0, "range ");
+		upgradeButtonText.setZIndex(1);
+		infoPanel.attachChild(upgradeButtonText);
+		upgradeButtonText.setIgnoreUpdate(true);
+
+		// 10. Description
+		towerDescriptionText = new LabeledText(activity, 10f,
+				LayoutUtil.below(upgradeButtonText, upgradeButtonText.getY(), 2f),
+				"towerDescription ", activity.font26);
+		towerDescriptionText.maxWidth = 180f;
+		towerDescriptionText.setLabeledText(0, "towerDescription ");
+		towerDescriptionText.setZIndex(1);
+		infoPanel.attachChild(towerDescriptionText);
+		towerDescriptionText.setIgnoreUpdate(true);
+
+		// Drag me
+		selectorIcon = new HideableSprite2(this, -100f, 100f, iconSize, iconSize,
+				activity.loadingTextureRegion);
+		selectorIcon.setAlpha(0.3f);
+		selectorIcon.setZIndex(2);
+		infoPanel.attachChild(selectorIcon);
+		selectorIcon.setIgnoreUpdate(true);
+		// Starting y of the draggable tower comes from margin 10, icon size 50 and startY 140.
+		float initialY = androidx.profileinstaller.f_2.b(margin, iconSize, 0f, startY);
+		draggableTower = new BuildButton3(this, 12.5f,
+				initialY, iconSize,
+				iconSize, activity.animatedTowerRegion, state);
+		draggableTower.setZIndex(1);
+		infoPanel.attachChild(draggableTower);
+		registerTouchArea(draggableTower);
+		draggableTower.setIgnoreUpdate(true);
+		draggableTower.setCurrentTileIndex(0);
+		// Fixed build price of the draggable tower.
+		draggableTower.cost = 100;
+
+		// 11. Cost icon
+		costIcon = new HideableSprite2(this, 10f, LayoutUtil.below(waveLabel, waveLabel.getY(), 8f),
+				20f, 20f, activity.addBufferTextureRegion);
+		costIcon.setZIndex(1);
+		infoPanel.attachChild(costIcon);
+		costIcon.setIgnoreUpdate(true);
+
+		// 12. Cost value
+		buildCost = new LabeledText(activity, 38f,
+				LayoutUtil.below(waveLabel, waveLabel.getY(), 3f),
+				String.format("%.0f", activity.rotation), activity.font26);
+		buildCost.maxWidth = 86f;
+		buildCost.setLabeledText(0, String.format("%.0f", activity.rotation));
+		buildCost.setZIndex(1);
+		infoPanel.attachChild(buildCost);
+		buildCost.setIgnoreUpdate(true);
+
+		// 13. Chance
+		chance = new LabeledText(activity, 140f, buildCost.getY(), "0 ", activity.font26);
+		chance.maxWidth = 46f;
+		// music is scaled by 100 and printed with no decimals, so 0.25 shows as "% 25".
+		chance.setLabeledText(0, "% " + String.format("%.0f", activity.music * 100f));
+		chance.setZIndex(1);
+		infoPanel.attachChild(chance);
+		chance.setIgnoreUpdate(true);
+
+		// Current wave
+		currentLabel = new LabeledText(activity, 50f, 118f, "Current", activity.font26);
+		currentLabel.setLabeledText(1, "Current");
+		currentLabel.setZIndex(1);
+		infoPanel.attachChild(currentLabel);
+		currentLabel.setIgnoreUpdate(true);
+		currentText = new LabeledText(activity, 10f, 224f, "hp 500", activity.font26);
+		currentText.maxWidth = 78f;
+		currentText.setLabeledText(0, "hp 500");
+		currentText.setZIndex(1);
+		infoPanel.attachChild(currentText);
+		currentText.setIgnoreUpdate(true);
+		currentCost = new LabeledText(activity, 10f,
+				LayoutUtil.below(currentText, currentText.getY(), 2f), "$ 5", activity.font26);
+		currentCost.maxWidth = 78f;
+		currentCost.setLabeledText(0, "$ 5");
+		currentCost.setZIndex(1);
+		infoPanel.attachChild(currentCost);
+		currentCost.setIgnoreUpdate(true);
+		currentTile = new LabeledTowerButton(this, 17.5f, 154f, activity.animatedEnemyRegion);
+		currentTile.setZIndex(1);
+		infoPanel.attachChild(currentTile);
+		currentTile.setIgnoreUpdate(true);
+		currentTile.setCurrentTileIndex(0);
+
+		// Next wave
+		nextLabel = new LabeledText(activity, 150f, 118f, "Next", activity.font26);
+		nextLabel.setLabeledText(1, "Next");
+		nextLabel.setZIndex(1);
+		infoPanel.attachChild(nextLabel);
+		nextLabel.setIgnoreUpdate(true);
+		nextText = new LabeledText(activity, 110f, 224f, "hp 500", activity.font26);
+		nextText.maxWidth = 78f;
+		nextText.setLabeledText(0, "hp 500");
+		nextText.setZIndex(1);
+		infoPanel.attachChild(nextText);
+		nextText.setIgnoreUpdate(true);
+		nextCost = new LabeledText(activity, 110f,
+				LayoutUtil.below(nextText, nextText.getY(), 2f), "$ 5", activity.font26);
+		nextCost.maxWidth = 78f;
+		nextCost.setLabeledText(0, "$ 5");
+		nextCost.setZIndex(1);
+		infoPanel.attachChild(nextCost);
+		nextCost.setIgnoreUpdate(true);
+		nextTile = new LabeledTowerButton(this, 117.5f, 154f, activity.animatedEnemyRegion);
+		nextTile.setZIndex(1);
+		infoPanel.attachChild(nextTile);
+		nextTile.setIgnoreUpdate(true);
+		nextTile.setCurrentTileIndex(0);
+
+		// Pause scene
+		float height = 480;
+		// 0. overlay
+		overlay = new PauseOverlay(this, width, height, activity.loadingTextureRegion, state);
+		overlay.setZIndex(10);
+		attachChild(overlay);
+		registerTouchArea(overlay);
+		overlay.setIgnoreUpdate(true);
+		overlay.setColor(0f, 0f, 0f);
+		overlay.setAlpha(0.8f);
+		float centerX = width / 2f;
+		// Menu center is 40 above the middle of the screen, at (400, 200).
+		float centerY = height / 2f - 40f;
+		// 1. Continue button
+		continueButton = new ContinueButton2(this, centerX, centerY,
+				activity.font80, state);
+		continueButton.setLabeledText(1, "CONTINUE");
+		continueButton.setZIndex(11);
+		attachChild(continueButton);
+		continueButton.setIgnoreUpdate(true);
+		registerTouchArea(continueButton);
+		continueButton.setColor(
+				ColorPalette.highlightColor);
+		// 2. Restart button
+		restartButton = new RestartButton2(this, centerX, activity.font40,
+				state);
+		restartButton.setLabeledText(1, "RESTART");
+		restartButton.setZIndex(11);
+		attachChild(restartButton);
+		restartButton.setIgnoreUpdate(true);
+		registerTouchArea(restartButton);
+		// 3. Sound toggle button
+		soundButton = new SoundToggleButton3(this, width * 3f / 4f + 50f,
+				activity.font40, state);
+		soundButton.setZIndex(11);
+		attachChild(soundButton);
+		soundButton.setIgnoreUpdate(true);
+		registerTouchArea(soundButton);
+		if (activity.soundOn) {
+			soundButton.setLabeledText(1, "SOUND ON");
+		} else {
+			soundButton.setLabeledText(1, "SOUND OFF");
+		}
+		// 4. Home button
+		mainMenuButton = new MainMenuButton2(this,
+				activity.font40, state);
+		mainMenuButton.setLabeledText(1, "MAIN MENU");
+		mainMenuButton.setZIndex(11);
+		attachChild(mainMenuButton);
+		mainMenuButton.setIgnoreUpdate(true);
+		registerTouchArea(mainMenuButton);
+		// 5. Play again button
+		playAgainButton = new PlayAgainButton2(this, centerX, centerY,
+				activity.font80, state);
+		playAgainButton.setLabeledText(1, "PLAY AGAIN");
+		playAgainButton.setZIndex(11);
+		attachChild(playAgainButton);
+		playAgainButton.setIgnoreUpdate(true);
+		registerTouchArea(playAgainButton);
+		// 6. End level
+		endLabel = new LabeledText(activity, 60f, 60f,
+				"WELL PLAYED!",
+				activity.font80);
+		endLabel.setLabeledText(0, "WELL PLAYED!");
+		endLabel.setZIndex(11);
+		attachChild(endLabel);
+		endLabel.setIgnoreUpdate(true);
+		endLabel.setColor(
+				ColorPalette.highlightColor);
+		// 7. Money icon
+		topIcon = new HideableSprite2(this, 580f, 20f, 40f, 40f, activity.addBufferTextureRegion);
+		topIcon.setZIndex(11);
+		attachChild(topIcon);
+		topIcon.setIgnoreUpdate(true);
+
+		// 8. Level icon
+		middleIcon = new HideableSprite2(this, 580f, 80f, 40f, 40f, activity.soundTextureRegion);
+		middleIcon.setZIndex(11);
+		attachChild(middleIcon);
+		middleIcon.setIgnoreUpdate(true);
+
+		// 9. Review icon
+		bottomIcon = new HideableSprite2(this, 580f, 140f, 40f, 40f, activity.rateTextureRegion);
+		bottomIcon.setZIndex(11);
+		attachChild(bottomIcon);
+		bottomIcon.setIgnoreUpdate(true);
+		// 10. Pause button
+		toggleButton = new MenuToggleButton(this, activity.pauseTextureRegion,
+				state);
+		toggleButton.setZIndex(11);
+		attachChild(toggleButton);
+		registerTouchArea(toggleButton);
+		toggleButton.setIgnoreUpdate(true);
+		toggleButton.setColor(ColorPalette.highlightColor);
+
+		// 11. Money value
+		topValue = new LabeledText(activity, 630f,
+				topIcon.getY() - 4f,
+				String.format("%.0f", activity.rotation),
+				activity.font40);
+		topValue.maxWidth = 150f;
+		topValue.setLabeledText(0, String.format("%.0f", activity.rotation));
+		topValue.setZIndex(11);
+		attachChild(topValue);
+		topValue.setIgnoreUpdate(true);
+
+		// 12. Level value
+		middleValue = new LabeledText(activity, 630f,
+				middleIcon.getY() - 4f,
+				"1/50", activity.font40);
+		middleValue.maxWidth = 150f;
+		middleValue.setLabeledText(0, "1/50");
+		middleValue.setZIndex(11);
+		attachChild(middleValue);
+		middleValue.setIgnoreUpdate(true);
+
+		// 13. Review value
+		bottomValue = new LabeledText(activity, 630f,
+				bottomIcon.getY() - 4f,
+				String.format("%.0f", activity.rotation),
+				activity.font40);
+		bottomValue.maxWidth = 150f;
+		bottomValue.setLabeledText(0, String.format("%.0f", activity.rotation));
+		bottomValue.setZIndex(11);
+		attachChild(bottomValue);
+		bottomValue.setIgnoreUpdate(true);
+
+		// Sort scene's children by z-index
+		infoPanel.sortChildren();
+		this.sortChildren();
+		// Reset properties of buttons and manager
+		resetHud();
+
+	}
+
+	// Erases HUD state
+	public final void resetHud() {
+		hasSelectedTower = dragging = false;
+		// -1 means no selection; the buy and sell checks need selectedIndex > -1.
+		selectedIndex = -1;
+
+		// Instructions
+		towersTitle.hide();
+		draggableTower.setY(-10000f);
+		buyButton.setY(-10000f);
+		sellButton.setY(-10000f);
+		towerTile.setY(-10000f);
+
+		descriptionText.hide();
+		leftButton.hide();
+		upgradeButtonText.hide();
+		towerDescriptionText.hide();
+		selectorIcon.hide();
+
+		// Build info
+		buildCost.hide();
+		chance.hide();
+		costIcon.hide();
+
+		// Current wave
+		currentTile.setY(-10000f);
+		currentLabel.hide();
+		currentText.hide();
+		currentCost.hide();
+
+		// Next wave
+		nextTile.setY(-10000f);
+		nextLabel.hide();
+		nextText.hide();
+		nextCost.hide();
+
+		overlay.hide();
+		continueButton.hide();
+		restartButton.hide();
+		soundButton.hide();
+		mainMenuButton.hide();
+		playAgainButton.hide();
+		endLabel.hide();
+		topIcon.hide();
+		middleIcon.hide();
+		bottomIcon.hide();
+		topValue.hide();
+		middleValue.hide();
+		bottomValue.hide();
+		toggleButton.hide();
+	}
+
+	// Moves the cursor to the position for the current lives value
+	public final void updateCursor() {
+		cursor.setPosition(cursorPositions[state.currentLives][0], cursorPositions[state.currentLives][1]);
+	}
+
+	// Shows the current and next wave
+	public final void updateTowerInfo() {
+		// Clean up
+		resetHud();
+
+		currentTile.setCurrentTileIndex(
+				state.mapView.getTile(state.currentWave)
+						.getSpriteIndex());
+		currentTile.setColor(
+				MainActivity.palette[state.mapView.getTile(state.currentWave).getColorIndex()]);
+		currentTile.setY(currentTile.homeY);
+		currentLabel.show();
+		buildCost.show();
+		chance.show();
+		costIcon.show();
+		// Update cost and hp
+		currentText.setLabeledText(0,
+				"hp " + Integer.toString(
+						state.mapView.getTile(state.currentWave)
+								.getHp()));
+		currentText.show();
+
+		currentCost.setLabeledText(0,
+				"$ " + Integer.toString(
+						state.mapView.getTile(state.currentWave)
+								.getCost()));
+		currentCost.show();
+
+		// On the last wave there is no next tile, and the next-wave column stays hidden from
+		// resetHud.
+		if (state.mapView.getTile(state.currentWave + 1) != null) {
+			// Show next tile
+			nextTile.setCurrentTileIndex(
+					state.mapView.getTile(state.currentWave + 1)
+							.getSpriteIndex());
+			nextTile.setColor(
+					MainActivity.palette[state.mapView.getTile(state.currentWave + 1).getColorIndex()]);
+			nextTile.setY(nextTile.homeY);
+			nextLabel.show();
+			// Show power
+			nextText.setLabeledText(0,
+					"hp " + Integer.toString(
+							state.mapView.getTile(state.currentWave + 1)
+									.getHp()));
+			nextText.show();
+			// Show price
+			nextCost.setLabeledText(0,
+					"$ " + Integer.toString(
+							state.mapView.getTile(state.currentWave + 1)
+									.getCost()));
+			nextCost.show();
+		}
+	}
+
+	/**
+	 * Updates the counter and, when mode is 1, compares state.lives with the costs: a button is
+	 * hidden when the amount covers the cost and shown when it does not.
+	 */
+	public final void updateBuyButtons() {
+		counterLabel.setLabeledText(0, Integer.toString(state.lives));
+		if (state.lives > 0) {
+			counterLabel.setColor(ColorPalette.positiveColor);
+		} else {
+			counterLabel.setColor(ColorPalette.defaultColor);
+		}
+		// The sell button is used as the indicator while dragging; it changes only when a drag
+		// with a valid selection is in progress.
+		if (dragging && selectedIndex > -1 && mode == 1) {
+			if (state.lives >= costThreshold) {
+				sellButton.hide();
+			} else {
+				sellButton.show();
+			}
+		}
+
+		if (hasSelectedTower) {
+			// The mode check skips this when costs are compared with gold, which updateGold
+			// handles.
+			if (selectedTowerType != null && mode == 1) {
+				if (state.lives >= selectedTowerType.getNextLevelCost()) {
+					buyButton.hide();
+				} else {
+					buyButton.show();
+				}
+			}
+		}
+	}
+
+	public final void updateLives() {
+		// Show HP
+		livesLabel.setLabeledText(0, Integer.toString(state.activity.maxCoins));
+		// Five or fewer turns the number to the warning color.
+		if (state.activity.maxCoins <= 5) {
+			livesLabel.setColor(ColorPalette.warningColor);
+		} else {
+			livesLabel.setColor(ColorPalette.defaultColor);
+		}
+	}
+
+	public final void updateGold() {
+		// The value is floored before printing, so 99.7 shows as 99, not the 100 that %.0f
+		// rounding alone would give.
+		scoreLabel.setLabeledText(0, String.format("%.0f", Math.floor(state.startingGold)));
+
+		if (hasSelectedTower) {
+			if (selectedTowerType != null && mode == 0) {
+				if (state.startingGold >= selectedTowerType.getNextLevelCost()) {
+					buyButton.hide();
+				} else {
+					buyButton.show();
+				}
+			}
+		}
+
+		// Same rule as updateBuyButtons, for both modes, so a gold change also updates the sell
+		// button.
+		if (dragging && selectedIndex > -1) {
+			if (mode == 0) {
+				if (state.startingGold >= costThreshold) {
+					sellButton.hide();
+				} else {
+					sellButton.show();
+				}
+			} else if (mode == 1) {
+				if (state.lives >= costThreshold) {
+					sellButton.hide();
+				} else {
+					sellButton.show();
+				}
+			}
+		}
+	}
+
+	public final void updateChance() {
+		chance.setLabeledText(0, "% " + String.format("%.0f", state.activity.music * 100f));
+	}
+
+	public final void updateCost() {
+		buildCost.setLabeledText(0, String.format("%.0f", state.activity.rotation));
+	}
+
+}

@@ -1,0 +1,126 @@
+package com.privanex.lasertd;
+
+import com.yandex.mobile.ads.common.InitializationListener;
+
+import common.ColorPalette;
+import common.SoundEffectFive;
+import common.UpgradeStore;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import media.SoundEffectFour;
+import media.SoundEffectOne;
+import media.SoundEffectThree;
+
+import org.andengine.engine.handler.timer.ITimerCallback;
+import org.andengine.engine.handler.timer.TimerHandler;
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+import org.andengine.util.color.Color;
+
+/**
+ * Runs the startup sequence once the timer fires and requests ads after the ad SDK initialises.
+ */
+final class GameStartup implements ITimerCallback, InitializationListener, IInputStreamOpener {
+    final MainActivity activity;
+    
+    public GameStartup(MainActivity act){
+        activity = act;
+    }
+    
+    @Override
+    public final void onInitializationCompleted() {
+        MainActivity a = activity;
+        a.loadYandexInterstitialRequest();
+        // Each Yandex load also runs when the matching Unity format is enabled, provided Unity
+        // itself is enabled.
+        if(a.yandexInterstitialEnabled || (a.unityEnabled && a.unityInterstitialEnabled)){
+            a.loadYandexInterstitial();
+        }
+        if(a.yandexBannerEnabled || (a.unityEnabled && a.unityBannerEnabled)){
+            a.loadYandexBanner();
+        }
+        if(a.yandexRewardedEnabled || (a.unityEnabled && a.unityRewardedEnabled)){
+            a.loadYandexRewarded();
+        }
+    }
+    
+    /* responsible for starting the game */
+    @Override
+    public final void onTimePassed(TimerHandler timerHandlerNew){
+        MainActivity a = activity;
+        // Unregistered first so the one-shot startup never runs twice.
+        a.mEngine.unregisterUpdateHandler(timerHandlerNew);
+        
+        a.soundEffectOne = new SoundEffectOne(a.activity);
+        a.soundEffectOne.start();
+        
+        a.soundEffectTwo = new UpgradeStore();
+        a.soundEffectTwo.init(a.activity);
+        
+        a.soundEffectThree = new SoundEffectThree();
+        a.soundEffectThree.init(a.activity);
+        
+        a.soundEffectFour = new SoundEffectFour();
+        a.soundEffectFour.init(a.activity);
+        
+        a.soundEffectFive = new SoundEffectFive(a.activity);
+        
+        a.initScenes2();
+        
+        // Cached before loadGameResources and initScenes, which build sprites using it.
+        a.vertexBufferManager = a.getVertexBufferObjectManager();
+        
+        a.loadGameResources();
+        
+        activity.palette = new Color[9];
+        activity.palette[0] = ColorPalette.FIRST;
+        activity.palette[1] = ColorPalette.SECOND;
+        activity.palette[2] = ColorPalette.THIRD;
+        activity.palette[3] = ColorPalette.FOURTH;
+        activity.palette[4] = ColorPalette.FIFTH;
+        activity.palette[5] = ColorPalette.SIXTH;
+        activity.palette[6] = ColorPalette.SEVENTH;
+        activity.palette[7] = ColorPalette.EIGHTH;
+        activity.palette[8] = ColorPalette.NINTH;
+        
+        a.updateScreenSize();
+        
+        a.initScenes();
+        a.musicPlayer = new MusicPlaylist(a.backgroundMusicTracks);
+        // Volume is set before the first track starts, so muted players never hear its start.
+        if(a.soundOn){
+            a.musicPlayer.unmute();
+        }else{
+            a.musicPlayer.mute();
+        }
+        a.musicPlayer.playNext();
+        // The start scene path needs a nonzero consent mode, startup not yet done, and a consent
+        // manager that is absent or ready; otherwise GameHolder takes over.
+        if(a.consentMode != 0 && !a.startupDone && (a.consentManager == null || a.consentManager.isReady())){
+            a.mEngine.setScene(a.startScene);
+            a.currentSceneName = "startScene";
+            
+            if(!a.feedbackShown){
+                // Offline or with alerts still counted, an ad is shown and the count drops by one;
+                // it can go negative.
+                if(a.alertShownCount > 0 || !a.isOnline()){
+                    a.alertShownCount--;
+                    a.showAvailableAd();
+                }else{
+                    new DelayedStartThread(this, 0).start();
+                }
+            }else{
+                a.showAvailableAd();
+            }
+        }else{
+            new GameHolder(this).start();
+        }
+    }
+
+    @Override
+    public final InputStream open() throws IOException{
+        return activity.getAssets().open("gfx/upgradepoint.png");
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
+
+/**
+ * Pause-menu text button at 135, 400 that leaves the current level and shows the main menu.
+ */
+final class MainMenuButton2 extends AlignedText {
+    final GameHud2 menuScenes;
+    final GameScene sceneContext;
+
+    MainMenuButton2(GameHud2 menuScenes, Font font, GameScene state) {
+        super(menuScenes.state.activity, 135, 400, "MAIN MENU", font);
+        this.sceneContext = state;
+        this.menuScenes = menuScenes;
+    }
+
+    @Override
+    public boolean onAreaTouched(TouchEvent touchEvent, float touchedAreaLocalX, float touchedAreaLocalY) {
+        if (touchEvent.isActionDown()) {
+            final GameHud2 menuScenes = this.menuScenes;
+            final GameScene scene = menuScenes.state;
+            scene.activity.currentSceneName = "mainMenuScene";
+            scene.self.clearLevel();
+            final GameScene menuState = menuScenes.state;
+            menuState.activity.mainMenuScene.refresh();
+            menuState.activity.mEngine.setScene(menuState.activity.mainMenuScene);
+            // Once the main menu is the engine's scene, updates on the game scene are switched
+            // back on and every pause-menu item is hidden.
+            menuState.self.setIgnoreUpdate(false);
+            menuScenes.overlay.hide();
+            menuScenes.continueButton.hide();
+            menuScenes.restartButton.hide();
+            menuScenes.soundButton.hide();
+            menuScenes.mainMenuButton.hide();
+        }
+        // Always returns true, so every touch on this button counts as handled.
+        return true;
+    }
+}

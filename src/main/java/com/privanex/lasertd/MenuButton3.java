@@ -1,0 +1,40 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+
+/**
+ * HUD button that pauses play and opens the pause menu.
+ */
+final class MenuButton3 extends LabelSprite {
+
+	final GameHud settingsScene;
+	final ButtonCallback state;
+
+	MenuButton3(GameHud settingsScene, ButtonCallback state) {
+		super(settingsScene, 107.5F, "MENU");
+		this.settingsScene = settingsScene;
+		this.state = state;
+	}
+
+	@Override
+	public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX,
+			float pTouchAreaLocalY) {
+		if (pSceneTouchEvent.isActionDown()) {
+
+			final GameHud hud = settingsScene;
+			final ButtonCallback state = hud.game;
+
+			// Stops updates of the game scene so nothing moves while the menu overlay is shown.
+			state.scene.setIgnoreUpdate(true);
+
+			hud.overlay.show();
+
+			hud.continueButton.show();
+			hud.restartButton.show();
+			hud.soundButton.show();
+			hud.mainMenuButton.show();
+
+		}
+		return true;
+	}
+}

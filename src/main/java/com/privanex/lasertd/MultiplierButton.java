@@ -1,0 +1,36 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+
+/**
+ * HUD button cycling the game speed multiplier 1, 2, 3, then back to 1.
+ */
+final class MultiplierButton extends LabelSprite {
+
+	final GameHud settingsScene;
+	final ButtonCallback state;
+
+	MultiplierButton(GameHud settingsScene, ButtonCallback state) {
+		super(settingsScene, 15F, "X1");
+		this.settingsScene = settingsScene;
+		this.state = state;
+	}
+
+	@Override
+	public final boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX,
+			float pTouchAreaLocalY) {
+		if (pSceneTouchEvent.isActionDown()) {
+
+			final GameHud hud = settingsScene;
+
+			final ButtonCallback game = hud.game;
+
+			game.multiplier++;
+			// Keeps the multiplier within 1 to 3.
+			if (game.multiplier > 3) game.multiplier = 1;
+
+			hud.actionButtonB.setLabel("X" + Integer.toString(hud.game.multiplier));
+		}
+		return true;
+	}
+}

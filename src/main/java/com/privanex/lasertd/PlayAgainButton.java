@@ -1,0 +1,30 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
+
+/**
+ * "PLAY AGAIN" label that restarts the level whose index the activity holds.
+ */
+final class PlayAgainButton extends AlignedText {
+
+	final GameHud parentScene;
+	final ButtonCallback owner;
+
+	PlayAgainButton(GameHud parentScene, float x, float y, Font font, ButtonCallback owner) {
+		super(parentScene.game.activity, x, y, "PLAY AGAIN", font);
+		this.parentScene = parentScene;
+
+		this.owner = owner;
+	}
+
+	@Override
+	public boolean onAreaTouched(TouchEvent event, float x, float y) {
+		// Acts on touch down only; returning true consumes every touch phase.
+		if (event.isActionDown()) {
+			ButtonCallback game = this.parentScene.game;
+			game.sceneManager.startLevel(game.activity.levelIndex);
+		}
+		return true;
+	}
+}

@@ -1,0 +1,29 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
+
+/**
+ * Text button that restarts the game at the activity's current levelIndex.
+ */
+final class PlayAgainButton2 extends AlignedText {
+    final GameHud2 menuScenes;
+    final GameScene sceneContext;
+
+    PlayAgainButton2(GameHud2 menuScenes, float x, float y, Font font, GameScene state) {
+        super(menuScenes.state.activity, x, y, "PLAY AGAIN", font);
+        this.sceneContext = state;
+        this.menuScenes = menuScenes;
+    }
+
+    @Override
+    public boolean onAreaTouched(TouchEvent touchEvent, float touchedAreaLocalX, float touchedAreaLocalY) {
+        if (touchEvent.isActionDown()) {
+            final GameHud2 menuScenes = this.menuScenes;
+            final GameScene scene = menuScenes.state;
+            // Replays the same level index rather than moving on to the next one.
+            scene.self.startLevel(scene.activity.levelIndex);
+        }
+        return true;
+    }
+}

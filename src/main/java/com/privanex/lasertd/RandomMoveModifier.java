@@ -1,0 +1,36 @@
+package com.privanex.lasertd;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.MoveModifier;
+
+/**
+ * Loops the version label slide: each time this ends, the slide is reset and started again.
+ */
+final class RandomMoveModifier extends MoveModifier
+        {
+        	final MainMenuScene3 owner;
+        	
+            RandomMoveModifier( MainMenuScene3 o)
+            {
+                // Zero values are placeholders; the real motion comes from the slide modifier.
+                super( 0, 0, 0, 0, 0 );
+                owner = o;
+            }
+            
+            protected final void onModifierStarted( Object o )
+            {
+                super.onModifierStarted( (IEntity) o );
+            }
+            
+            protected final void onModifierFinished( Object o )
+            {
+            	// Unregisters before reset and registers again so the label never holds the
+            	// modifier twice.
+            	owner.versionLabel.unregisterEntityModifier( owner.slideModifier );
+                // Reset to a 40 second move from startX to moveDistance with y at 480.
+                owner.slideModifier.reset( 40, owner.startX, owner.startX, owner.moveDistance, 480 );
+                owner.versionLabel.registerEntityModifier( owner.slideModifier );
+                
+                super.onModifierFinished( (IEntity) o );
+            }
+        }

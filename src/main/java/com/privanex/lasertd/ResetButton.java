@@ -1,0 +1,26 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
+import org.andengine.util.color.Color;
+
+/**
+ * Clears all spent upgrades and redraws the labels.
+ */
+final class ResetButton extends LabelledButton2{
+    final GameScene2 scene9;
+    
+    ResetButton(GameScene2 sc, float x, float y, Font font, Color color){
+        super(sc, x, y, 207.5f, 86.458336f, font, "RESET", color);
+        scene9 = sc;
+    }
+    @Override
+    public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y){    
+        if(touchEvent.isActionDown()){
+            scene9.activity.soundEffectTwo.reset();
+            scene9.refreshLabels();            
+        }
+        
+        return true;
+    }
+}

@@ -1,0 +1,28 @@
+package com.privanex.lasertd;
+
+final class ResetCallback extends u.k_2 {
+    final ActivityHolder holder;
+    ResetCallback(ActivityHolder p1) {
+        this.holder = p1;
+    }
+
+    @Override
+    public final void b() {
+        ActivityHolder t = this.holder;
+        // The interstitial reference is cleared on dismiss and on failure so it is never reused.
+        t.activity.unityInterstitialAd = null;
+        MainActivity t7 = this.holder.activity;
+        // After dismissal the next ad loaded is the AdMob rewarded ad.
+        t7.loadAdMobRewarded();
+        System.currentTimeMillis();
+    }
+
+    @Override
+    public final void e() {
+    }
+
+    @Override
+    public final void c(q0.a_2 p1) {
+        this.holder.activity.unityInterstitialAd = null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
+
+/**
+ * Pause-menu entry that restarts the current level.
+ */
+final class RestartButton extends AlignedText {
+    final GameHud parentScene;
+    final ButtonCallback controller;
+    
+    RestartButton(GameHud sc, float x, Font fnt, ButtonCallback clb){
+        super(sc.game.activity, x, 400, "RESTART", fnt);
+        parentScene = sc;
+        controller = clb;
+    }
+    @Override
+    public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y){        
+        if(touchEvent.isActionDown()){
+            // The game is reset first only when maxCoins is above zero; the level restart happens
+            // either way.
+            if(parentScene.game.activity.maxCoins > 0){
+                parentScene.game.resetGame();
+            }
+            parentScene.game.scene.restartLevel(parentScene.game.activity.levelIndex);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
+
+final class RestartButton2 extends AlignedText {
+
+	final GameHud2 menu;
+	final GameScene host;
+	
+	RestartButton2(final GameHud2 menu, final float x,
+					final Font font, final GameScene host)
+	{
+		super(menu.state.activity, x, 400, "RESTART", font);
+		this.menu = menu;
+		this.host = host;
+	}
+	
+	@Override
+	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+
+		if (pSceneTouchEvent.isActionDown()) 
+		{
+			MainActivity mainActivity = menu.state.activity;
+			final int maxCoins = mainActivity.maxCoins;
+			
+			// Reloads the current level index, so the restart keeps the same level.
+			this.menu.state.self.loadLevel(mainActivity.levelIndex);
+		}
+		return true;
+	}
+}

@@ -1,0 +1,41 @@
+package com.privanex.lasertd;
+
+import com.yandex.mobile.ads.common.AdRequestError;
+import com.yandex.mobile.ads.rewarded.RewardedAd;
+import com.yandex.mobile.ads.rewarded.RewardedAdLoadListener;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Load listener that shows a rewarded ad as soon as it arrives.
+ */
+final class RewardedAdLoader2 implements RewardedAdLoadListener, IInputStreamOpener {
+
+	final MainActivity activity;
+
+	public RewardedAdLoader2(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public InputStream open() throws IOException {
+		return this.activity.getAssets().open("gfx/videoad_2.png");
+	}
+
+	@Override
+	public void onAdLoaded(RewardedAd rewardedAd) {
+		// The ad was loaded successfully. Now you can display the ad.
+		MainActivity activity = this.activity;
+		// Stored before showing, since showRewardedAd works from the activity field.
+		activity.yandexRewardedAd = rewardedAd;
+		// Nothing runs on load failure, so the tap that asked for the ad gets no reply.
+		activity.showRewardedAd();
+	}
+
+	@Override
+	public void onAdFailedToLoad(AdRequestError adRequestError) {
+	}
+}

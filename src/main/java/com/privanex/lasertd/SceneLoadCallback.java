@@ -1,0 +1,36 @@
+package com.privanex.lasertd;
+
+final class SceneLoadCallback extends s0.a_2 {
+    final MainActivity activity;
+    SceneLoadCallback(MainActivity p) {
+        this.activity = p;
+    }
+
+    @Override
+    public final void b(Object p) {
+        MainActivity t = this.activity;
+        final y0.a_2 r = (y0.a_2)p;
+        // The ready flag is set before the Yandex ad is shown.
+        t.unityVideoReady = true;
+        MainActivity.showYandexRewardedAdNow(t);
+        t.rewardedAdForm = r;
+        // Callbacks are attached after the ad is stored, since they clear rewardedAdForm.
+        r.c(new ActivityResumeCallback(this));
+    }
+
+    @Override
+    public final void a(q0.j_2 p) {
+        MainActivity t = this.activity;
+        // On load failure the held form is cleared and other ad sources are tried in turn.
+        t.rewardedAdForm = null;
+        MainActivity.notifySceneChanged(t);
+        t.loadUnityVideoAd();
+        if (t.yandexAdsEnabled) {
+            t.loadYandexInterstitial();
+        }
+        // The promo loader is reloaded only when it is visible and not already loading.
+        if (t.promoScene != null && !t.promoScene.isHidden() && !t.promoScene.loader.isLoading()) {
+            t.promoScene.loader.load();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+
+/**
+ * Slot button that picks option 8 for the HUD's current slot.
+ */
+final class SelectModeEightButton extends ModeButton
+        {
+            final GameHud scene;
+            final ButtonCallback listener;
+            
+            SelectModeEightButton( GameHud sc, float x, float y, float w, float h, TiledTextureRegion r, ButtonCallback l )
+            {
+                super( sc, x, y, w, h, r );
+                
+                scene = sc;
+                listener = l;
+            }
+            
+            public final boolean onAreaTouched( final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY )
+            {
+                super.onAreaTouched( pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY );
+                if( pSceneTouchEvent.isActionDown() )
+                {
+                	scene.selectedIndex = 8;
+                	// Passes 1 as the last argument, unlike options 6 and 7 which pass 0.
+                	scene.game.callback.select(scene.slotX, scene.slotY, 8, 1);
+                }
+                
+                return true;
+            }
+        }

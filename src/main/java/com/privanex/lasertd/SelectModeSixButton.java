@@ -1,0 +1,37 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+
+/**
+ * Slot button that picks option 6 for the HUD's current slot.
+ */
+final class SelectModeSixButton extends SelectableButton
+        {
+            final GameHud scene;
+            final ButtonCallback listener;
+            
+            SelectModeSixButton( GameHud sc, float x, float y, float w, float h, TiledTextureRegion r, ButtonCallback l )
+            {
+                super( sc, x, y, w, h, r );
+                
+                scene = sc;
+                listener = l;
+            }
+
+            public final boolean onAreaTouched( final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY )
+            {
+                // The parent handler runs first on every touch, including moves and ups, before
+                // the selection is made.
+                super.onAreaTouched( pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY );
+                if( pSceneTouchEvent.isActionDown() )
+                {
+                	scene.selectedIndex = 6;
+                	// The last argument is 0 here, while the buttons for 8 to 11 pass 1.
+                	scene.game.callback.select(scene.slotX, scene.slotY, 6, 0);
+                }
+                
+                // Always consumes the touch so the event goes no further.
+                return true;
+            }
+        }

@@ -1,0 +1,38 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+
+/**
+ * Slot button that picks option 10 for the HUD's current slot.
+ */
+final class SelectModeTenButton extends ModeButton
+{
+	final GameHud scene;
+	final ButtonCallback listener;
+
+	SelectModeTenButton(GameHud sc, float x, float y, float w, float h,
+			TiledTextureRegion r, ButtonCallback l)
+	{
+		super(sc, x, y, w, h, r);
+
+		scene = sc;
+		listener = l;
+	}
+
+	public final boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
+			final float pTouchAreaLocalX, final float pTouchAreaLocalY)
+	{
+		super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX,
+				pTouchAreaLocalY);
+		
+		if (pSceneTouchEvent.isActionDown())
+		{
+			scene.selectedIndex = 10;
+			// Passes 1 as the last argument, like the other ModeButton subclasses.
+			scene.game.callback.select(scene.slotX, scene.slotY, 10, 1);
+		}
+
+		return true;
+	}
+}

@@ -1,0 +1,31 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+
+/**
+ * For selection type 0, SELL clears the build label and shows the speed buttons again; it changes
+ * no gold.
+ */
+final class SellButton extends ActionButton {
+	final GameHud panel;
+	final ButtonCallback hud;
+
+	SellButton(GameHud gameHud, ButtonCallback buttonCallback) {
+		super(gameHud, 307F, "SELL");
+		panel = gameHud;
+		hud = buttonCallback;
+	}
+
+	@Override
+	public final boolean onAreaTouched(TouchEvent touchevent, float x, float y) {
+		if(touchevent.isActionDown()) {
+			GameHud hudPanel = panel;
+			if(hudPanel.selectionType==0) {
+				hudPanel.buildButton.setText("");
+				hudPanel.decreaseSpeedButton.setY(hudPanel.decreaseSpeedButton.homeY);
+				hudPanel.increaseSpeedButton.setY(hudPanel.increaseSpeedButton.homeY);
+			}
+		}
+		return true;
+	}
+}

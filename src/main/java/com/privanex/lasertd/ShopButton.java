@@ -1,0 +1,28 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
+import org.andengine.util.color.Color;
+
+final class ShopButton extends LabelSprite2 {
+    final MainMenuScene2 menu;
+
+    ShopButton(final MainMenuScene2 menu2, final float n, final float n2, final Font font, final Color color) {
+        super(menu2, n, n2, 250.0f, 104.166664f, font, "SHOP", color);
+        menu = menu2;
+    }
+
+    @Override
+    public final boolean onAreaTouched(final TouchEvent touchEvent, final float n, final float n2) {
+        // Acts only on touch-down, so one tap switches scene once even though move and up events
+        // follow. Returning true always consumes the touch.
+        if (touchEvent.isActionDown()) {
+            final MainActivity activity = menu.activity;
+            // The scene name is set before refresh and setScene, so the new scene already sees it.
+            activity.currentSceneName = "shopScene";
+            activity.homeAdsScene.refresh();
+            menu.activity.mEngine.setScene(menu.activity.homeAdsScene);
+        }
+        return true;
+    }
+}

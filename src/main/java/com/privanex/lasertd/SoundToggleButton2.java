@@ -1,0 +1,43 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
+
+/**
+ * Pause-menu entry that flips sound on or off and saves the setting.
+ */
+final class SoundToggleButton2 extends AlignedText{
+    final GameHud parentScene;
+    final ButtonCallback controller;
+    
+    SoundToggleButton2(GameHud sc, float x, Font fnt, ButtonCallback clb){
+        super(sc.game.activity, x, 400, "SOUND ON", fnt);
+        parentScene = sc;
+        controller = clb;
+    }
+    @Override
+    public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y){        
+        if(touchEvent.isActionDown()){
+            MainActivity a = parentScene.game.activity;
+            if(a.soundOn){
+                a.soundOn = false;
+            }else{
+                a.soundOn = true;
+            }
+            // Label and volume follow the new value, e.g. on becomes off, music muted, label
+            // "SOUND OFF".
+            if(a.soundOn){
+                a.musicPlayer.unmute();
+                parentScene.soundButton.setAlignedText(1, "SOUND ON");
+            }else{
+                a.musicPlayer.mute();
+                parentScene.soundButton.setAlignedText(1, "SOUND OFF");
+            }
+            // Refreshes the achievements scene so it reflects the new sound state, then persists
+            // it.
+            parentScene.game.activity.achievementsScene.refresh();
+            parentScene.game.activity.savePreferences();
+        }
+        return true;
+    }
+}

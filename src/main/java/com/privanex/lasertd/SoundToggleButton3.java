@@ -1,0 +1,47 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
+
+final class SoundToggleButton3 extends AlignedText {
+
+	final GameHud2 menu;
+	final GameScene host;
+	
+	SoundToggleButton3(final GameHud2 menu, final float x,
+					final Font font, final GameScene host)
+	{
+		super(menu.state.activity, x, 400, "SOUND ON", font);
+		this.menu = menu;
+		this.host = host;
+	}
+	
+	@Override
+	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+
+		if (pSceneTouchEvent.isActionDown()) 
+		{
+			MainActivity mainActivity = menu.state.activity; 
+			// Flips the setting, then starts or stops sound and updates the label to match the new
+			// state.
+			if (mainActivity.soundEnabled) {
+				mainActivity.soundEnabled = false;
+			}
+			else {
+				mainActivity.soundEnabled = true;
+			}
+			if (mainActivity.soundEnabled) {
+				mainActivity.soundManager.startPlayingSounds();
+				menu.soundButton.setAlignedText(1, "SOUND ON");
+			}
+			else {
+				mainActivity.soundManager.stopPlayingSounds();
+				menu.soundButton.setAlignedText(1, "SOUND OFF");			
+			}
+			menu.state.activity.achievementsScene.hide();
+			// Saves preferences so the choice outlasts the session.
+			menu.state.activity.savePreferences();
+		}
+		return true;
+	}
+}

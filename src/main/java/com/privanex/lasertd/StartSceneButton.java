@@ -1,0 +1,31 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+
+final class StartSceneButton extends MenuButton
+{
+    final GameHud2 towerMenu;
+    final GameScene gameState;
+
+    StartSceneButton(GameHud2 t2, GameScene t) {
+        super(t2);
+        this.towerMenu = t2;
+        this.gameState = t;
+    }
+
+    @Override
+    public final boolean onAreaTouched(TouchEvent event, float x, float y) {
+        if (!event.isActionDown()) {
+            // no-op
+        } else {
+            // gameRunner stops before the scene switch so the game does not keep advancing behind
+            // the menu.
+            this.towerMenu.state.activity.gameRunner.stop();
+            this.towerMenu.state.activity.mEngine.setScene(this.towerMenu.state.activity.startScene);
+            this.towerMenu.state.activity.currentSceneName = "startScene";
+            // An ad may be shown on every return to the start scene.
+            this.towerMenu.state.activity.showAvailableAd();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+
+/**
+ * Tile picker button that selects tile 1 and writes it into the map at the HUD's current column
+ * and row.
+ */
+final class TileButtonOne extends SelectableButton {
+    final GameHud tile;
+    final ButtonCallback picker;
+
+    TileButtonOne(GameHud tile, float x, float y, float width, float height, TiledTextureRegion region, ButtonCallback picker) {
+        super(tile, x, y, width, height, region);
+        this.tile = tile;
+        this.picker = picker;
+    }
+
+    @Override
+    public boolean onAreaTouched(TouchEvent touchEvent, float touchedAreaLocalX, float touchedAreaLocalY) {
+        // The superclass gets the touch first. This method then always returns true, so the touch
+        // is consumed.
+        super.onAreaTouched(touchEvent, touchedAreaLocalX, touchedAreaLocalY);
+        if (touchEvent.isActionDown()) {
+            this.tile.selectedIndex = 1;
+            final GameHud hud = this.tile;
+            hud.game.mapLayer.setCell(hud.tileColumn, hud.tileRow, 1, 0);
+        }
+        return true;
+    }
+}

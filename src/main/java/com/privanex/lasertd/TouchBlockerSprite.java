@@ -1,0 +1,23 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
+
+final class TouchBlockerSprite extends HideableSprite2 {
+    final GameHud2 board;
+    final GameScene level;
+
+    TouchBlockerSprite(GameHud2 parent, float x, float y, TextureRegion region, GameScene scene) {
+        super(parent, 0.0f, 0.0f, x, y, region);
+        this.board = parent;
+        this.level = scene;
+    }
+
+    /**
+     * Reports every touch as handled, so this sprite absorbs touches on its area.
+     */
+    @Override
+    public final boolean onAreaTouched(TouchEvent event, float localX, float localY) {
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package com.privanex.lasertd;
+
+final class UpdateAlphaTask implements Runnable {
+
+	final UiRefreshThread2 owner;
+	
+	UpdateAlphaTask(final UiRefreshThread2 owner)
+	{
+		this.owner = owner;
+	}
+	
+	@Override
+	public void run() {
+		// Full alpha only when an ad is ready and the scene is busy, otherwise 0.25.
+		if (((GameScene2)owner.owner.scene).activity.activity.isAdReady() && ((GameScene2)owner.owner.scene).busy) {
+        	((GameScene2)owner.owner.scene).panelIcon.setAlpha(1.0f);
+        }
+        else {
+        	((GameScene2)owner.owner.scene).panelIcon.setAlpha(0.25f);
+        }
+	}
+
+}

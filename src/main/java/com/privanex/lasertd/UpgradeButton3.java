@@ -1,0 +1,39 @@
+package com.privanex.lasertd;
+
+import org.andengine.input.touch.TouchEvent;
+
+/**
+ * The Upgrade button charges the selected tower's next-level cost from one of two pools, chosen by
+ * the selection type.
+ */
+final class UpgradeButton3 extends ActionButton
+{
+	final GameHud panel;
+	final ButtonCallback hud;
+
+	UpgradeButton3(GameHud gameHud, ButtonCallback buttonCallback)
+	{
+		super(gameHud, 393F, "Upgrade $50");
+		panel = gameHud;
+		hud = buttonCallback;
+	}
+
+	@Override
+	public final boolean onAreaTouched(TouchEvent touchevent, float x, float y)
+	{
+		if(touchevent.isActionDown())
+		{
+			GameHud hudPanel = panel;
+			// Type 0 pays from spawnInterval and type 1 from maxLives; if the pool is short,
+			// nothing happens.
+			if(hudPanel.selectionType==0 && hudPanel.game.spawnInterval>=hudPanel.selectedTower.getNextLevelCost())
+			{
+				hudPanel.game.selectedIndex.applyUpgrade(hudPanel.selectedTower,0);
+			} else if(hudPanel.selectionType==1 && hudPanel.game.maxLives>=hudPanel.selectedTower.getNextLevelCost())
+			{
+				hudPanel.game.selectedIndex.applyUpgrade(hudPanel.selectedTower, 1);
+			}
+		}
+		return true;
+	}
+}
