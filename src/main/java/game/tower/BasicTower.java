@@ -17,8 +17,8 @@ public final class BasicTower extends Tower{
         super(activity, x, y);
 
         this.typeId = 0;
-        this.upgradeBonus = activity.eventLogger.getSpeedBonus();
-        this.typeBonus = this.activity.soundEffectFour.getLevel(this.typeId);
+        this.upgradeBonus = activity.soundEffectTwo.getGreenLevel();
+        this.typeBonus = this.activity.soundEffectFour.countUnlocked(this.typeId);
         // Each upgrade point takes 0.001 s off the cooldown and each type point takes 0.002 s.
         // Above 50 equivalent points the cooldown reaches zero or less, and 1/cooldown breaks.
         this.cooldown = 0.05f - upgradeBonus*0.001f  - typeBonus*0.002f;
@@ -33,7 +33,7 @@ public final class BasicTower extends Tower{
         this.range = this.baseRange;
         this.rangeGrowth = this.baseRange / 2;
 
-        this.baseDamage = 27.36f * (this.activity.soundEffectFive.isBoosted(typeId) ?  1.1f : 1);
+        this.baseDamage = 27.36f * (this.activity.soundEffectFive.isCompleted(typeId) ?  1.1f : 1);
         if (this.typeId == this.activity.adShownCount){
             this.baseDamage *= 1.25f;
         }

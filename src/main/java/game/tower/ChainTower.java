@@ -30,8 +30,8 @@ public final class ChainTower extends Tower {
     public ChainTower(MainActivity activity, int tileX, int tileY) {
         super(activity, tileX, tileY);
         this.typeId = 7;
-        upgradeBonus = activity.soundEffectTwo.getChainUpgrades();
-        typeBonus = activity.soundEffectFour.getTypeBonus(typeId);
+        upgradeBonus = activity.soundEffectTwo.getOrangeLevel();
+        typeBonus = activity.soundEffectFour.countUnlocked(typeId);
 
         // Upgrades add 1.5 percentage points of chain chance; type bonus adds one extra link.
         chance = baseChance + (upgradeBonus * 1.5f);
@@ -45,7 +45,7 @@ public final class ChainTower extends Tower {
         range = baseRange;
         rangeGrowth = baseRange / 2f;
 
-        float adBonus = activity.soundEffectFive.hasDamageBoost(typeId) ? 1.1f : 1f;
+        float adBonus = activity.soundEffectFive.isCompleted(typeId) ? 1.1f : 1f;
         baseDamage = 807.50714f * adBonus;
         if (typeId == activity.adShownCount) baseDamage *= 1.25f;
 

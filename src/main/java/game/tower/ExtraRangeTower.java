@@ -19,8 +19,8 @@ public final class ExtraRangeTower extends Tower {
     public ExtraRangeTower(MainActivity activity, int tileX, int tileY) {
         super(activity, tileX, tileY);
         this.typeId = 2;
-        upgradeBonus = activity.soundEffectTwo.getRangeUpgrades();
-        typeBonus = activity.soundEffectFour.getTypeBonus(typeId);
+        upgradeBonus = activity.soundEffectTwo.getVioletLevel();
+        typeBonus = activity.soundEffectFour.countUnlocked(typeId);
 
         description = "Extra range "+String.format("%.0f", extraRange);
         upgradeCost = 300;
@@ -32,7 +32,7 @@ public final class ExtraRangeTower extends Tower {
         range = baseRange + upgradeBonus * 5f + typeBonus * 20f;
         rangeGrowth = 100;
 
-        float adBonus = activity.soundEffectFive.hasDamageBoost(typeId) ? 1.1f : 1f;
+        float adBonus = activity.soundEffectFive.isCompleted(typeId) ? 1.1f : 1f;
         baseDamage = 3040 * adBonus;
 
         if (typeId == activity.adShownCount) baseDamage *= 1.25f;

@@ -35,8 +35,8 @@ public final class FrostTower extends Tower{
 
         // Type id 3 selects this tower's upgrade level, boost and damage hit.
         this.typeId = 3;
-        this.upgradeBonus = activity.eventLogger.getSlowBonus();
-        this.typeBonus = this.activity.soundEffectFour.getLevel(typeId);
+        this.upgradeBonus = activity.soundEffectTwo.getBlueLevel();
+        this.typeBonus = this.activity.soundEffectFour.countUnlocked(typeId);
         // Each upgrade point adds 2% slow and each type point adds 5%. With 1 and 2 points, 0.3 +
         // 0.02 + 0.1 = 0.32 + 0.1, which is 42%.
         this.slowAmount = baseSlow + 0.02f * this.upgradeBonus + 0.05f * this.typeBonus;
@@ -51,7 +51,7 @@ public final class FrostTower extends Tower{
         this.range = this.baseRange;
         this.rangeGrowth = this.baseRange / 2;
 
-        this.baseDamage = 741f * (this.activity.soundEffectFive.isBoosted(typeId) ?  1.1f : 1);
+        this.baseDamage = 741f * (this.activity.soundEffectFive.isCompleted(typeId) ?  1.1f : 1);
         if (this.typeId == this.activity.adShownCount){
             this.baseDamage *= 1.25f;
         }

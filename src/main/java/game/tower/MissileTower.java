@@ -32,8 +32,8 @@ public final class MissileTower extends Tower {
         this.durationGrowth = baseDuration;
         this.dpsFraction = 0.5f;
         this.typeId = 4;
-        this.upgradeBonus = activity.eventLogger.getPoisonBonus();
-        this.typeBonus = this.activity.soundEffectFour.getLevel(this.typeId);
+        this.upgradeBonus = activity.soundEffectTwo.getLimeLevel();
+        this.typeBonus = this.activity.soundEffectFour.countUnlocked(this.typeId);
         // Each upgrade point adds 2% of hit damage as poison damage per second.
         this.dpsFraction += 0.02f * this.upgradeBonus;
         // Each type point adds 3 s of poison.
@@ -49,7 +49,7 @@ public final class MissileTower extends Tower {
         this.range = this.baseRange;
         this.rangeGrowth = baseRange / 2;
 
-        this.baseDamage = 1092.5f * (this.activity.soundEffectFive.isBoosted(typeId) ?  1.1f : 1);
+        this.baseDamage = 1092.5f * (this.activity.soundEffectFive.isCompleted(typeId) ?  1.1f : 1);
         if (this.typeId == this.activity.adShownCount){
             this.baseDamage *= 1.25f;
         }

@@ -33,8 +33,8 @@ public final class PoisonTower extends Tower{
         super(activity, x, y);
 
         this.typeId = 6;
-        this.upgradeBonus = activity.eventLogger.getStunBonus();
-        this.typeBonus = this.activity.soundEffectFour.getLevel(typeId);
+        this.upgradeBonus = activity.soundEffectTwo.getAquaLevel();
+        this.typeBonus = this.activity.soundEffectFour.countUnlocked(typeId);
         // Each upgrade bonus point adds 0.1 s and each type bonus point adds 0.2 s. With 2 and 1
         // points, 0.5 + 0.2 + 0.2 = 0.9 s.
         this.stunDuration = baseStunDuration + 0.1f * upgradeBonus + 0.2f * typeBonus;
@@ -49,7 +49,7 @@ public final class PoisonTower extends Tower{
         this.range = this.baseRange;
         this.rangeGrowth = this.baseRange / 2;
 
-        this.baseDamage = 3363f * (this.activity.soundEffectFive.isBoosted(typeId) ?  1.1f : 1);
+        this.baseDamage = 3363f * (this.activity.soundEffectFive.isCompleted(typeId) ?  1.1f : 1);
         // Damage rises 25% when this type id equals activity.adShownCount.
         if (this.typeId == this.activity.adShownCount){
             this.baseDamage *= 1.25f;

@@ -27,8 +27,8 @@ public final class SplashTower extends Tower {
     public SplashTower(MainActivity activity, int tileX, int tileY) {
         super(activity, tileX, tileY);
         this.typeId = 1;
-        upgradeBonus = activity.soundEffectTwo.getSplashUpgrades();
-        typeBonus = activity.soundEffectFour.getTypeBonus(typeId);
+        upgradeBonus = activity.soundEffectTwo.getRedLevel();
+        typeBonus = activity.soundEffectFour.countUnlocked(typeId);
 
         // Each upgrade adds 2.2 points to the splash share; each type bonus adds 10 pixels of
         // splash radius.
@@ -43,7 +43,7 @@ public final class SplashTower extends Tower {
         range = baseRange;
         rangeGrowth = 50;
 
-        float adBonus = activity.soundEffectFive.hasDamageBoost(typeId) ? 1.1f : 1f;
+        float adBonus = activity.soundEffectFive.isCompleted(typeId) ? 1.1f : 1f;
         baseDamage = 408.5f * adBonus;
 
         if (typeId == activity.adShownCount) baseDamage *= 1.25f;

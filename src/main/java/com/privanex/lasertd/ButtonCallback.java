@@ -335,11 +335,11 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
         activity.rotation = 0f;
         killCount = 0;
         lives = 0;
-        activity.scaleY = activity.scaleX + activity.soundEffectTwo.getScaleUpgrade() * activity.fadeStep;
-        activity.maxCoins = activity.maxLives + activity.soundEffectTwo.getCoinsUpgrade() * 1 + activity.dailyLivesBonusLevel + activity.soundEffectFour.getBonus(11);
+        activity.scaleY = activity.scaleX + activity.soundEffectTwo.getSameColorLevel() * activity.fadeStep;
+        activity.maxCoins = activity.maxLives + activity.soundEffectTwo.getStartLivesLevel() * 1 + activity.dailyLivesBonusLevel + activity.soundEffectFour.countUnlocked(11);
         // Starting health scales with the number of paths.
         startHealth = activity.waveDelay * level.getPathCount();
-        activity.animSpeedY = activity.animSpeedX + activity.soundEffectTwo.getAnimSpeedUpgrade() * 0.025f;
+        activity.animSpeedY = activity.animSpeedX + activity.soundEffectTwo.getExtraMoneyLevel() * 0.025f;
         startingTime = activity.soundEffectTwo.getCoins();
         gameSpeed = 1;
         // multiplier = 1 / (wave-1 enemies × paths). For example, 10 enemies on 2 paths give 0.05.

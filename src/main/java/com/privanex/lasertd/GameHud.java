@@ -457,7 +457,7 @@ public final class GameHud extends HUD {
 				this.registerTouchArea(this.soundButton);
 				// The starting label follows the sound setting at build time. Later toggling is
 				// left to the button itself.
-				if (this.game.activity.soundOn) {
+				if (this.game.activity.soundEnabled) {
 					this.soundButton.setAlignedText(1, "SOUND ON");
 				} else {
 					this.soundButton.setAlignedText(1, "SOUND OFF");

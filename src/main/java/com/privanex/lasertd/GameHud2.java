@@ -82,7 +82,7 @@ public final class GameHud2 extends HUD {
 		MainActivity activity = state.activity;
 
 		// Add the cursor
-		cursor = new CursorSprite(this, activity.cursorTextureRegion, activity.vertexBufferObjectManager, state);
+		cursor = new CursorSprite(this, activity.cursorTextureRegion, activity.vertexBufferManager, state);
 		cursor.setZIndex(10);
 		attachChild(cursor);
 		// Scaling from the top-left corner keeps the cursor's set position fixed while it pulses.
@@ -123,7 +123,7 @@ public final class GameHud2 extends HUD {
 		float width = 800;
 
 		// Draw side panel
-		infoPanel = new StartSceneButton(this, width - 200f, activity.panelTextureRegion, state);
+		infoPanel = new StartSceneButton(this, width - 200f, activity.pauseRegion, state);
 		infoPanel.setZIndex(0);
 		attachChild(infoPanel);
 		registerTouchArea(infoPanel);
@@ -148,7 +148,7 @@ public final class GameHud2 extends HUD {
 		infoPanel.attachChild(scoreLabel);
 		scoreLabel.setIgnoreUpdate(true);
 		// 2. Lives icon
-		goldIcon = new HideableSprite2(this, 137f, 14f, 20f, 20f, activity.livesTextureRegion);
+		goldIcon = new HideableSprite2(this, 137f, 14f, 20f, 20f, activity.soundRegion);
 		goldIcon.setZIndex(1);
 		infoPanel.attachChild(goldIcon);
 		goldIcon.setIgnoreUpdate(true);
@@ -168,7 +168,7 @@ public final class GameHud2 extends HUD {
 		towersTitle.setIgnoreUpdate(true);
 
 		// 5. Wave icon and text
-		waveIcon = new HideableSprite2(this, 10f, 48f, 20f, 20f, activity.soundTextureRegion);
+		waveIcon = new HideableSprite2(this, 10f, 48f, 20f, 20f, activity.musicRegion);
 		waveIcon.setZIndex(1);
 		infoPanel.attachChild(waveIcon);
 		waveIcon.setIgnoreUpdate(true);
@@ -181,7 +181,7 @@ public final class GameHud2 extends HUD {
 		waveLabel.setIgnoreUpdate(true);
 
 		// 6. Counter icon and text
-		counterIcon = new HideableSprite2(this, 137f, 48f, 20f, 20f, activity.counterTextureRegion);
+		counterIcon = new HideableSprite2(this, 137f, 48f, 20f, 20f, activity.upgradeRegion);
 		counterIcon.setZIndex(1);
 		infoPanel.attachChild(counterIcon);
 		counterIcon.setIgnoreUpdate(true);
@@ -258,7 +258,7 @@ public final class GameHud2 extends HUD {
 
 		// Drag me
 		selectorIcon = new HideableSprite2(this, -100f, 100f, iconSize, iconSize,
-				activity.loadingTextureRegion);
+				activity.loadingRegion);
 		selectorIcon.setAlpha(0.3f);
 		selectorIcon.setZIndex(2);
 		infoPanel.attachChild(selectorIcon);
@@ -278,7 +278,7 @@ public final class GameHud2 extends HUD {
 
 		// 11. Cost icon
 		costIcon = new HideableSprite2(this, 10f, LayoutUtil.below(waveLabel, waveLabel.getY(), 8f),
-				20f, 20f, activity.addBufferTextureRegion);
+				20f, 20f, activity.waveRegion);
 		costIcon.setZIndex(1);
 		infoPanel.attachChild(costIcon);
 		costIcon.setIgnoreUpdate(true);
@@ -297,7 +297,7 @@ public final class GameHud2 extends HUD {
 		chance = new LabeledText(activity, 140f, buildCost.getY(), "0 ", activity.font26);
 		chance.maxWidth = 46f;
 		// music is scaled by 100 and printed with no decimals, so 0.25 shows as "% 25".
-		chance.setLabeledText(0, "% " + String.format("%.0f", activity.music * 100f));
+		chance.setLabeledText(0, "% " + String.format("%.0f", activity.animSpeedY * 100f));
 		chance.setZIndex(1);
 		infoPanel.attachChild(chance);
 		chance.setIgnoreUpdate(true);
@@ -355,7 +355,7 @@ public final class GameHud2 extends HUD {
 		// Pause scene
 		float height = 480;
 		// 0. overlay
-		overlay = new PauseOverlay(this, width, height, activity.loadingTextureRegion, state);
+		overlay = new PauseOverlay(this, width, height, activity.loadingRegion, state);
 		overlay.setZIndex(10);
 		attachChild(overlay);
 		registerTouchArea(overlay);
@@ -390,7 +390,7 @@ public final class GameHud2 extends HUD {
 		attachChild(soundButton);
 		soundButton.setIgnoreUpdate(true);
 		registerTouchArea(soundButton);
-		if (activity.soundOn) {
+		if (activity.soundEnabled) {
 			soundButton.setLabeledText(1, "SOUND ON");
 		} else {
 			soundButton.setLabeledText(1, "SOUND OFF");
@@ -422,19 +422,19 @@ public final class GameHud2 extends HUD {
 		endLabel.setColor(
 				ColorPalette.highlightColor);
 		// 7. Money icon
-		topIcon = new HideableSprite2(this, 580f, 20f, 40f, 40f, activity.addBufferTextureRegion);
+		topIcon = new HideableSprite2(this, 580f, 20f, 40f, 40f, activity.waveRegion);
 		topIcon.setZIndex(11);
 		attachChild(topIcon);
 		topIcon.setIgnoreUpdate(true);
 
 		// 8. Level icon
-		middleIcon = new HideableSprite2(this, 580f, 80f, 40f, 40f, activity.soundTextureRegion);
+		middleIcon = new HideableSprite2(this, 580f, 80f, 40f, 40f, activity.musicRegion);
 		middleIcon.setZIndex(11);
 		attachChild(middleIcon);
 		middleIcon.setIgnoreUpdate(true);
 
 		// 9. Review icon
-		bottomIcon = new HideableSprite2(this, 580f, 140f, 40f, 40f, activity.rateTextureRegion);
+		bottomIcon = new HideableSprite2(this, 580f, 140f, 40f, 40f, activity.rateRegion);
 		bottomIcon.setZIndex(11);
 		attachChild(bottomIcon);
 		bottomIcon.setIgnoreUpdate(true);
@@ -678,7 +678,7 @@ public final class GameHud2 extends HUD {
 	}
 
 	public final void updateChance() {
-		chance.setLabeledText(0, "% " + String.format("%.0f", state.activity.music * 100f));
+		chance.setLabeledText(0, "% " + String.format("%.0f", state.activity.animSpeedY * 100f));
 	}
 
 	public final void updateCost() {

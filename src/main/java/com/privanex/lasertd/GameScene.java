@@ -105,7 +105,7 @@ public final class GameScene extends Scene {
             hud.levelValueLabel.setColor(ButtonTextures.colorBad);
         }
         hud.levelValueLabel.show();
-        hud.livesValueLabel.setAlignedText(0, Integer.toString(state.activity.soundEffectTwo.getCount() - 0));
+        hud.livesValueLabel.setAlignedText(0, Integer.toString(state.activity.soundEffectTwo.getMoney() - 0));
         hud.livesValueLabel.show();
         // This thread is started last, after every label has been filled in.
         new HudRefreshThread(hud).start();

@@ -143,7 +143,7 @@ public final class GameScene2 extends Scene
 		attachChild(stoneIcon);
 		stoneIcon.setIgnoreUpdate(true);
 
-		stoneLabel = new AlignedText(mainActivity, stoneIcon.getX() + 50, stoneIcon.getY() - 4, Integer.toString(activity.soundEffectTwo.getStones()), activity.font40);
+		stoneLabel = new AlignedText(mainActivity, stoneIcon.getX() + 50, stoneIcon.getY() - 4, Integer.toString(activity.soundEffectTwo.getStonesCollected()), activity.font40);
 		stoneLabel.maxWidth = iconSize + 310; 
 		stoneLabel.setAlignedText(0, Integer.toString(activity.soundEffectTwo.getStonesCollected()) + "/" + Integer.toString(activity.soundEffectTwo.getStoneGoal()));
 		

@@ -89,7 +89,7 @@ final class GameStartup implements ITimerCallback, InitializationListener, IInpu
         a.initScenes();
         a.musicPlayer = new MusicPlaylist(a.backgroundMusicTracks);
         // Volume is set before the first track starts, so muted players never hear its start.
-        if(a.soundOn){
+        if(a.soundEnabled){
             a.musicPlayer.unmute();
         }else{
             a.musicPlayer.mute();

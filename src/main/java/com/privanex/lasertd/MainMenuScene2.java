@@ -101,7 +101,7 @@ extends Scene {
         this.mapPreview = new MapPreview(this, width / 2.0f - this.mapSize / 2.0f);
         this.attachChild(this.mapPreview);
         // The preview has to exist here, because its position places both arrows.
-        this.mapPreview.loadLevel(mainActivity.soundEffectOne.getLevelData(mainActivity.levelIndex));
+        this.mapPreview.loadLevel(mainActivity.soundEffectOne.getLevel(mainActivity.levelIndex));
         // Each arrow is screenWidth*200/480 wide, about 95.8, and stands 10 units off the preview
         // edge. Both arrows are shrunk to 0.7 about their centers.
         this.prevMapArrow = new PrevTowerButton(this, this.mapPreview.getX() - 10.0f - this.screenWidth * 200.0f / 480.0f, this.mapPreview.getY(), this.screenWidth * 200.0f / 480.0f, this.screenWidth, mainActivity.menuIconRegion, mainActivity.vertexBufferManager);
@@ -131,9 +131,9 @@ extends Scene {
         this.gemIcon.setZIndex(11);
         this.attachChild(this.gemIcon);
         this.gemIcon.setIgnoreUpdate(true);
-        this.gemCountLabel = new AlignedText(mainActivity, this.gemIcon.getX() + 30.0f, this.gemIcon.getY() - 2.0f, Integer.toString(mainActivity.soundEffectTwo.getGems()), mainActivity.font26);
+        this.gemCountLabel = new AlignedText(mainActivity, this.gemIcon.getX() + 30.0f, this.gemIcon.getY() - 2.0f, Integer.toString(mainActivity.soundEffectTwo.getCoins()), mainActivity.font26);
         this.gemCountLabel.maxWidth = 300.0f;
-        this.gemCountLabel.setAlignedText(0, Integer.toString(mainActivity.soundEffectTwo.getGems()));
+        this.gemCountLabel.setAlignedText(0, Integer.toString(mainActivity.soundEffectTwo.getCoins()));
         this.gemCountLabel.setZIndex(11);
         this.attachChild(this.gemCountLabel);
         this.gemCountLabel.setIgnoreUpdate(true);
@@ -192,16 +192,16 @@ extends Scene {
         this.mapAwardIcon = new AnimatedSprite(width - 40.0f - margin, this.dailyBonusIcon.getY(), 40.0f, 40.0f, mainActivity.animatedTowerRegion, mainActivity.vertexBufferManager);
         this.mapAwardIcon.setZIndex(11);
         this.attachChild(this.mapAwardIcon);
-        this.mapAwardIcon.setCurrentTileIndex(mainActivity.soundEffectFour.getAwardIconIndex(mainActivity.levelIndex));
+        this.mapAwardIcon.setCurrentTileIndex(mainActivity.soundEffectFour.getType(mainActivity.levelIndex));
         this.mapAwardIcon.setIgnoreUpdate(true);
         this.mapAwardText = new AlignedText(mainActivity, this.mapAwardIcon.getX() - 5.0f, this.mapAwardIcon.getY() + 4.0f, "+25% dmg", mainActivity.font26);
-        this.mapAwardText.setAlignedText(2, mainActivity.soundEffectFour.getAwardText(mainActivity.levelIndex));
+        this.mapAwardText.setAlignedText(2, mainActivity.soundEffectFour.getDescription(mainActivity.levelIndex));
         this.mapAwardText.setZIndex(11);
         this.attachChild(this.mapAwardText);
         this.mapAwardText.setIgnoreUpdate(true);
         this.mapAwardText.maxWidth = 400.0f;
         // Must be set before refreshLabels, which uses level state for the current levelIndex.
-        this.starCount = mainActivity.soundEffectOne.getStarCount();
+        this.starCount = mainActivity.soundEffectOne.getLevelCount();
         this.refreshLabels();
         this.sortChildren();
     }
@@ -210,9 +210,9 @@ extends Scene {
      * Refreshes the readouts for the current levelIndex. Call it after the level changes.
      */
     public void refreshLabels() {
-        this.gemCountLabel.setAlignedText(0, Integer.toString(this.activity.soundEffectThree.getGemReward(this.activity.levelIndex)));
+        this.gemCountLabel.setAlignedText(0, Integer.toString(this.activity.soundEffectThree.getBestScore(this.activity.levelIndex)));
         // Replaces the coin total with a progress/required count for this level.
-        this.coinCountLabel.setAlignedText(0, Integer.toString(this.activity.soundEffectThree.getProgress(this.activity.levelIndex)) + "/" + Integer.toString(this.activity.soundEffectFour.getRequired(this.activity.levelIndex)));
+        this.coinCountLabel.setAlignedText(0, Integer.toString(this.activity.soundEffectThree.getBestWave(this.activity.levelIndex)) + "/" + Integer.toString(this.activity.soundEffectFour.getThreshold(this.activity.levelIndex)));
         float centerX = 800 / 2.0f;
         // Centers each icon and label pair on x = 400. The label starts 30 units after its 26-wide
         // icon.
@@ -220,11 +220,11 @@ extends Scene {
         this.coinCountLabel.setX(this.coinIcon.getX() + 30.0f);
         this.gemIcon.setX(centerX - (this.gemCountLabel.getWidth() + this.gemIcon.getWidth()) / 2.0f);
         this.gemCountLabel.setX(this.gemIcon.getX() + 30.0f);
-        this.mapAwardIcon.setCurrentTileIndex(this.activity.soundEffectFour.getAwardIconIndex(this.activity.levelIndex));
-        this.mapAwardText.setAlignedText(2, this.activity.soundEffectFour.getAwardText(this.activity.levelIndex));
+        this.mapAwardIcon.setCurrentTileIndex(this.activity.soundEffectFour.getType(this.activity.levelIndex));
+        this.mapAwardText.setAlignedText(2, this.activity.soundEffectFour.getDescription(this.activity.levelIndex));
         // Once progress meets the requirement, the award text and the progress row turn
         // completedColor; otherwise they are dimmed.
-        if (this.activity.soundEffectThree.getProgress(this.activity.levelIndex) >= this.activity.soundEffectFour.getRequired(this.activity.levelIndex)) {
+        if (this.activity.soundEffectThree.getBestWave(this.activity.levelIndex) >= this.activity.soundEffectFour.getThreshold(this.activity.levelIndex)) {
             this.mapAwardText.setColor(ButtonTextures.completedColor);
             this.coinIcon.setColor(ButtonTextures.completedColor);
             this.coinCountLabel.setColor(ButtonTextures.completedColor);

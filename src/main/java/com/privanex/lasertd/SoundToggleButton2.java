@@ -19,14 +19,14 @@ final class SoundToggleButton2 extends AlignedText{
     public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y){        
         if(touchEvent.isActionDown()){
             MainActivity a = parentScene.game.activity;
-            if(a.soundOn){
-                a.soundOn = false;
+            if(a.soundEnabled){
+                a.soundEnabled = false;
             }else{
-                a.soundOn = true;
+                a.soundEnabled = true;
             }
             // Label and volume follow the new value, e.g. on becomes off, music muted, label
             // "SOUND OFF".
-            if(a.soundOn){
+            if(a.soundEnabled){
                 a.musicPlayer.unmute();
                 parentScene.soundButton.setAlignedText(1, "SOUND ON");
             }else{

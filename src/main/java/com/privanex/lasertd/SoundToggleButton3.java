@@ -31,11 +31,11 @@ final class SoundToggleButton3 extends AlignedText {
 				mainActivity.soundEnabled = true;
 			}
 			if (mainActivity.soundEnabled) {
-				mainActivity.soundManager.startPlayingSounds();
+				mainActivity.musicPlayer.unmute();
 				menu.soundButton.setAlignedText(1, "SOUND ON");
 			}
 			else {
-				mainActivity.soundManager.stopPlayingSounds();
+				mainActivity.musicPlayer.mute();
 				menu.soundButton.setAlignedText(1, "SOUND OFF");			
 			}
 			menu.state.activity.achievementsScene.hide();
