@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.region.TextureRegionFactory;
 
-import texture.AdTextureHolder;
+import app.graphics.AdTextureHolder;
 
 final class AdImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
 

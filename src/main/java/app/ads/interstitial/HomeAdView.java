@@ -8,9 +8,9 @@ import android.graphics.Bitmap;
 import com.privanex.lasertd.MainActivity;
 import com.privanex.lasertd.R;
 
-import game.AdLabel;
-import game.AdTextureHolder;
-import game.GameActivity;
+import app.graphics.AdLabel;
+import app.graphics.AdScene;
+import app.graphics.AdTextureHolder;
 import util.NetworkUtils;
 
 import java.io.IOException;
@@ -71,7 +71,7 @@ public final class HomeAdView extends Entity{
     private TextureRegion adRegion;
     TextureRegion offlineRegion;
 
-    GameActivity activity;
+    AdScene activity;
     AdTextureHolder adListener;
     Bitmap placeholderBitmap = null;
     float alphaScale = 0.5F;
@@ -348,15 +348,15 @@ public final class HomeAdView extends Entity{
 
     // Handles click on online ad
     static void onOnlineClick(final HomeAdView adView) {
-            // A negative result from openAdApp means the click is not reported.
-            if (adView.activity.openAdApp(adView.onlineAdPackage, adView.gameName) >= 0) {
+            // A negative result from openStoreWithCampaign means the click is not reported.
+            if (adView.activity.openStoreWithCampaign(adView.onlineAdPackage, adView.gameName) >= 0) {
                 adView.hostListener.onAdClicked("Home ad clicked", adView.onlineAdPackage);
             }
     }
 
     // Handles click on offline ad
     static void onOfflineClick(final HomeAdView adView) {
-        if (adView.activity.openAdApp(adView.offlineAdPackage, adView.gameName) >= 0) {
+        if (adView.activity.openStoreWithCampaign(adView.offlineAdPackage, adView.gameName) >= 0) {
             adView.hostListener.onAdClicked("Home ad offline clicked", adView.offlineAdPackage);
         }
     }

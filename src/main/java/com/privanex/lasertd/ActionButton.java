@@ -19,7 +19,7 @@ final class ActionButton extends LabelledButton2 {
 	public boolean onAreaTouched(TouchEvent event, float x, float y) {
 		if (event.isActionDown()) {
 			// Every touch down starts a fresh thread, so repeated taps run several at once.
-			ActionButtonThread thread = new ActionButtonThread(this, 1);
+			ActivityHolder2 thread = new ActivityHolder2(this, 1);
 			thread.start();
 		}
 		return true;

@@ -6,7 +6,7 @@ import com.unity3d.ads.UnityAdsShowOptions;
 
 /**
  * Runnable carrying an action code; code 0 expects a BackgroundTaskThread target, any other code
- * expects a GameState.
+ * expects a UiPollThread2.
  */
 final class DeferredAction implements Runnable{
     public final int action;
@@ -21,7 +21,7 @@ final class DeferredAction implements Runnable{
     public final void run(){
         /*
         BackgroundTaskThread - 0
-        GameState - any other
+        UiPollThread2 - any other
         */
         switch(action){
             case 0:
@@ -34,7 +34,7 @@ final class DeferredAction implements Runnable{
                 if(act.consentMode > 0 && act.consentMode < 3){
                     act.analytics = FirebaseAnalytics.getInstance(act.activity);
                 }
-                new RemoteConfigFetcher(act).start();
+                new RemoteConfigFetchThread(act).start();
                 
                 act.initBannerAd();
                 
@@ -47,7 +47,7 @@ final class DeferredAction implements Runnable{
             
             default:
             {
-                GameState owner = (GameState)target;
+                UiPollThread2 owner = (UiPollThread2)target;
                 // Ad sources are tried in order Unity interstitial, Unity rewarded, Yandex
                 // rewarded; at most one is shown.
                 if(owner.activity.unityInterstitialAd != null){

@@ -2,6 +2,9 @@ package com.privanex.lasertd;
 
 import com.yandex.mobile.ads.common.InitializationListener;
 
+import app.game.MapDataManager;
+import app.game.UpgradeManager;
+
 import common.ColorPalette;
 import common.SoundEffectFive;
 import common.UpgradeStore;
@@ -9,9 +12,7 @@ import common.UpgradeStore;
 import java.io.IOException;
 import java.io.InputStream;
 
-import media.SoundEffectFour;
 import media.SoundEffectOne;
-import media.SoundEffectThree;
 
 import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
@@ -58,10 +59,10 @@ final class GameStartup implements ITimerCallback, InitializationListener, IInpu
         a.soundEffectTwo = new UpgradeStore();
         a.soundEffectTwo.init(a.activity);
         
-        a.soundEffectThree = new SoundEffectThree();
-        a.soundEffectThree.init(a.activity);
+        a.soundEffectThree = new MapDataManager();
+        a.soundEffectThree.load(a.activity);
         
-        a.soundEffectFour = new SoundEffectFour();
+        a.soundEffectFour = new UpgradeManager();
         a.soundEffectFour.init(a.activity);
         
         a.soundEffectFive = new SoundEffectFive(a.activity);
@@ -96,7 +97,7 @@ final class GameStartup implements ITimerCallback, InitializationListener, IInpu
         }
         a.musicPlayer.playNext();
         // The start scene path needs a nonzero consent mode, startup not yet done, and a consent
-        // manager that is absent or ready; otherwise GameHolder takes over.
+        // manager that is absent or ready; otherwise ReadyWaiter takes over.
         if(a.consentMode != 0 && !a.startupDone && (a.consentManager == null || a.consentManager.isReady())){
             a.mEngine.setScene(a.startScene);
             a.currentSceneName = "startScene";
@@ -108,13 +109,13 @@ final class GameStartup implements ITimerCallback, InitializationListener, IInpu
                     a.alertShownCount--;
                     a.showAvailableAd();
                 }else{
-                    new DelayedStartThread(this, 0).start();
+                    new ActivityHolder2(this, 0).start();
                 }
             }else{
                 a.showAvailableAd();
             }
         }else{
-            new GameHolder(this).start();
+            new ReadyWaiter(this).start();
         }
     }
 

@@ -94,7 +94,7 @@ final class RemoteConfigApplier implements g1.d_2
                         // ones after it.
                         try
                         {
-                        	owner.activity.moreButtonMode = ( int ) owner.activity.remoteConfig.getLong( "more_button_mode" );
+                        	owner.activity.storeType = ( int ) owner.activity.remoteConfig.getLong( "more_button_mode" );
                         }
                         catch( Exception e2 )
                         {
@@ -145,7 +145,7 @@ final class RemoteConfigApplier implements g1.d_2
                         
                         try
                         {
-                        	owner.activity.directButtonMode = (int)owner.activity.remoteConfig.getLong( "direct_button_mode" );
+                        	owner.activity.linkMode = (int)owner.activity.remoteConfig.getLong( "direct_button_mode" );
                         }
                         catch( Exception e2 )
                         {
@@ -154,7 +154,7 @@ final class RemoteConfigApplier implements g1.d_2
                         
                         try
                         {
-                        	owner.activity.moreButtonOtherValue = owner.activity.remoteConfig.getString( "more_button_other_value" );
+                        	owner.activity.developerUrl = owner.activity.remoteConfig.getString( "more_button_other_value" );
                         }
                         catch( Exception e2 )
                         {

@@ -29,12 +29,12 @@ final class RemoteConfigFetchThread extends Thread
                     defaults.put( "interstitial_period", activity.adIntervalMillis );
                     defaults.put( "show_ad_on_exit", "false" );
                     defaults.put( "show_banner_for_children", "true" );
-                    defaults.put( "more_button_mode", activity.moreButtonMode );
+                    defaults.put( "more_button_mode", activity.storeType );
                     defaults.put( "home_interstitial_button_mode", activity.scoreLeft );
                     defaults.put( "home_interstitial_offline_mode", activity.scoreRight );
                     defaults.put( "home_banner_offline_mode", activity.soundLevel );
-                    defaults.put( "direct_button_mode", activity.directButtonMode );
-                    defaults.put( "more_button_other_value", activity.moreButtonOtherValue );
+                    defaults.put( "direct_button_mode", activity.linkMode );
+                    defaults.put( "more_button_other_value", activity.developerUrl );
                     defaults.put( "load_unity_after_five_seconds", activity.loadUnityAfterFiveSeconds );
                     defaults.put( "load_yandex_after_five_seconds", activity.loadYandexAfterFiveSeconds );
                     defaults.put( "load_yandex_when_admob_failed", activity.loadYandexWhenAdmobFailed );

@@ -8,7 +8,7 @@ final class SceneStartThread extends Thread
         {
             public final int mode;
             /**
-             * Cast to MainActivity when mode is 0 and to DialogActionHandler otherwise, so the
+             * Cast to MainActivity when mode is 0 and to DialogOpenListener otherwise, so the
              * constructor caller must pair the two correctly or run throws ClassCastException.
              */
             final Object target;
@@ -61,7 +61,7 @@ final class SceneStartThread extends Thread
                     default:
                         try
                         {
-                            ((DialogActionHandler)target).dialog.activity.runOnUiThread( new DialogOwnerRunnable(this) );
+                            ((DialogOpenListener)target).dialog.activity.runOnUiThread( new DialogOwnerRunnable(this) );
                             Thread.sleep( (long) ( 10 ) );
                         }
                         catch (InterruptedException e)

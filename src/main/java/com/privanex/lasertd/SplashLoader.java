@@ -9,7 +9,7 @@ import events.ThreadOwner;
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 /**
- * The owner is stored as a plain Object and cast to MainActivity or ThreadHolder as each interface
+ * The owner is stored as a plain Object and cast to MainActivity or DeferredAction as each interface
  * method needs.
  */
 final class SplashLoader implements IInputStreamOpener, AdRequestor, ThreadOwner {
@@ -35,10 +35,10 @@ final class SplashLoader implements IInputStreamOpener, AdRequestor, ThreadOwner
 	 */
 	@Override
 	public final void handleGameState() {
-		if (((GameState) ((ThreadHolder) owner).thread).activity.pendingAdAction == MainActivity.debugLevel) {
-			((GameState) ((ThreadHolder) owner).thread).activity.gameScene.resumeAfterAd();
-		} else if (((GameState) ((ThreadHolder) owner).thread).activity.pendingAdAction == 0) {
-			((GameState) ((ThreadHolder) owner).thread).activity.homeAdsScene.resumeAfterAd();
+		if (((UiPollThread2) ((DeferredAction) owner).target).activity.pendingAdAction == MainActivity.debugLevel) {
+			((UiPollThread2) ((DeferredAction) owner).target).activity.gameScene.resumeAfterAd();
+		} else if (((UiPollThread2) ((DeferredAction) owner).target).activity.pendingAdAction == 0) {
+			((UiPollThread2) ((DeferredAction) owner).target).activity.homeAdsScene.resumeAfterAd();
 		}
 	}
 

@@ -18,19 +18,19 @@ final class StartGameTask implements Runnable {
 		{
 			case 0:
 				{
-					final GameHolder holder = (GameHolder)target;
+					final ReadyWaiter holder = (ReadyWaiter)target;
 					// With the rewarded flag set the consent form is requested, otherwise consent
 					// mode 0 shows the terms dialog and any other mode starts the init threads.
-					if (holder.startup.activity.yandexRewardedReady) {
-						MainActivity.requestConsentForm(holder.startup.activity);
+					if (holder.launcher.activity.yandexRewardedReady) {
+						MainActivity.requestConsentForm(holder.launcher.activity);
 					}
 					else {
-						if (holder.startup.activity.consentMode == 0) {
-							TermsDialog termsDialog = new TermsDialog(holder.startup.activity);
+						if (holder.launcher.activity.consentMode == 0) {
+							TermsDialog termsDialog = new TermsDialog(holder.launcher.activity);
 							termsDialog.show2();
 						}
 						else {
-							holder.startup.activity.startInitThreads();
+							holder.launcher.activity.startInitThreads();
 						}
 					}
 				}

@@ -1,0 +1,22 @@
+package com.privanex.lasertd;
+
+final class ActivityHolder2 extends Thread {
+
+	public final int mode;
+
+	final Object source;
+
+	public ActivityHolder2(Object source, int mode)
+	{
+		super();
+		this.mode = mode;
+		this.source = source;
+	}
+
+	@Override
+	public void run() {
+		// 0 comes from GameStartup (the rate dialog), any other value from the shop's ActionButton.
+		final MainActivity activity = mode == 0 ? ((GameStartup)source).activity : ((ActionButton)source).owner.activity;
+		activity.runOnUiThread(new DialogTask(this, mode));
+	}
+}

@@ -1,0 +1,407 @@
+package com.privanex.lasertd;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+
+import app.game.MapDataManager;
+import app.game.UpgradeManager;
+import app.graphics.AdScene;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import common.SoundEffectFive;
+import common.UpgradeStore;
+
+import java.io.IOException;
+import java.util.Random;
+
+import media.SoundEffectOne;
+
+import org.andengine.audio.music.Music;
+import org.andengine.audio.music.MusicFactory;
+import org.andengine.engine.Engine;
+import org.andengine.engine.camera.ZoomCamera;
+import org.andengine.engine.handler.timer.TimerHandler;
+import org.andengine.engine.options.EngineOptions;
+import org.andengine.engine.options.ScreenOrientation;
+import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.scene.background.Background;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.font.Font;
+import org.andengine.opengl.font.FontFactory;
+import org.andengine.opengl.texture.ITexture;
+import org.andengine.opengl.texture.bitmap.BitmapTexture;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.texture.region.TextureRegionFactory;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+import org.andengine.util.color.Color;
+import org.andengine.util.debug.Debug;
+import org.andengine.util.modifier.ease.EaseCubicOut;
+
+import services.ConsentManager;
+import services.ServiceLocator;
+
+/**
+ * The game's activity: builds the engine on an 800x480 camera, shows the splash, then hands the
+ * start to GameStartup. It holds the scenes, the art, the stores and the state the game shares.
+ */
+public final class MainActivity extends AdScene {
+
+    // ---------------------------------------------------------------- engine and scenes
+
+    /** Itself, for the classes that reach the activity through another object. */
+    public MainActivity activity;
+    /** The engine, open to the whole package (BaseGameActivity keeps its own protected). */
+    public Engine mEngine;
+    public ZoomCamera camera;
+    public VertexBufferObjectManager vertexBufferManager;
+    /** The size of the drawing surface, for the shader that clips the credits text. */
+    public static float surfaceWidth;
+    public static float surfaceHeight;
+
+    Scene splashScene;
+    public MainMenuScene startScene;
+    public MainMenuScene2 mainMenuScene;
+    public MainMenuScene3 achievementsScene;
+    public AchievementsScene highScoreScene;
+    public GameScene2 homeAdsScene;
+    public TutorialScene loadingScene;
+    public ButtonCallback gameScene;
+    public GameScene settingsScene;
+
+    public String currentSceneName = "splashScene";
+    /** The scene that openMenuScene shows: "mainMenuScene" or "startScene". */
+    public String firstSceneName = "startScene";
+    public boolean startupDone = false;
+
+    public final EaseCubicOut easeOut = EaseCubicOut.getInstance();
+    public static final Random random = new Random();
+    public static Color[] palette;
+    /** The y of the title on the start menu. */
+    public float menuOffsetY = 60;
+
+    // ---------------------------------------------------------------- art and music
+
+    public Font font26;
+    public Font font40;
+    public Font font80;
+    public Font font100;
+
+    TextureRegion splashRegion;
+    public TextureRegion coinRegion;
+    public TextureRegion loadingRegion;
+    public TextureRegion playRegion;
+    public TextureRegion starRegion;
+    public TextureRegion bigFontRegion;
+    public TextureRegion menuIconRegion;
+    public TextureRegion buttonRegion;
+    public TextureRegion sellRegion;
+    public TextureRegion shopRegion;
+    public TextureRegion hudRegion;
+    public TextureRegion pauseRegion;
+    public TextureRegion pauseTextureRegion;
+    public TextureRegion cursorTextureRegion;
+    public TextureRegion frameRegion;
+    public TextureRegion menuBackgroundRegion;
+    public TextureRegion logoRegion;
+    public TextureRegion enemyIconRegion;
+    public TextureRegion towerIconRegion;
+    public TextureRegion heartRegion;
+    public TextureRegion soundRegion;
+    public TextureRegion musicRegion;
+    public TextureRegion waveRegion;
+    public TextureRegion upgradeRegion;
+    public TextureRegion rateRegion;
+    public TextureRegion bonusIconRegion;
+    public TextureRegion scoreIconRegion;
+    public TextureRegion targetWaveRegion;
+    public TextureRegion upgradePointRegion;
+    public TiledTextureRegion animatedTowerRegion;
+    public TiledTextureRegion animatedEnemyRegion;
+    public TiledTextureRegion animatedDeadEnemyRegion;
+    /** The textures that sprite batches draw from; each holds the region drawn with it. */
+    public ITexture backgroundTexture;
+    public ITexture bigIconTexture;
+    public ITexture loadingTexture;
+    public ITexture animatedTowerAtlas;
+    public ITexture animatedEnemyAtlas;
+    public ITexture animatedDeadEnemyAtlas;
+
+    public Music[] backgroundMusicTracks;
+    public MusicPlaylist musicPlayer;
+
+    // ---------------------------------------------------------------- stores and game state
+
+    public SoundEffectOne soundEffectOne;
+    public UpgradeStore soundEffectTwo;
+    public MapDataManager soundEffectThree;
+    public UpgradeManager soundEffectFour;
+    public SoundEffectFive soundEffectFive;
+
+    /** The selected map. */
+    public int levelIndex = 0;
+    /** The score of the game being played. */
+    public float rotation;
+    /** The lives left in the game being played. */
+    public int maxCoins;
+    /** The lives a game starts with, before upgrades and bonuses. */
+    public int maxLives = 20;
+    /** The money a game starts with, per path. */
+    public float waveDelay = 150;
+    /** The interest rate a game starts with, and the current one. */
+    public float animSpeedX = 0.05f;
+    public float animSpeedY;
+    /** The damage multiplier on an enemy of the tower's colour, the current one, and the gain per shop level. */
+    public float scaleX = 4;
+    public float scaleY;
+    public float fadeStep = 0.05f;
+    /** Today's tower type with +25% damage. */
+    public int adShownCount;
+    /** Days played in a row (1 to 10): the bonus lives. */
+    public int dailyLivesBonusLevel = 1;
+    public int lastDayOfYear;
+    public long timeVideoAwardPresented;
+    public boolean achievementsRequested;
+
+    /** The rate dialog: given (feedbackShown) and the starts left before it is asked (alertShownCount). */
+    public boolean feedbackShown;
+    public int alertShownCount = 2;
+
+    // ---------------------------------------------------------------- consent
+
+    /** 0 terms not yet accepted, 1 accepted, 2 declined through the contact link, 3 restricted. */
+    public int consentMode = 0;
+    public ConsentManager consentManager;
+    public app.ads.request.AdReadyListener personalizedAds;
+    /** Consent-check outcomes ReadyWaiter waits for. */
+    public boolean yandexRewardedReady;
+    public boolean bannerShown;
+    public boolean interstitialShown;
+
+    // ---------------------------------------------------------------- analytics and remote config
+
+    public FirebaseAnalytics analytics;
+    public FirebaseRemoteConfig remoteConfig;
+    public String maxAdContentRating = "T";
+    public long adIntervalMillis = 60000;
+    public int scoreLeft;
+    public int scoreRight;
+    public int soundLevel;
+    public boolean loadUnityAfterFiveSeconds;
+    public boolean loadYandexAfterFiveSeconds;
+    public boolean loadYandexWhenAdmobFailed;
+
+    // ---------------------------------------------------------------- lifecycle
+
+    @Override
+    protected void onCreate(final Bundle pSavedInstanceState) {
+        activity = this;
+        loadPreferences();
+        consentManager = ServiceLocator.get(this).getConsentManager();
+        super.onCreate(pSavedInstanceState);
+    }
+
+    @Override
+    public EngineOptions onCreateEngineOptions() {
+        camera = new ZoomCamera(0, 0, 800, 480);
+        camera.setBoundsEnabled(true);
+        EngineOptions options = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new RatioResolutionPolicy(800, 480), camera);
+        options.getAudioOptions().setNeedsMusic(true);
+        return options;
+    }
+
+    @Override
+    public void onCreateResources(final OnCreateResourcesCallback pOnCreateResourcesCallback) {
+        mEngine = getEngine();
+        splashRegion = TextureRegionFactory.extractFromTexture(loadTexture(new SplashLoader(this)));
+        pOnCreateResourcesCallback.onCreateResourcesFinished();
+    }
+
+    @Override
+    public void onCreateScene(final OnCreateSceneCallback pOnCreateSceneCallback) {
+        splashScene = new Scene();
+        splashScene.setBackground(new Background(1, 1, 1));
+        Sprite logo = new Sprite(400 - splashRegion.getWidth() / 2, 240 - splashRegion.getHeight() / 2, splashRegion, getVertexBufferObjectManager());
+        splashScene.attachChild(logo);
+        pOnCreateSceneCallback.onCreateSceneFinished(splashScene);
+    }
+
+    @Override
+    public void onPopulateScene(final Scene pScene, final OnPopulateSceneCallback pOnPopulateSceneCallback) {
+        // One second of splash, then GameStartup runs once and unregisters its timer.
+        mEngine.registerUpdateHandler(new TimerHandler(1, new GameStartup(this)));
+        pOnPopulateSceneCallback.onPopulateSceneFinished();
+    }
+
+    /** Nothing of the engine's start needs to be waited for here. */
+    void initScenes2() {
+    }
+
+    void updateScreenSize() {
+        surfaceWidth = getResources().getDisplayMetrics().widthPixels;
+        surfaceHeight = getResources().getDisplayMetrics().heightPixels;
+    }
+
+    private BitmapTexture loadTexture(IInputStreamOpener opener) {
+        try {
+            BitmapTexture texture = new BitmapTexture(getTextureManager(), opener);
+            texture.load();
+            return texture;
+        } catch (IOException e) {
+            Debug.e(e);
+            return null;
+        }
+    }
+
+    private Font loadFont(float size) {
+        Font font = FontFactory.create(getFontManager(), getTextureManager(), 1024, 1024, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), size, true, Color.WHITE_ARGB_PACKED_INT);
+        font.load();
+        return font;
+    }
+
+    /**
+     * The fonts, the art and the music. The code names the images (one opener each), not which
+     * region shows which, so the pairing below follows each region's role.
+     */
+    void loadGameResources() {
+        font26 = loadFont(26);
+        font40 = loadFont(40);
+        font80 = loadFont(80);
+        font100 = loadFont(100);
+
+        coinRegion = TextureRegionFactory.extractFromTexture(loadTexture(new AssetBackgroundOpener(this)));
+        loadingTexture = loadTexture(new RectangleTextureOpener(this));
+        loadingRegion = TextureRegionFactory.extractFromTexture(loadingTexture);
+        playRegion = TextureRegionFactory.extractFromTexture(loadTexture(new CircleImageOpener(this)));
+        backgroundTexture = loadTexture(new EmptySlotImageOpener(this));
+        starRegion = TextureRegionFactory.extractFromTexture(backgroundTexture);
+        bigIconTexture = loadTexture(new ArrowImageOpener(this));
+        bigFontRegion = TextureRegionFactory.extractFromTexture(bigIconTexture);
+        menuIconRegion = bigFontRegion;
+        sellRegion = TextureRegionFactory.extractFromTexture(loadTexture(new HudButtonOpener(this)));
+        shopRegion = sellRegion;
+        pauseTextureRegion = sellRegion;
+        buttonRegion = TextureRegionFactory.extractFromTexture(loadTexture(new AdListener(this)));
+        pauseRegion = TextureRegionFactory.extractFromTexture(loadTexture(new HudPanelImageOpener(this)));
+        hudRegion = TextureRegionFactory.extractFromTexture(loadTexture(new BannerAdListener(this)));
+        frameRegion = TextureRegionFactory.extractFromTexture(loadTexture(new RewardedAdLoader2(this)));
+        cursorTextureRegion = TextureRegionFactory.extractFromTexture(loadTexture(new RewardedAdCallback(this)));
+        menuBackgroundRegion = TextureRegionFactory.extractFromTexture(loadTexture(new ShareTextureOpener(this)));
+        logoRegion = TextureRegionFactory.extractFromTexture(loadTexture(new FblogoStreamOpener(this)));
+        enemyIconRegion = TextureRegionFactory.extractFromTexture(loadTexture(new StarOrInstaOpener(this, 0)));
+        bonusIconRegion = TextureRegionFactory.extractFromTexture(loadTexture(new StarOrInstaOpener(this, 1)));
+        towerIconRegion = TextureRegionFactory.extractFromTexture(loadTexture(new InfoImageOpener(this)));
+        heartRegion = TextureRegionFactory.extractFromTexture(loadTexture(new InterstitialAdListener(this)));
+        soundRegion = TextureRegionFactory.extractFromTexture(loadTexture(new HeartImageAdsListener(this)));
+        waveRegion = TextureRegionFactory.extractFromTexture(loadTexture(new RateCallbacks(this)));
+        scoreIconRegion = waveRegion;
+        upgradeRegion = TextureRegionFactory.extractFromTexture(loadTexture(new GradientOpener(this)));
+        rateRegion = TextureRegionFactory.extractFromTexture(loadTexture(new GameStartup(this)));
+        upgradePointRegion = rateRegion;
+        musicRegion = TextureRegionFactory.extractFromTexture(loadTexture(new SwordImageOpener(this)));
+        targetWaveRegion = musicRegion;
+
+        // Towers and bonuses: 16 tiles; enemies and their particles: one tile per kind.
+        animatedTowerAtlas = loadTexture(new PowerupTextureOpener(this));
+        animatedTowerRegion = TextureRegionFactory.extractTiledFromTexture(animatedTowerAtlas, 4, 4);
+        animatedEnemyAtlas = loadTexture(new SwordImageOpener(this));
+        animatedEnemyRegion = TextureRegionFactory.extractTiledFromTexture(animatedEnemyAtlas, 4, 2);
+        animatedDeadEnemyAtlas = loadTexture(new SwordImageOpener(this));
+        animatedDeadEnemyRegion = TextureRegionFactory.extractTiledFromTexture(animatedDeadEnemyAtlas, 4, 2);
+
+        backgroundMusicTracks = new Music[2];
+        for (int i = 0; i < backgroundMusicTracks.length; i++) {
+            try {
+                backgroundMusicTracks[i] = MusicFactory.createMusicFromAsset(getMusicManager(), this, "mfx/music" + (i + 1) + ".ogg");
+            } catch (IOException e) {
+                Debug.e(e);
+            }
+        }
+    }
+
+    /** The scenes, built once the art and the stores exist. */
+    void initScenes() {
+        startScene = new MainMenuScene(this);
+        mainMenuScene = new MainMenuScene2(this);
+        achievementsScene = new MainMenuScene3(this);
+        highScoreScene = new AchievementsScene(this);
+        homeAdsScene = new GameScene2(this);
+        loadingScene = new TutorialScene(this);
+        gameScene = new ButtonCallback(this);
+    }
+
+    /** Shows the start menu once the start (and any consent) is through. */
+    void loadMenus() {
+        startupDone = true;
+        mEngine.setScene(startScene);
+        currentSceneName = "startScene";
+        showAvailableAd();
+    }
+
+    /** Starts analytics, remote config and the ads, and goes on to the start menu. */
+    void startInitThreads() {
+        new DelayedUiThread(this).start();
+        new BackgroundTaskThread(this, 0).start();
+        loadMenus();
+    }
+
+    // ---------------------------------------------------------------- saved state
+
+    private void loadPreferences() {
+        SharedPreferences data = getPreferences(Activity.MODE_PRIVATE);
+        consentMode = data.getInt("consentMode", 0);
+        feedbackShown = data.getBoolean("feedbackShown", false);
+        alertShownCount = data.getInt("alertShownCount", 2);
+        soundEnabled = data.getBoolean("soundEnabled", true);
+        dailyLivesBonusLevel = data.getInt("dailyLivesBonusLevel", 1);
+        lastDayOfYear = data.getInt("lastDayOfYear", 0);
+        timeVideoAwardPresented = data.getLong("timeVideoAwardPresented", 0);
+    }
+
+    public void savePreferences() {
+        SharedPreferences.Editor data = getPreferences(Activity.MODE_PRIVATE).edit();
+        data.putInt("consentMode", consentMode);
+        data.putBoolean("feedbackShown", feedbackShown);
+        data.putInt("alertShownCount", alertShownCount);
+        data.putBoolean("soundEnabled", soundEnabled);
+        data.putInt("dailyLivesBonusLevel", dailyLivesBonusLevel);
+        data.putInt("lastDayOfYear", lastDayOfYear);
+        data.putLong("timeVideoAwardPresented", timeVideoAwardPresented);
+        data.commit();
+    }
+
+    /** Keeps the answer the user gave to the terms, with its time. */
+    void saveConsentResult(String answer) {
+        getPreferences(Activity.MODE_PRIVATE).edit().putString("consentResult", answer).putLong("consentTime", System.currentTimeMillis()).commit();
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A hex byte ("2c") as a colour component from 0 to 1. */
+    public static float parseHexComponent(String hex) {
+        return Integer.parseInt(hex, 16) / 255f;
+    }
+
+    boolean isOnline() {
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    void logAnalyticsEvent(String name, String value) {
+        if (analytics != null) {
+            Bundle params = new Bundle();
+            params.putString("value", value);
+            analytics.logEvent(name, params);
+        }
+    }
+}
