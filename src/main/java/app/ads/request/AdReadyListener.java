@@ -9,5 +9,5 @@ public interface AdReadyListener {
     /**
      * Called with the activity to show in and the loaded result.
      */
-    void show(@RecentlyNonNull Activity activity, @RecentlyNonNull AdResult result);
+    void show(@RecentlyNonNull Activity activity, @RecentlyNonNull DismissListener result);
 }

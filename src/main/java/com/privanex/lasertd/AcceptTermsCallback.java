@@ -3,7 +3,7 @@ package com.privanex.lasertd;
 /**
  * Applies acceptance of terms only when the consent manager reports status 3.
  */
-final class AcceptTermsCallback implements h1.c_2
+final class AcceptTermsCallback implements app.ads.request.DismissListener
 {
 	final MainActivity activity;
 
@@ -12,7 +12,7 @@ final class AcceptTermsCallback implements h1.c_2
 		activity = a;
 	}
 
-	public final void a()
+	public final void onDismissed()
 	{
 		if (activity.consentManager.b() == 3)
 		{

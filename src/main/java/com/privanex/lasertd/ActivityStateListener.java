@@ -1,6 +1,5 @@
 package com.privanex.lasertd;
 
-import app.ads.LoadError;
 import app.ads.interstitial.AdHost;
 
 /**
@@ -21,7 +20,7 @@ final class ActivityStateListener extends androidx.core.content.res.s {
     }
 
     @Override // androidx.core.content.res.s
-    public final void y(LoadError error) {
+    public final void y(q0.j_2 error) {
         MainActivity mainActivity = this.activity;
         mainActivity.bannerLoaded = false;
         MainActivity.loadYandexInterstitialRequest(mainActivity);

@@ -5,11 +5,13 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
+import services.ServiceLocator;
+
 /**
  * Opens the HUD button image and also acts as the consent callback that decides which ad path
  * runs.
  */
-final class HudButtonOpener implements IInputStreamOpener, h1.f_2 {
+final class HudButtonOpener implements IInputStreamOpener, app.ads.request.AdLoadListener {
 
 	final MainActivity activity;
 
@@ -18,7 +20,7 @@ final class HudButtonOpener implements IInputStreamOpener, h1.f_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void onLoaded() {
 		var activity = this.activity;
 		// Only when the consent state reports 2 is an interstitial requested and the splash
 		// loaders started; otherwise the ad is shown directly.
@@ -29,7 +31,7 @@ final class HudButtonOpener implements IInputStreamOpener, h1.f_2 {
 			SplashLoader splashInitializer = new SplashLoader(this.activity);
 			SceneReadyListener surfaceInitializer = new SceneReadyListener(this.activity);
 
-			a1.O_2.a(this.activity).c().b(splashInitializer, surfaceInitializer);
+			ServiceLocator.get(this.activity).getConsentManager().b(splashInitializer, surfaceInitializer);
 		} else {
 
 			activity.showYandexInterstitialAd();

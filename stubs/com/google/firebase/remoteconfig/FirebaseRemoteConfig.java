@@ -1,0 +1,46 @@
+// Stand-in for Firebase Remote Config: no remote values, so every read returns the default the code set.
+package com.google.firebase.remoteconfig;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import g1.Task;
+
+public class FirebaseRemoteConfig {
+
+    private static FirebaseRemoteConfig instance;
+
+    private final Map<String, Object> defaults = new HashMap<>();
+
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig();
+        }
+        return instance;
+    }
+
+    /** Sets the defaults. */
+    public synchronized void j(Map<String, Object> values) {
+        defaults.clear();
+        defaults.putAll(values);
+    }
+
+    /** Fetches and activates: completes with nothing fetched. */
+    public Task d() {
+        return new Task(true);
+    }
+
+    public synchronized String getString(String key) {
+        Object value = defaults.get(key);
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    public synchronized long getLong(String key) {
+        Object value = defaults.get(key);
+        return value == null ? 0 : Long.parseLong(String.valueOf(value));
+    }
+
+    public synchronized boolean getBoolean(String key) {
+        return Boolean.parseBoolean(String.valueOf(defaults.get(key)));
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Yandex Mobile Ads InterstitialAd: the ad shows for a moment, then is dismissed.
+package com.yandex.mobile.ads.interstitial;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.yandex.mobile.ads.common.MobileAds;
+
+public class InterstitialAd {
+
+    private InterstitialAdEventListener listener;
+
+    InterstitialAd() {
+    }
+
+    public void setAdEventListener(InterstitialAdEventListener eventListener) {
+        listener = eventListener;
+    }
+
+    public void show(Activity activity) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(() -> {
+            if (listener != null) {
+                listener.onAdShown();
+            }
+        });
+        handler.postDelayed(() -> {
+            if (listener != null) {
+                listener.onAdDismissed();
+            }
+        }, MobileAds.SHOWN_MILLIS);
+    }
+}
