@@ -1,27 +1,26 @@
 package unnamed;
 
-import L1.A0_2;
-import L1.L_2;
-import L1.P_2;
-import L1.Q_2;
-import L1.o_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
+import java.io.IOException;
 import java.io.InputStream;
 
-public final class DataMessage extends Q_2
-    implements A0_2
+public final class DataMessage extends GeneratedMessageLite<DataMessage, DataMessageBuilder>
+    implements MessageLiteOrBuilder
 {
 
-    private static volatile L_2 PARSER;
+    private static volatile DefaultInstanceBasedParser<DataMessage> PARSER;
     static final DataMessage DEFAULT_INSTANCE;
-    private o_2 data;
+    private ByteString data;
 
     private DataMessage()
     {
-        data = o_2.c;
+        data = ByteString.EMPTY;
     }
 
-    static void setData(DataMessage datamessage, o_2 value)
+    static void setData(DataMessage datamessage, ByteString value)
     {
         datamessage.getClass();
         value.getClass();
@@ -35,21 +34,21 @@ public final class DataMessage extends Q_2
 
     public static DataMessageBuilder newBuilder()
     {
-        return (DataMessageBuilder)DEFAULT_INSTANCE.q();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static DataMessage parseFrom(InputStream inputstream)
+    public static DataMessage parseFrom(InputStream inputstream) throws IOException
     {
-        return (DataMessage)Q_2.D(DEFAULT_INSTANCE, inputstream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputstream);
     }
 
-    public final o_2 getData()
+    public final ByteString getData()
     {
         return data;
     }
 
     @Override
-    protected final Object r(P_2 method)
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
     {
         switch (method.ordinal())
         {
@@ -62,9 +61,9 @@ public final class DataMessage extends Q_2
         case 2:
         {
             Object[] fields = new Object[] {
-                "data_"
+                "data"
             };
-            return Q_2.B(DEFAULT_INSTANCE, "", fields);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\n", fields);
         }
 
         case 3:
@@ -78,7 +77,7 @@ public final class DataMessage extends Q_2
 
         case 6:
         {
-            L_2 parser = PARSER;
+            DefaultInstanceBasedParser<DataMessage> parser = PARSER;
             if (parser == null)
             {
                 synchronized (DataMessage.class)
@@ -86,7 +85,7 @@ public final class DataMessage extends Q_2
                     parser = PARSER;
                     if (parser == null)
                     {
-                        parser = new L_2(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser<DataMessage>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -102,6 +101,6 @@ public final class DataMessage extends Q_2
     static 
     {
         DEFAULT_INSTANCE = new DataMessage();
-        Q_2.G(DataMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DataMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-import L1.A0_2;
-import L1.K_2;
-import L1.o_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DataMessageBuilder extends K_2
-    implements A0_2
+public final class DataMessageBuilder extends GeneratedMessageLite.Builder<DataMessage, DataMessageBuilder>
+    implements MessageLiteOrBuilder
 {
 
-    public final void setData(o_2 data)
+    public final void setData(ByteString data)
     {
-        i();
-        DataMessage.setData((DataMessage)c, data);
+        copyOnWrite();
+        DataMessage.setData(instance, data);
     }
 
     private DataMessageBuilder()

@@ -1,33 +1,32 @@
 package unnamed;
 
-import L1.A0_2;
-import L1.L_2;
-import L1.P_2;
-import L1.Q_2;
-import L1.o_2;
-import L1.s0_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
+import java.io.IOException;
 import java.io.InputStream;
 
-public final class RequestMap extends Q_2
-    implements A0_2
+public final class RequestMap extends GeneratedMessageLite<RequestMap, RequestMapBuilder>
+    implements MessageLiteOrBuilder
 {
 
-    private static volatile L_2 PARSER;
+    private static volatile DefaultInstanceBasedParser<RequestMap> PARSER;
     static final RequestMap DEFAULT_INSTANCE;
-    private s0_2 requestMap;
+    private MapFieldLite<String, ByteString> requestMap;
 
     private RequestMap()
     {
-        requestMap = s0_2.b();
+        requestMap = MapFieldLite.emptyMapField();
     }
 
-    static s0_2 getMutableRequestMap(RequestMap requestmap)
+    static MapFieldLite<String, ByteString> getMutableRequestMap(RequestMap requestmap)
     {
-        s0_2 current = requestmap.requestMap;
-        if (!current.d())
+        MapFieldLite<String, ByteString> current = requestmap.requestMap;
+        if (!current.isMutable())
         {
-            requestmap.requestMap = current.h();
+            requestmap.requestMap = current.mutableCopy();
         }
         return requestmap.requestMap;
     }
@@ -37,18 +36,18 @@ public final class RequestMap extends Q_2
         return DEFAULT_INSTANCE;
     }
 
-    public static RequestMap parseFrom(InputStream inputstream)
+    public static RequestMap parseFrom(InputStream inputstream) throws IOException
     {
-        return (RequestMap)Q_2.D(DEFAULT_INSTANCE, inputstream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputstream);
     }
 
-    public final o_2 getValue(String s)
+    public final ByteString getValue(String s)
     {
         s.getClass();
-        s0_2 map = requestMap;
+        MapFieldLite<String, ByteString> map = requestMap;
         if (map.containsKey(s))
         {
-            return (o_2)map.get(s);
+            return map.get(s);
         } else
         {
             throw new IllegalArgumentException();
@@ -56,7 +55,7 @@ public final class RequestMap extends Q_2
     }
 
     @Override
-    protected final Object r(P_2 method)
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
     {
         switch (method.ordinal())
         {
@@ -69,9 +68,9 @@ public final class RequestMap extends Q_2
         case 2:
         {
             Object[] fields = new Object[] {
-                "universalRequestMap_", RequestMapDescriptor.DESCRIPTOR
+                "requestMap", RequestMapDescriptor.DESCRIPTOR
             };
-            return Q_2.B(DEFAULT_INSTANCE, "", fields);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", fields);
         }
 
         case 3:
@@ -85,7 +84,7 @@ public final class RequestMap extends Q_2
 
         case 6:
         {
-            L_2 parser = PARSER;
+            DefaultInstanceBasedParser<RequestMap> parser = PARSER;
             if (parser == null)
             {
                 synchronized (RequestMap.class)
@@ -93,7 +92,7 @@ public final class RequestMap extends Q_2
                     parser = PARSER;
                     if (parser == null)
                     {
-                        parser = new L_2(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser<RequestMap>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -109,6 +108,6 @@ public final class RequestMap extends Q_2
     static 
     {
         DEFAULT_INSTANCE = new RequestMap();
-        Q_2.G(RequestMap.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestMap.class, DEFAULT_INSTANCE);
     }
 }

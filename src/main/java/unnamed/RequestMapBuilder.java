@@ -1,26 +1,26 @@
 package unnamed;
 
-import L1.A0_2;
-import L1.K_2;
-import L1.o_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequestMapBuilder extends K_2
-    implements A0_2
+public final class RequestMapBuilder extends GeneratedMessageLite.Builder<RequestMap, RequestMapBuilder>
+    implements MessageLiteOrBuilder
 {
 
-    public final void putRequest(String s, o_2 value)
+    public final void putRequest(String s, ByteString value)
     {
         s.getClass();
         value.getClass();
-        i();
-        RequestMap.getMutableRequestMap((RequestMap)c).put(s, value);
+        copyOnWrite();
+        RequestMap.getMutableRequestMap(instance).put(s, value);
     }
 
     public final void removeRequest(String s)
     {
         s.getClass();
-        i();
-        RequestMap.getMutableRequestMap((RequestMap)c).remove(s);
+        copyOnWrite();
+        RequestMap.getMutableRequestMap(instance).remove(s);
     }
 
     private RequestMapBuilder()

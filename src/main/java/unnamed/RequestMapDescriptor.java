@@ -1,19 +1,19 @@
 package unnamed;
 
-import L1.o_2;
-import L1.r0_2;
-import L1.w1_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 final class RequestMapDescriptor
 {
 
-    static final r0_2 DESCRIPTOR;
+    static final MapEntryLite<String, ByteString> DESCRIPTOR;
 
     static 
     {
-        w1_2 keyType = w1_2.d;
-        w1_2 valueType = w1_2.BYTES;
-        o_2 defaultValue = o_2.c;
-        DESCRIPTOR = r0_2.d(keyType, valueType, defaultValue);
+        WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+        WireFormat.FieldType valueType = WireFormat.FieldType.BYTES;
+        ByteString defaultValue = ByteString.EMPTY;
+        DESCRIPTOR = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue);
     }
 }

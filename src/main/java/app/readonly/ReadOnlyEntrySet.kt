@@ -7,7 +7,7 @@ import app.marker.ReadOnlyMarker
  *
  * @param delegate 集合代理
  */
-class ReadOnlyEntrySet(private val delegate: MutableSet<MutableMap.MutableEntry<Any?, Any?>>) : ReadOnlyCollection(delegate), MutableSet<MutableMap.MutableEntry<Any?, Any?>>, ReadOnlyMarker {
+class ReadOnlyEntrySet(private val delegate: MutableSet<MutableMap.MutableEntry<Any?, Any?>>) : ReadOnlyCollection<MutableMap.MutableEntry<Any?, Any?>>(delegate), MutableSet<MutableMap.MutableEntry<Any?, Any?>>, ReadOnlyMarker {
 
 	/**
 	 * Membership is decided by the delegate set through the inherited read-only collection.

@@ -7,4 +7,4 @@ import app.marker.ReadOnlyMarker
  *
  * @param delegate 集合代理
  */
-class ReadOnlyKeySet(delegate: MutableCollection<Any?>) : ReadOnlyCollection(delegate), MutableSet<Any?>, ReadOnlyMarker
+class ReadOnlyKeySet(delegate: MutableCollection<Any?>) : ReadOnlyCollection<Any?>(delegate), MutableSet<Any?>, ReadOnlyMarker

@@ -60,7 +60,7 @@ class ReadOnlyMap(private val delegate: MutableMap<Any?, Any?>) : MutableMap<Any
 
 	final override fun computeIfPresent(
 		key: Any?,
-		remappingFunction: BiFunction<in Any?, in Any?, out Any?>,
+		remappingFunction: BiFunction<in Any?, in Any, out Any?>,
 	) = throw UnsupportedOperationException("Operation is not supported for read-only collection")
 
 	final override fun compute(
@@ -70,8 +70,8 @@ class ReadOnlyMap(private val delegate: MutableMap<Any?, Any?>) : MutableMap<Any
 
 	final override fun merge(
 		key: Any?,
-		value: Any?,
-		remappingFunction: BiFunction<in Any?, in Any?, out Any?>,
+		value: Any,
+		remappingFunction: BiFunction<in Any, in Any, out Any?>,
 	) = throw UnsupportedOperationException("Operation is not supported for read-only collection")
 
 	final override fun clear() = throw UnsupportedOperationException("Operation is not supported for read-only collection")
