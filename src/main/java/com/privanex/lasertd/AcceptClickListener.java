@@ -14,6 +14,6 @@ final class AcceptClickListener implements DialogInterface.OnClickListener {
         // Marks the prompt as handled before saving, so the stored flag includes it.
         this.activity.feedbackShown = true;
         this.activity.savePreferences();
-        MainActivity.access$1200(this.activity);
+        this.activity.openStoreDefault();
     }
 }

@@ -35,8 +35,7 @@ final class AdShowListener2 implements IUnityAdsShowListener {
                 this.activity.homeAdsScene.onAdClosed();
             }
         }
-        System.currentTimeMillis();
-        MainActivity.access$6600(this.activity);
+        this.activity.lastAdTime = System.currentTimeMillis();
         // Loads the next rewarded ad after each completed or skipped show, since a shown ad cannot
         // be played again.
         this.activity.loadUnityRewardedAd();

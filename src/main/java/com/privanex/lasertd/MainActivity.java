@@ -7,13 +7,23 @@ import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
+import app.ads.request.ConsentSettings;
 import app.game.MapDataManager;
 import app.game.UpgradeManager;
 import app.graphics.AdScene;
 
+import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+import com.yandex.mobile.ads.banner.BannerAdView;
+import com.yandex.mobile.ads.interstitial.InterstitialAd;
+import com.yandex.mobile.ads.rewarded.RewardedAd;
+import com.yandex.mobile.ads.rewarded.RewardedAdLoader;
 
 import common.SoundEffectFive;
 import common.UpgradeStore;
@@ -200,6 +210,43 @@ public final class MainActivity extends AdScene {
     public boolean loadYandexAfterFiveSeconds;
     public boolean loadYandexWhenAdmobFailed;
 
+    // ---------------------------------------------------------------- ads
+
+    public boolean unityEnabled;
+    public boolean unityInterstitialEnabled;
+    public boolean unityBannerEnabled;
+    public boolean unityRewardedEnabled;
+    public boolean yandexInterstitialEnabled;
+    public boolean yandexBannerEnabled;
+    public boolean yandexRewardedEnabled;
+    public boolean yandexAdsEnabled;
+    public boolean bannerEnabled;
+    /** Unity is initialised; until then its loads are only requested. */
+    public boolean sdkInitialized;
+    public boolean unityVideoRequested;
+    public boolean initRequested;
+    public boolean unityRewardedRequested;
+    /** The Unity "video" placement has loaded. */
+    public boolean yandexInterstitialRequested;
+    public boolean unityVideoReady;
+    public boolean unityRewardedReady;
+    public boolean rewardedLoaded;
+    public boolean yandexInterstitialReady;
+    public boolean bannerLoaded;
+    public F0.b_2 unityInterstitialAd;
+    public y0.a_2 rewardedAdForm;
+    public InterstitialAd yandexInterstitialAd;
+    public RewardedAd yandexRewardedAd;
+    public BannerAdView yandexBannerView;
+    public BannerView unityBannerView;
+    public AdView bannerAdView;
+    public ViewGroup adContainer;
+    /** Which reward a rewarded ad grants: debugLevel in a game, 0 in the shop. */
+    public int pendingAdAction;
+    public static final int debugLevel = 1;
+    public int sceneCounter;
+    public long lastAdTime;
+
     // ---------------------------------------------------------------- lifecycle
 
     @Override
@@ -220,8 +267,21 @@ public final class MainActivity extends AdScene {
     }
 
     @Override
+    public Engine onCreateEngine(final EngineOptions pEngineOptions) {
+        mEngine = super.onCreateEngine(pEngineOptions);
+        return mEngine;
+    }
+
+    /** The engine's view with a layer above it that holds the banners. */
+    @Override
+    protected void onSetContentView() {
+        super.onSetContentView();
+        adContainer = new FrameLayout(this);
+        addContentView(adContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
     public void onCreateResources(final OnCreateResourcesCallback pOnCreateResourcesCallback) {
-        mEngine = getEngine();
         splashRegion = TextureRegionFactory.extractFromTexture(loadTexture(new SplashLoader(this)));
         pOnCreateResourcesCallback.onCreateResourcesFinished();
     }
@@ -263,7 +323,7 @@ public final class MainActivity extends AdScene {
     }
 
     private Font loadFont(float size) {
-        Font font = FontFactory.create(getFontManager(), getTextureManager(), 1024, 1024, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), size, true, Color.WHITE_ARGB_PACKED_INT);
+        Font font = FontFactory.create(getFontManager(), getTextureManager(), 1024, 1024, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), size, true, android.graphics.Color.WHITE);
         font.load();
         return font;
     }
@@ -321,7 +381,7 @@ public final class MainActivity extends AdScene {
         backgroundMusicTracks = new Music[2];
         for (int i = 0; i < backgroundMusicTracks.length; i++) {
             try {
-                backgroundMusicTracks[i] = MusicFactory.createMusicFromAsset(getMusicManager(), this, "mfx/music" + (i + 1) + ".ogg");
+                backgroundMusicTracks[i] = MusicFactory.createMusicFromAsset(getMusicManager(), this, "mfx/music" + (i + 1) + ".wav");
             } catch (IOException e) {
                 Debug.e(e);
             }
@@ -350,8 +410,153 @@ public final class MainActivity extends AdScene {
     /** Starts analytics, remote config and the ads, and goes on to the start menu. */
     void startInitThreads() {
         new DelayedUiThread(this).start();
-        new BackgroundTaskThread(this, 0).start();
         loadMenus();
+    }
+
+    // ---------------------------------------------------------------- consent and ads
+
+    /** Asks for the consent information; HudButtonOpener goes on from it. */
+    void requestConsentForm() {
+        consentManager.requestConsentInfoUpdate(this, new ConsentSettings().createSnapshot(), new HudButtonOpener(this), new GradientOpener(this));
+    }
+
+    static void requestConsentForm(MainActivity activity) {
+        activity.requestConsentForm();
+    }
+
+    /** Shows the consent form that SplashLoader received. */
+    void getDVars() {
+        personalizedAds.show(this, new AcceptTermsCallback(this));
+    }
+
+    void showYandexInterstitialAd() {
+    }
+
+    static void showYandexInterstitialAd(MainActivity activity) {
+    }
+
+    void dismissPromo() {
+    }
+
+    void showAvailableAd() {
+    }
+
+    void notifySceneChanged() {
+    }
+
+    static void notifySceneChanged(MainActivity activity) {
+        activity.notifySceneChanged();
+    }
+
+    void onBannerLoaded() {
+    }
+
+    /** After PLAY or MENU: the menu that firstSceneName names, once any interstitial is over. */
+    void tryShowInterstitialAd() {
+        openMenuScene();
+    }
+
+    void openMenuScene() {
+        if (firstSceneName.equals("mainMenuScene")) {
+            mainMenuScene.refreshLabels();
+            mEngine.setScene(mainMenuScene);
+        } else {
+            mEngine.setScene(startScene);
+            showAvailableAd();
+        }
+        currentSceneName = firstSceneName;
+    }
+
+    void showReadyAd() {
+    }
+
+    boolean isAdReady() {
+        return unityInterstitialAd != null || unityRewardedReady || (yandexRewardedAd != null && rewardedLoaded);
+    }
+
+    static void resetAdState(MainActivity activity) {
+        activity.yandexInterstitialRequested = false;
+        activity.lastAdTime = System.currentTimeMillis();
+    }
+
+    void initMobileAds() {
+        com.google.android.gms.ads.MobileAds.initialize(this);
+        loadAdMobRewarded();
+    }
+
+    void initBannerAd() {
+        UnityAds.initialize(this, new HeartImageAdsListener(this));
+    }
+
+    void initYandexAds() {
+        com.yandex.mobile.ads.common.MobileAds.initialize(this, new GameStartup(this));
+    }
+
+    void loadAdMobRewarded() {
+        F0.b_2.load(this, new ActivityHolder(this));
+    }
+
+    void loadAdMobInterstitial() {
+    }
+
+    void loadUnityVideoAd() {
+        if (!sdkInitialized) {
+            unityVideoRequested = true;
+            return;
+        }
+        UnityAds.load("video", new AdLoadListener(this));
+    }
+
+    void loadUnityRewardedAd() {
+        if (!sdkInitialized) {
+            unityRewardedRequested = true;
+            return;
+        }
+        UnityAds.load("rewardedVideo", new UnityAdLoadListener(this));
+    }
+
+    void loadBanner() {
+        if (!sdkInitialized) {
+            initRequested = true;
+        }
+    }
+
+    void showBannerAd() {
+        runOnUiThread(new MainActivityTask(this, 1));
+    }
+
+    void loadYandexInterstitial() {
+    }
+
+    void loadYandexInterstitialRequest() {
+    }
+
+    static void loadYandexInterstitialRequest(MainActivity activity) {
+        activity.loadYandexInterstitialRequest();
+    }
+
+    void loadYandexRewarded() {
+        RewardedAdLoader loader = new RewardedAdLoader(this);
+        loader.setAdLoadListener(new RewardedAdLoader2(this));
+        loader.loadAd();
+    }
+
+    /** A Yandex rewarded ad has loaded: it is kept for DeferredAction to show. */
+    void showRewardedAd() {
+        yandexRewardedAd.setAdEventListener(new RewardedAdCallback(this));
+        rewardedLoaded = true;
+    }
+
+    static void showYandexRewardedAdNow(MainActivity activity) {
+        activity.rewardedLoaded = false;
+        activity.yandexRewardedAd.show(activity);
+    }
+
+    void loadYandexBanner() {
+        yandexBannerView = new BannerAdView(this);
+        yandexBannerView.setBannerAdEventListener(new BannerAdListener(this));
+        adContainer.addView(yandexBannerView);
+        yandexBannerView.loadAd();
     }
 
     // ---------------------------------------------------------------- saved state

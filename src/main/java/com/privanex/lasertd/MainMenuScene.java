@@ -1,5 +1,7 @@
 package com.privanex.lasertd;
 
+import common.ColorPalette;
+
 import java.util.Random;
 
 import org.andengine.entity.scene.Scene;
@@ -40,14 +42,14 @@ public final class MainMenuScene extends Scene {
         // Play button module
         this.playButton = new PlayButton(this, 800 * 2.f / 4.f, p2.font100);
         this.playButton.setAlignedText(1, "PLAY");
-        this.playButton.setColor(j0.b_2.a);
+        this.playButton.setColor(ColorPalette.FIRST);
         this.attachChild(this.playButton);
         this.playButton.setZIndex(10);
         this.registerTouchArea(this.playButton);
         // More games button module
         this.moreGamesButton = new MoreGamesButton(this, (800 * 3.f) / 4.f - 40.f, p2.font80);
         this.moreGamesButton.setAlignedText(1, "MORE GAMES");
-        this.moreGamesButton.setColor(j0.b_2.h);
+        this.moreGamesButton.setColor(ColorPalette.FOURTH);
         this.attachChild(this.moreGamesButton);
         this.moreGamesButton.setZIndex(10);
         this.registerTouchArea(this.moreGamesButton);

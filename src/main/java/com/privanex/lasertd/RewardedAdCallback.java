@@ -39,7 +39,7 @@ final class RewardedAdCallback implements RewardedAdEventListener, IInputStreamO
 			activity.yandexRewardedAd.setAdEventListener(null);
 			activity.yandexRewardedAd = null;
 		}
-		activity.loadYandexInterstitialAd();
+		activity.loadYandexRewarded();
 	}
 
 	@Override
@@ -49,7 +49,7 @@ final class RewardedAdCallback implements RewardedAdEventListener, IInputStreamO
 			activity.yandexRewardedAd.setAdEventListener(null);
 			activity.yandexRewardedAd = null;
 		}
-		activity.loadYandexInterstitialAd();
+		activity.loadYandexRewarded();
 		// Result is discarded; the call has no effect.
 		System.currentTimeMillis();
 	}

@@ -1,0 +1,24 @@
+package common;
+
+import org.andengine.util.color.Color;
+
+/**
+ * The nine colours of towers and enemies, in the order of the tower types (green, red, violet,
+ * blue, lime, yellow, aqua, orange) and a ninth that no tower has.
+ */
+public final class ColorPalette {
+
+    public static final Color FIRST = hex(0x2b, 0xf5, 0x2b);
+    public static final Color SECOND = hex(0xff, 0x30, 0x30);
+    public static final Color THIRD = hex(0xb2, 0x58, 0xff);
+    public static final Color FOURTH = hex(0x21, 0x8a, 0xff);
+    public static final Color FIFTH = hex(0xb7, 0xff, 0x71);
+    public static final Color SIXTH = hex(0xff, 0xe6, 0x1e);
+    public static final Color SEVENTH = hex(0x0b, 0xea, 0xf2);
+    public static final Color EIGHTH = hex(0xff, 0xbf, 0x11);
+    public static final Color NINTH = hex(0xe3, 0xe3, 0xe3);
+
+    private static Color hex(int red, int green, int blue) {
+        return new Color(red / 255f, green / 255f, blue / 255f);
+    }
+}
