@@ -17,12 +17,12 @@ final class RandomMoveModifier extends MoveModifier
                 owner = o;
             }
             
-            protected final void onModifierStarted( Object o )
+            protected final void onModifierStarted( IEntity o )
             {
                 super.onModifierStarted( (IEntity) o );
             }
             
-            protected final void onModifierFinished( Object o )
+            protected final void onModifierFinished( IEntity o )
             {
             	// Unregisters before reset and registers again so the label never holds the
             	// modifier twice.

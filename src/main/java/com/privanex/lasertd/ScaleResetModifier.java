@@ -15,12 +15,12 @@ final class ScaleResetModifier extends ScaleModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object pItem) {
+    protected final void onModifierStarted(IEntity pItem) {
         super.onModifierStarted((IEntity)pItem);
     }
 
     @Override
-    protected final void onModifierFinished(Object pItem) {
+    protected final void onModifierFinished(IEntity pItem) {
         IEntity t = (IEntity)pItem;
         // Reuses cursorPulseIn instead of allocating a new one; reset must come before registering
         // it.

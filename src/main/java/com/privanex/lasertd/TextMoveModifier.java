@@ -19,16 +19,12 @@ final class TextMoveModifier extends MoveModifier
                 owner = t;
             }
             
-            /**
-             * The framework hands over a plain Object, so it is cast to IEntity to reach the typed
-             * parent hooks.
-             */
-            protected final void onModifierStarted( Object o )
+            protected final void onModifierStarted( IEntity o )
             {
                 super.onModifierStarted( (IEntity) o );
             }
             
-            protected final void onModifierFinished( Object o )
+            protected final void onModifierFinished( IEntity o )
             {
                 super.onModifierFinished( (IEntity) o );
             }
