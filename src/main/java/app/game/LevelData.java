@@ -28,7 +28,7 @@ public final class LevelData {
     /** The enemies for the given level. */
     protected ArrayList enemies;
     /** The markers for the given level. */
-    ArrayList<LevelTile> markers;
+    ArrayList markers;
     /** The amount of events for the given level. */
     int eventCount = 0;
     /** The easy access layout data. */
@@ -76,7 +76,7 @@ public final class LevelData {
         this.paths = paths;
 
         this.events = new ArrayList();
-        this.markers = new ArrayList<LevelTile>();
+        this.markers = new ArrayList();
         eventCount = 0;
 
         // create markers
@@ -209,7 +209,7 @@ public final class LevelData {
      * 
      * @return The markers.
      */
-    public final ArrayList<LevelTile> getMarkers() {
+    public final ArrayList getMarkers() {
 
         return markers;
     }

@@ -30,9 +30,9 @@ final class AdShowListener2 implements IUnityAdsShowListener {
             // pendingAdAction tells which screen asked for the ad: the debugLevel value means the
             // in-game reward, 0 means the home screen.
             if (this.activity.pendingAdAction == MainActivity.debugLevel) {
-                this.activity.gameScene.onRewarded();
+                this.activity.gameScene.updateHud();
             } else if (this.activity.pendingAdAction == 0) {
-                this.activity.homeAdsScene.onAdClosed();
+                this.activity.homeAdsScene.claimBonus();
             }
         }
         this.activity.lastAdTime = System.currentTimeMillis();

@@ -30,7 +30,7 @@ public class BuildButton2 extends AnimatedSprite {
             // costThreshold holds the selected price so the build step can compare it with gold
             // later; the colour below is only a hint shown at selection time.
             this.controller.costThreshold = this.cost;
-            if (this.controller.state.startingGold >= this.controller.costThreshold) {
+            if (this.controller.state.gold >= this.controller.costThreshold) {
                 this.controller.buildPrompt.markAffordable();
             } else {
                 this.controller.buildPrompt.markUnaffordable();

@@ -7,9 +7,9 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.sprite.batch.SpriteBatch;
 
-
-import app.game.LevelData;
-import app.game.LevelInfo;
+import graphics.SpriteFactory;
+import level.LevelData;
+import level.LevelInfo;
 import game.tower.BasicTower;
 import game.tower.ChainTower;
 import game.tower.ExtraRangeTower;
@@ -47,7 +47,7 @@ public final class BuildManager
 	protected ArrayList newBullets;
 	protected ArrayList expiredBullets;
 	protected ArrayList newTowers;
-	SpriteBatch spriteFactory;
+	SpriteFactory spriteFactory;
 	SpriteBatch gridBatch;
 	SpriteBatch towerBatch;
 	SpriteBatch healthBarBatch;
@@ -184,7 +184,7 @@ public final class BuildManager
 	}
 
 	public final LevelInfo getLevel(int level) {
-		return levelData.getEvent(level);
+		return levelData.getLevelInfo(level);
 	}
 
 	public final void refreshTowerInfo() {
@@ -195,19 +195,19 @@ public final class BuildManager
 		hud.waveLabel.setText(0, Integer.toString(hud.state.wave));
 		hud.currentTile.setCurrentTileIndex(hud.state.mapView.getLevel(hud.state.wave).getTileIndex());
 		hud.currentTile.setColor(MainActivity.palette[hud.state.mapView.getLevel(hud.state.wave).getColorIndex()]);
-		hud.currentText.setText(0, "hp " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave).getHp()));
-		hud.currentCost.setText(0, "$ " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave).getCost()));
+		hud.currentHpLabel.setText(0, "hp " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave).getHp()));
+		hud.currentCostLabel.setText(0, "$ " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave).getCost()));
 		// When there is no next level, the preview is hidden.
 		if(hud.state.mapView.getLevel(hud.state.wave + 1) != null) {
 			hud.nextTile.setCurrentTileIndex(hud.state.mapView.getLevel(hud.state.wave + 1).getTileIndex());
 			hud.nextTile.setColor(MainActivity.palette[hud.state.mapView.getLevel(hud.state.wave + 1).getColorIndex()]);
-			hud.nextText.setText(0, "hp " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave + 1).getHp()));
-			hud.nextCost.setText(0, "$ " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave + 1).getCost()));
+			hud.nextHpLabel.setText(0, "hp " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave + 1).getHp()));
+			hud.nextCostLabel.setText(0, "$ " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave + 1).getCost()));
 		} else {
 			hud.nextTile.setY(-10000F);
 			hud.nextLabel.hide();
-			hud.nextText.hide();
-			hud.nextCost.hide();
+			hud.nextHpLabel.hide();
+			hud.nextCostLabel.hide();
 		}
 
 		game.hud.updateGold();
@@ -248,10 +248,10 @@ public final class BuildManager
 				hud.buyButton.disable();
 			hud.buyButton.setText((new StringBuilder("UPGRADE BP ")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
 		}
-		hud.descriptionText.setText(0, (new StringBuilder("Level ")).append(Integer.toString(hud.selectedTowerType.getLevel())).toString());
-		hud.leftButton.setText(0, (new StringBuilder("Damage ")).append(Integer.toString((int)hud.selectedTowerType.getDamage())).toString());
-		hud.upgradeButtonText.setText(0, (new StringBuilder("Range ")).append(Integer.toString((int)hud.selectedTowerType.getRange())).toString());
-		hud.towerDescriptionText.setText(0, hud.selectedTowerType.getDescription());
+		hud.levelText.setText(0, (new StringBuilder("Level ")).append(Integer.toString(hud.selectedTowerType.getLevel())).toString());
+		hud.damageText.setText(0, (new StringBuilder("Damage ")).append(Integer.toString((int)hud.selectedTowerType.getDamage())).toString());
+		hud.rangeText.setText(0, (new StringBuilder("Range ")).append(Integer.toString((int)hud.selectedTowerType.getRange())).toString());
+		hud.descriptionText.setText(0, hud.selectedTowerType.getDescription());
 		placementCursor.setPosition(-200F, -200F);
 		rangeCircle.setScale(1.0F);
 		rangeCircle.setPosition(-200F, -200F);

@@ -3,7 +3,7 @@ package com.privanex.lasertd;
 import java.util.ArrayList;
 
 import graphics.ColorPalette;
-import org.andengine.entity.sprite.batch.SpriteBatch;
+import graphics.SpriteFactory;
 import app.game.LevelData;
 import app.game.LevelTile;
 import game.tower.Tower;
@@ -320,7 +320,7 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
             mapLayer.waveManager = null;
         }
         // Capacity is 20 sprites per map cell.
-        mapLayer.waveManager = new SpriteBatch(activity.loadingTexture,
+        mapLayer.waveManager = new SpriteFactory(activity.loadingTexture,
                 20 * mapLayer.state * mapLayer.selectedCell,
                 activity.vertexBufferManager);
         mapLayer.waveManager.submit();

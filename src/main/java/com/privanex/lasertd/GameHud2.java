@@ -34,7 +34,7 @@ public final class GameHud2 extends HUD {
 	boolean hasSelectedTower = false, dragging = false;
 	int selectedIndex = 0, costThreshold = 0, bufferCount = 0, spareCount = 0;
 	int mode = 0; // 0 = costs are compared with gold, 1 = with state.lives
-	// cursor positions, one per value of state.lives
+	// cursor positions, one per value of state.currentLives
 	float[][] cursorPositions;
 
 	// Main background
@@ -541,7 +541,7 @@ public final class GameHud2 extends HUD {
 
 	// Moves the cursor to the position for the current lives value
 	public final void updateCursor() {
-		cursor.setPosition(cursorPositions[state.lives][0], cursorPositions[state.lives][1]);
+		cursor.setPosition(cursorPositions[state.currentLives][0], cursorPositions[state.currentLives][1]);
 	}
 
 	// Shows the current and next wave
@@ -550,10 +550,10 @@ public final class GameHud2 extends HUD {
 		resetHud();
 
 		currentTile.setCurrentTileIndex(
-				state.mapView.getLevel(state.wave)
-						.getTileIndex());
+				state.mapView.getTile(state.currentWave)
+						.getSpriteIndex());
 		currentTile.setColor(
-				MainActivity.palette[state.mapView.getLevel(state.wave).getColorIndex()]);
+				MainActivity.palette[state.mapView.getTile(state.currentWave).getColorIndex()]);
 		currentTile.setY(currentTile.homeY);
 		currentLabel.show();
 		buildCost.show();
@@ -562,37 +562,37 @@ public final class GameHud2 extends HUD {
 		// Update cost and hp
 		currentText.setLabeledText(0,
 				"hp " + Integer.toString(
-						state.mapView.getLevel(state.wave)
+						state.mapView.getTile(state.currentWave)
 								.getHp()));
 		currentText.show();
 
 		currentCost.setLabeledText(0,
 				"$ " + Integer.toString(
-						state.mapView.getLevel(state.wave)
+						state.mapView.getTile(state.currentWave)
 								.getCost()));
 		currentCost.show();
 
 		// On the last wave there is no next tile, and the next-wave column stays hidden from
 		// resetHud.
-		if (state.mapView.getLevel(state.wave + 1) != null) {
+		if (state.mapView.getTile(state.currentWave + 1) != null) {
 			// Show next tile
 			nextTile.setCurrentTileIndex(
-					state.mapView.getLevel(state.wave + 1)
-							.getTileIndex());
+					state.mapView.getTile(state.currentWave + 1)
+							.getSpriteIndex());
 			nextTile.setColor(
-					MainActivity.palette[state.mapView.getLevel(state.wave + 1).getColorIndex()]);
+					MainActivity.palette[state.mapView.getTile(state.currentWave + 1).getColorIndex()]);
 			nextTile.setY(nextTile.homeY);
 			nextLabel.show();
 			// Show power
 			nextText.setLabeledText(0,
 					"hp " + Integer.toString(
-							state.mapView.getLevel(state.wave + 1)
+							state.mapView.getTile(state.currentWave + 1)
 									.getHp()));
 			nextText.show();
 			// Show price
 			nextCost.setLabeledText(0,
 					"$ " + Integer.toString(
-							state.mapView.getLevel(state.wave + 1)
+							state.mapView.getTile(state.currentWave + 1)
 									.getCost()));
 			nextCost.show();
 		}

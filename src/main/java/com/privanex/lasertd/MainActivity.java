@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -22,6 +23,7 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.interstitial.InterstitialAd;
+import com.yandex.mobile.ads.interstitial.InterstitialAdLoader;
 import com.yandex.mobile.ads.rewarded.RewardedAd;
 import com.yandex.mobile.ads.rewarded.RewardedAdLoader;
 
@@ -254,6 +256,7 @@ public final class MainActivity extends AdScene {
         activity = this;
         loadPreferences();
         consentManager = ServiceLocator.get(this).getConsentManager();
+        requestConsentForm();
         super.onCreate(pSavedInstanceState);
     }
 
@@ -302,7 +305,7 @@ public final class MainActivity extends AdScene {
         pOnPopulateSceneCallback.onPopulateSceneFinished();
     }
 
-    /** Nothing of the engine's start needs to be waited for here. */
+    /** Runs before the art and the vertex buffers exist, so it may build no sprite; the start needs nothing here. */
     void initScenes2() {
     }
 
@@ -410,6 +413,7 @@ public final class MainActivity extends AdScene {
     /** Starts analytics, remote config and the ads, and goes on to the start menu. */
     void startInitThreads() {
         new DelayedUiThread(this).start();
+        new BackgroundTaskThread(this, 0).start();
         loadMenus();
     }
 
@@ -432,7 +436,10 @@ public final class MainActivity extends AdScene {
     void showYandexInterstitialAd() {
     }
 
+    /** A Yandex interstitial has loaded: it is kept, with its listener, for showReadyAd. */
     static void showYandexInterstitialAd(MainActivity activity) {
+        activity.yandexInterstitialAd.setAdEventListener(new InterstitialAdListener(activity));
+        activity.yandexInterstitialReady = true;
     }
 
     void dismissPromo() {
@@ -482,6 +489,12 @@ public final class MainActivity extends AdScene {
     void initMobileAds() {
         com.google.android.gms.ads.MobileAds.initialize(this);
         loadAdMobRewarded();
+        loadAdMobInterstitial();
+        bannerAdView = new AdView(this);
+        bannerAdView.setAdListener(new ActivityStateListener(this));
+        bannerAdView.setVisibility(View.INVISIBLE);
+        adContainer.addView(bannerAdView);
+        bannerAdView.loadAd();
     }
 
     void initBannerAd() {
@@ -497,6 +510,7 @@ public final class MainActivity extends AdScene {
     }
 
     void loadAdMobInterstitial() {
+        y0.a_2.load(this, new SceneLoadCallback(this));
     }
 
     void loadUnityVideoAd() {
@@ -518,7 +532,13 @@ public final class MainActivity extends AdScene {
     void loadBanner() {
         if (!sdkInitialized) {
             initRequested = true;
+            return;
         }
+        unityBannerView = new BannerView(this);
+        unityBannerView.setListener(new AdListener(this));
+        unityBannerView.setVisibility(View.INVISIBLE);
+        adContainer.addView(unityBannerView);
+        unityBannerView.load();
     }
 
     void showBannerAd() {
@@ -526,6 +546,9 @@ public final class MainActivity extends AdScene {
     }
 
     void loadYandexInterstitial() {
+        InterstitialAdLoader loader = new InterstitialAdLoader(this);
+        loader.setAdLoadListener(new AdListener(this));
+        loader.loadAd();
     }
 
     void loadYandexInterstitialRequest() {
@@ -555,6 +578,7 @@ public final class MainActivity extends AdScene {
     void loadYandexBanner() {
         yandexBannerView = new BannerAdView(this);
         yandexBannerView.setBannerAdEventListener(new BannerAdListener(this));
+        yandexBannerView.setVisibility(View.INVISIBLE);
         adContainer.addView(yandexBannerView);
         yandexBannerView.loadAd();
     }

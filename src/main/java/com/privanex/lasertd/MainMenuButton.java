@@ -19,7 +19,7 @@ final class MainMenuButton  extends AlignedText {
     public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y){ 
         if(touchEvent.isActionDown()){
             if(parentScene.game.activity.maxCoins > 0){
-                parentScene.game.saveProgress();
+                parentScene.game.resetGame();
             }
             parentScene.game.activity.currentSceneName = "mainMenuScene";
             MainActivity a = parentScene.game.scene.activity;
@@ -29,7 +29,7 @@ final class MainMenuButton  extends AlignedText {
             a.camera.set(0, 0, 800, 480);
             a.camera.setBounds(0, 0, 800, 480);
             a.camera.setZoomFactor(1.0f);
-            parentScene.game.activity.mainMenuScene.refresh();
+            parentScene.game.activity.mainMenuScene.refreshLabels();
             parentScene.game.activity.mEngine.setScene(parentScene.game.activity.mainMenuScene);
             // Updates are re-enabled so the game scene is not left frozen when entered again.
             parentScene.game.scene.setIgnoreUpdate(false);

@@ -22,9 +22,9 @@ final class MainMenuButton2 extends AlignedText {
             final GameHud2 menuScenes = this.menuScenes;
             final GameScene scene = menuScenes.state;
             scene.activity.currentSceneName = "mainMenuScene";
-            scene.self.resetCamera();
+            scene.self.clearLevel();
             final GameScene menuState = menuScenes.state;
-            menuState.activity.mainMenuScene.refresh();
+            menuState.activity.mainMenuScene.refreshLabels();
             menuState.activity.mEngine.setScene(menuState.activity.mainMenuScene);
             // Once the main menu is the engine's scene, updates on the game scene are switched
             // back on and every pause-menu item is hidden.

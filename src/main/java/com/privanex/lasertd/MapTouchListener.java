@@ -21,15 +21,15 @@ final class MapTouchListener implements IOnSceneTouchListener {
     @Override
     public final boolean onSceneTouchEvent(final Scene scene, final TouchEvent touchEvent) {
         final ButtonCallback owner = this.owner;
-        owner.pinchDetector.onTouchEvent(touchEvent);
+        owner.touchDetector.onTouchEvent(touchEvent);
         // Only pointer 0 selects or pans, so a second finger, for example during a pinch, cannot
         // move the selection.
         if (touchEvent.isActionDown() && touchEvent.getPointerID() == 0) {
-            owner.panX = touchEvent.getX();
-            owner.panY = touchEvent.getY();
-            final TowerPlacement placement = owner.mapLayer;
-            final float touchStartX = owner.panX;
-            final float touchStartY = owner.panY;
+            owner.touchStartX = touchEvent.getX();
+            owner.touchStartY = touchEvent.getY();
+            final TowerPlacement placement = owner.placement;
+            final float touchStartX = owner.touchStartX;
+            final float touchStartY = owner.touchStartY;
             // Convert the touch point to a grid cell (40px tiles)
             placement.tick = (int) (touchStartX / 40.0f);
             placement.elapsedTime = (int) (touchStartY / 40.0f);
@@ -63,7 +63,7 @@ final class MapTouchListener implements IOnSceneTouchListener {
                             if (!selectedTower.isAura()) {
                                 // The button is hidden when the balance covers the cost and shown
                                 // when it does not.
-                                if (hud.game.startHealth >= hud.selectedTower.getNextLevelCost()) {
+                                if (hud.game.gold >= hud.selectedTower.getNextLevelCost()) {
                                     hud.upgradeButton.hide();
                                 }
                                 else {
@@ -72,7 +72,7 @@ final class MapTouchListener implements IOnSceneTouchListener {
                                 hud.upgradeButton.setText("UPGRADE $" + Integer.toString(hud.selectedTower.getNextLevelCost()));
                             }
                             else {
-                                if (hud.game.lives >= hud.selectedTower.getNextLevelCost()) {
+                                if (hud.game.bonusPoints >= hud.selectedTower.getNextLevelCost()) {
                                     hud.upgradeButton.hide();
                                 }
                                 else {
@@ -132,8 +132,8 @@ final class MapTouchListener implements IOnSceneTouchListener {
                                 hud2.towerButton11.setY(hud2.towerButton11.baseY);
                                 hud2.towerButton12.setY(hud2.towerButton12.baseY);
                             }
-                            hud2.pendingIndex = tick;
-                            hud2.pendingType = elapsedTime;
+                            hud2.selectedCol = tick;
+                            hud2.selectedRow = elapsedTime;
                             placement.previewAnimation.setPosition(-200.0f, -200.0f);
                         }
                     } else {
@@ -149,10 +149,10 @@ final class MapTouchListener implements IOnSceneTouchListener {
         if (touchEvent.isActionMove() && touchEvent.getPointerID() == 0) {
             // The pan is negated, so the map follows the finger. The offset is measured from the
             // touch-down point rather than the previous move, so it builds up over a drag.
-            owner.elapsedTime = -(touchEvent.getX() - owner.panX);
-            owner.spentGold = -(touchEvent.getY() - owner.panY);
+            owner.deltaX = -(touchEvent.getX() - owner.touchStartX);
+            owner.deltaY = -(touchEvent.getY() - owner.touchStartY);
             final ZoomCamera camera = owner.activity.camera;
-            camera.setCenter(camera.getCenterX() + owner.elapsedTime, owner.activity.camera.getCenterY() + owner.spentGold);
+            camera.setCenter(camera.getCenterX() + owner.deltaX, owner.activity.camera.getCenterY() + owner.deltaY);
         }
         return true;
     }

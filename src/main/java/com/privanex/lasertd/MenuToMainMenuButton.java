@@ -23,7 +23,7 @@ final class MenuToMainMenuButton extends TabButton
                 {
                     owner.activity.currentSceneName = "mainMenuScene";
                     // Refreshes the menu before showing it so it does not show stale values.
-                    owner.activity.mainMenuScene.refresh();
+                    owner.activity.mainMenuScene.refreshLabels();
                     owner.activity.mEngine.setScene( owner.activity.mainMenuScene );
                 }
                 

@@ -25,11 +25,11 @@ final class MultiplierButton extends LabelSprite {
 
 			final ButtonCallback game = hud.game;
 
-			game.gameSpeed++;
+			game.multiplier++;
 			// Keeps the multiplier within 1 to 3.
-			if (game.gameSpeed > 3) game.gameSpeed = 1;
+			if (game.multiplier > 3) game.multiplier = 1;
 
-			hud.actionButtonB.setLabel("X" + Integer.toString(hud.game.gameSpeed));
+			hud.actionButtonB.setLabel("X" + Integer.toString(hud.game.multiplier));
 		}
 		return true;
 	}

@@ -59,10 +59,10 @@ final class RewardedAdCallback implements RewardedAdEventListener, IInputStreamO
 		MainActivity activity = this.activity;
 		// Only the two values checked here grant anything; any other pendingAdAction is ignored.
 		if (activity.pendingAdAction == MainActivity.debugLevel) {
-			activity.gameScene.applyReward();
+			activity.gameScene.updateHud();
 		}
 		else if (activity.pendingAdAction == 0) {
-			activity.homeAdsScene.grantReward();
+			activity.homeAdsScene.claimBonus();
 		}
 	}
 

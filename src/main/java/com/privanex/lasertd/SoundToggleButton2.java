@@ -35,7 +35,7 @@ final class SoundToggleButton2 extends AlignedText{
             }
             // Refreshes the achievements scene so it reflects the new sound state, then persists
             // it.
-            parentScene.game.activity.achievementsScene.refresh();
+            parentScene.game.activity.achievementsScene.updateSoundLabel();
             parentScene.game.activity.savePreferences();
         }
         return true;

@@ -36,9 +36,9 @@ final class SplashLoader implements IInputStreamOpener, AdRequestor, ThreadOwner
 	@Override
 	public final void handleGameState() {
 		if (((UiPollThread2) ((DeferredAction) owner).target).activity.pendingAdAction == MainActivity.debugLevel) {
-			((UiPollThread2) ((DeferredAction) owner).target).activity.gameScene.resumeAfterAd();
+			((UiPollThread2) ((DeferredAction) owner).target).activity.gameScene.updateHud();
 		} else if (((UiPollThread2) ((DeferredAction) owner).target).activity.pendingAdAction == 0) {
-			((UiPollThread2) ((DeferredAction) owner).target).activity.homeAdsScene.resumeAfterAd();
+			((UiPollThread2) ((DeferredAction) owner).target).activity.homeAdsScene.claimBonus();
 		}
 	}
 

@@ -24,18 +24,18 @@ final class UpgradeButton extends LabeledTowerButton {
                 if (t.mode == 0) {
                     // Mode 0 checks startingGold and mode 1 checks selectedIndex against the cost.
                     if (t.state.startingGold >= t.selectedTowerType.getUpgradeCost()) {
-                        t.state.mapView.applyUpgrade(t.selectedTowerType, 0);
+                        t.state.mapView.upgradeTower(t.selectedTowerType, 0);
                     }
                 } else if (t.mode == 1) {
                     if (t.state.selectedIndex >= t.selectedTowerType.getUpgradeCost()) {
-                        t.state.mapView.applyUpgrade(t.selectedTowerType, 1);
+                        t.state.mapView.upgradeTower(t.selectedTowerType, 1);
                     }
                 }
                 // The state advances even when the cost check failed and nothing was upgraded.
                 t.state.lives = 6;
                 t.updateCursor();
                 t.state.wave++;
-                t.state.mapView.refreshTowerInfo();
+                t.state.mapView.refresh();
             }
         }
         return true;

@@ -1,0 +1,43 @@
+package com.privanex.lasertd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Starts the game as Android would and prints what it shows: run with
+ * mvn -B -q test -Dtest=StartGame -Dsurefire.failIfNoSpecifiedTests=false (not part of the test run).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartGame {
+
+    @Test
+    public void start() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        System.out.println("scene: " + activity.currentSceneName);
+        // Five seconds of engine clock, in real time too: ReadyWaiter waits on a thread of its own.
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            if ("alertDialogScene".equals(activity.currentSceneName) && ShadowDialog.getLatestDialog() instanceof AlertDialog) {
+                System.out.println("scene: alertDialogScene (the terms): I accept");
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+        }
+        System.out.println("scene: " + activity.currentSceneName);
+        System.out.println("level: " + activity.levelIndex + " of " + activity.soundEffectOne.getLevelCount());
+        System.out.println("upgrade points: " + activity.soundEffectTwo.getMoney());
+        System.out.println("lives: " + activity.maxCoins);
+        System.out.println("score: " + activity.rotation);
+    }
+}
