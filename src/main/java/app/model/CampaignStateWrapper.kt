@@ -1,34 +1,43 @@
 package app.model
 
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
+import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+
 /**
  * Campaigns are added to the loaded and shown lists one at a time.
  */
+@OptIn(OnlyForUseByGeneratedProtoCode::class)
 public class CampaignStateWrapper internal constructor(
   private val builder: CampaignStateBuilder,
 ) {
+  public class LoadedCampaignsProxy private constructor() : DslProxy()
+
+  public class ShownCampaignsProxy private constructor() : DslProxy()
+
   public fun build(): Kind = builder.build()
 
   /**
    * The destination argument is ignored, and the campaign is added to the builder's loaded list.
    */
-  public fun addLoadedCampaign(destination: M1.a_2<Campaign>, `value`: Campaign) {
+  public fun addLoadedCampaign(destination: DslList<Campaign, LoadedCampaignsProxy>, `value`: Campaign) {
     builder.addLoadedCampaign(value)
   }
 
   /**
    * The destination argument is ignored, and the campaign is added to the builder's shown list.
    */
-  public fun addShownCampaign(destination: M1.a_2<Campaign>, `value`: Campaign) {
+  public fun addShownCampaign(destination: DslList<Campaign, ShownCampaignsProxy>, `value`: Campaign) {
     builder.addShownCampaign(value)
   }
 
-  public fun getLoadedCampaigns(): M1.a_2<Campaign> {
+  public fun getLoadedCampaigns(): DslList<Campaign, LoadedCampaignsProxy> {
     val currentLoadedCampaignsList = builder.getLoadedCampaignsList()
-    return M1.a_2<Campaign>(currentLoadedCampaignsList)
+    return DslList<Campaign, LoadedCampaignsProxy>(currentLoadedCampaignsList)
   }
 
-  public fun getShownCampaigns(): M1.a_2<Campaign> {
+  public fun getShownCampaigns(): DslList<Campaign, ShownCampaignsProxy> {
     val currentShownCampaignsList = builder.getShownCampaignsList()
-    return M1.a_2<Campaign>(currentShownCampaignsList)
+    return DslList<Campaign, ShownCampaignsProxy>(currentShownCampaignsList)
   }
 }

@@ -1,5 +1,7 @@
 package app.model
 
+import com.google.protobuf.ByteString
+
 /**
  * Only the creation value can be set here.
  */
@@ -8,7 +10,7 @@ public class ItemWrapper internal constructor(
 ) {
   public fun build(): Item = builder.build()
 
-  public fun setCreated(`value`: L1.o_2) {
+  public fun setCreated(`value`: ByteString) {
     builder.setCreated(value)
   }
 }

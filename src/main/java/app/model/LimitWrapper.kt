@@ -1,5 +1,7 @@
 package app.model
 
+import com.google.protobuf.Timestamp
+
 /**
  * Only the window can be set here, and the limit can only be cleared.
  */
@@ -13,7 +15,7 @@ public class LimitWrapper internal constructor(
     builder.clearLimit()
   }
 
-  public fun setWindow(`value`: L1.Y0_2) {
+  public fun setWindow(`value`: Timestamp) {
     builder.setWindow(value)
   }
 }

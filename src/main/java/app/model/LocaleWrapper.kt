@@ -41,8 +41,7 @@ public class LocaleWrapper internal constructor(
     builder.resetAll()
   }
 
-  // The value is not passed on to the builder.
   public fun setStrict(`value`: Boolean) {
-    builder.setStrict()
+    builder.setStrict(value)
   }
 }

@@ -1,5 +1,7 @@
 package app.model
 
+import com.google.protobuf.ByteString
+
 /**
  * A message set earlier can be removed again with clearMessage.
  */
@@ -16,7 +18,7 @@ public class NoticeWrapper internal constructor(
     builder.setSource(value)
   }
 
-  public fun setCreated(`value`: L1.o_2) {
+  public fun setCreated(`value`: ByteString) {
     builder.setCreated(value)
   }
 

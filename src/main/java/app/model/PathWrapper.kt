@@ -1,5 +1,7 @@
 package app.model
 
+import com.google.protobuf.ByteString
+
 /**
  * Most setters forward their value, but clearHidden only clears the field.
  */
@@ -12,11 +14,11 @@ public class PathWrapper internal constructor(
     builder.setRoot(value)
   }
 
-  public fun setFirst(`value`: L1.o_2) {
+  public fun setFirst(`value`: ByteString) {
     builder.setFirst(value)
   }
 
-  public fun setLast(`value`: L1.o_2) {
+  public fun setLast(`value`: ByteString) {
     builder.setLast(value)
   }
 
@@ -42,13 +44,13 @@ public class PathWrapper internal constructor(
   }
 
   /**
-   * The parent and child values share the L1.o_2 type, and nothing here relates them.
+   * The parent and child values share the ByteString type, and nothing here relates them.
    */
-  public fun setParent(`value`: L1.o_2) {
+  public fun setParent(`value`: ByteString) {
     builder.setParent(value)
   }
 
-  public fun setChild(`value`: L1.o_2) {
+  public fun setChild(`value`: ByteString) {
     builder.setChild(value)
   }
 }

@@ -1,14 +1,16 @@
 package app.model
 
+import com.google.protobuf.ByteString
+
 /**
- * A label, shape, color and two L1.o_2 endpoints are set through the builder.
+ * A label, shape, color and two ByteString endpoints are set through the builder.
  */
 public class PointWrapper internal constructor(
   private val builder: PointBuilder,
 ) {
   public fun build(): Campaign = builder.build()
 
-  public fun setOrigin(`value`: L1.o_2) {
+  public fun setOrigin(`value`: ByteString) {
     builder.setOrigin(value)
   }
 
@@ -17,7 +19,7 @@ public class PointWrapper internal constructor(
     builder.clearCount()
   }
 
-  public fun setTarget(`value`: L1.o_2) {
+  public fun setTarget(`value`: ByteString) {
     builder.setTarget(value)
   }
 

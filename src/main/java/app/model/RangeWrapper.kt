@@ -1,5 +1,7 @@
 package app.model
 
+import com.google.protobuf.ByteString
+
 /**
  * The from and to values are forwarded as given and never compared.
  */
@@ -8,11 +10,11 @@ public class RangeWrapper internal constructor(
 ) {
   public fun build(): Range = builder.build()
 
-  public fun setFrom(`value`: L1.o_2) {
+  public fun setFrom(`value`: ByteString) {
     builder.setFrom(value)
   }
 
-  public fun setTo(`value`: L1.o_2) {
+  public fun setTo(`value`: ByteString) {
     builder.setTo(value)
   }
 }

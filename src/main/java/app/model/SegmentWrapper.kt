@@ -1,14 +1,16 @@
 package app.model
 
+import com.google.protobuf.ByteString
+
 /**
- * Each setter forwards to the builder, and the anchor and stamp values share the L1.o_2 type.
+ * Each setter forwards to the builder, and the anchor and stamp values share the ByteString type.
  */
 public class SegmentWrapper internal constructor(
   private val builder: SegmentBuilder,
 ) {
   public fun build(): Segment = builder.build()
 
-  public fun setAnchor(`value`: L1.o_2) {
+  public fun setAnchor(`value`: ByteString) {
     builder.setAnchor(value)
   }
 
@@ -20,7 +22,7 @@ public class SegmentWrapper internal constructor(
     builder.setOrigin(value)
   }
 
-  public fun setStamp(`value`: L1.o_2) {
+  public fun setStamp(`value`: ByteString) {
     builder.setStamp(value)
   }
 

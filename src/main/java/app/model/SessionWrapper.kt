@@ -1,5 +1,7 @@
 package app.model
 
+import com.google.protobuf.ByteString
+
 /**
  * Setters are forwarded to the builder as given, with no ordering check between the start, end,
  * timestamp and updated values.
@@ -10,9 +12,9 @@ public class SessionWrapper internal constructor(
   public fun build(): BoardLayer = builder.build()
 
   /**
-   * The same L1.o_2 type is used for start, end, timestamp and updated.
+   * The same ByteString type is used for start, end, timestamp and updated.
    */
-  public fun setStart(`value`: L1.o_2) {
+  public fun setStart(`value`: ByteString) {
     builder.setStart(value)
   }
 
@@ -24,7 +26,7 @@ public class SessionWrapper internal constructor(
     builder.setSource(value)
   }
 
-  public fun setEnd(`value`: L1.o_2) {
+  public fun setEnd(`value`: ByteString) {
     builder.setEnd(value)
   }
 
@@ -32,7 +34,7 @@ public class SessionWrapper internal constructor(
     builder.setState(value)
   }
 
-  public fun setTimestamp(`value`: L1.o_2) {
+  public fun setTimestamp(`value`: ByteString) {
     builder.setTimestamp(value)
   }
 
@@ -48,7 +50,7 @@ public class SessionWrapper internal constructor(
     builder.setDetail(value)
   }
 
-  public fun setUpdated(`value`: L1.o_2) {
+  public fun setUpdated(`value`: ByteString) {
     builder.setUpdated(value)
   }
 }

@@ -1,26 +1,33 @@
 package app.model
 
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
+import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+
 /**
  * The stores list is built in two ways here: addAllStores appends values to it, and setStore sets
  * a single store.
  */
+@OptIn(OnlyForUseByGeneratedProtoCode::class)
 public class StoreWrapper internal constructor(
   private val builder: FastForwardButton,
 ) {
+  public class StoresProxy private constructor() : DslProxy()
+
   public fun build(): SellButton2 = builder.build()
 
   /**
    * The destination argument is ignored, and the values are appended to the builder's list.
    */
-  public fun addAllStores(destination: M1.a_2<PlayAgainButton>, `values`:
+  public fun addAllStores(destination: DslList<PlayAgainButton, StoresProxy>, `values`:
       Iterable<PlayAgainButton>) {
     builder.addAllStores(values)
   }
 
-  public fun getStores(): M1.a_2<PlayAgainButton> {
+  public fun getStores(): DslList<PlayAgainButton, StoresProxy> {
     val currentStoresList = builder.getStoresList()
-    // Each call wraps the builder's current stores list in a new M1.a_2.
-    return M1.a_2<PlayAgainButton>(currentStoresList)
+    // Each call wraps the builder's current stores list in a new DslList.
+    return DslList<PlayAgainButton, StoresProxy>(currentStoresList)
   }
 
   public fun setStore(`value`: PlayAgainButton) {

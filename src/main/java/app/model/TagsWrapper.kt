@@ -1,28 +1,37 @@
 package app.model
 
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
+import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+
+@OptIn(OnlyForUseByGeneratedProtoCode::class)
 public class TagsWrapper internal constructor(
   private val builder: TagsBuilder,
 ) {
+  public class IntTagsProxy private constructor() : DslProxy()
+
+  public class StringTagsProxy private constructor() : DslProxy()
+
   public fun build(): Tags = builder.build()
 
   /**
-   * Each call wraps the builder's current int tag map in a new M1.b_2.
+   * Each call wraps the builder's current int tag map in a new DslMap.
    */
-  public fun getIntTags(): M1.b_2<String, Int> {
+  public fun getIntTags(): DslMap<String, Int, IntTagsProxy> {
     val currentIntTags = builder.getIntTagsMap()
-    return M1.b_2<String, Int>(currentIntTags)
+    return DslMap<String, Int, IntTagsProxy>(currentIntTags)
   }
 
-  public fun getStringTags(): M1.b_2<String, String> {
+  public fun getStringTags(): DslMap<String, String, StringTagsProxy> {
     val currentStringTags = builder.getStringTagsMap()
-    return M1.b_2<String, String>(currentStringTags)
+    return DslMap<String, String, StringTagsProxy>(currentStringTags)
   }
 
   /**
    * The destination argument is ignored, and the entries go straight into the builder's int tag
    * map.
    */
-  public fun putAllIntTags(destination: M1.b_2<String, Int>, `values`: Map<String, Int>) {
+  public fun putAllIntTags(destination: DslMap<String, Int, IntTagsProxy>, `values`: Map<String, Int>) {
     builder.putAllIntTags(values)
   }
 
@@ -30,7 +39,7 @@ public class TagsWrapper internal constructor(
    * The destination argument is ignored, and the entries go straight into the builder's string tag
    * map.
    */
-  public fun putAllStringTags(destination: M1.b_2<String, String>, `values`: Map<String,
+  public fun putAllStringTags(destination: DslMap<String, String, StringTagsProxy>, `values`: Map<String,
       String>) {
     builder.putAllStringTags(values)
   }
