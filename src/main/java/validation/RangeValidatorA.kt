@@ -1,16 +1,12 @@
 package validation
 
-import checks.ListCheck
-import checks.ValueCheck
-import rules.ValueRule
-
 /**
  *  Intervalo de checagem de tipos
  * */
 class RangeValidatorA(
     // seleciona qual regra é aplicada
     private val kind : Int
-) : ValueRule, ValueCheck, ListCheck {
+) : ValueCheck, ListCheck {
 
     /**
      * Every kind requires at least one element, so an empty list always fails.
@@ -31,7 +27,7 @@ class RangeValidatorA(
      * The value must already have the type the kind expects. A wrong type or null throws instead
      * of returning false.
      */
-    override fun check(value: Any?): Boolean {
+    override fun validate(value: Any?): Boolean {
 
         return when (kind) {
 

@@ -1,8 +1,5 @@
 package validation
 
-import checks.ListCheck
-import checks.ValueCheck
-
 /**
  * Valida se os dados estão em conformidade com o "tipo especificado"
  *
@@ -26,7 +23,7 @@ class RangeValidatorB(
     /**
      * The value is cast without a type check, so a wrong type or null throws.
      */
-    override fun check(value: Any?): Boolean {
+    override fun validate(value: Any?): Boolean {
 
        return when (kind){
 

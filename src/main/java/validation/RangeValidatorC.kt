@@ -1,8 +1,5 @@
 package validation
 
-import checks.ListCheck
-import checks.ValueCheck
-
 import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
@@ -38,7 +35,7 @@ class RangeValidatorC(
         return vs0.c()
     }
 
-    override fun a(uri: Uri?, map: MutableMap<String, String>?): Array<m10> {
+    override fun a(uri: Uri?, map: Map<*, *>?): Array<m10> {
         return S6.a(this, uri, map)    }
 
     /**
@@ -70,7 +67,7 @@ class RangeValidatorC(
      * The value is cast to the expected type, so a wrong type or null throws. Kind 14 and unlisted
      * kinds fall to the last branch.
      */
-    override fun check(value: Any?): Boolean {
+    override fun validate(value: Any?): Boolean {
 
         return when (kind){
 

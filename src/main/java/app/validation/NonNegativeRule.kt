@@ -7,13 +7,13 @@ import com.yandex.mobile.ads.impl.oq
 import tasks.SuccessContinuation
 import tasks.Task
 import tasks.Tasks
-import validators.ListValidator
-import validators.ValueValidator
+import validation.ListCheck
+import validation.ValueCheck
 
 /**
  * Shared validators; [validatedValueType] selects which rule applies.
  */
-class NonNegativeRule(@JvmField val validatedValueType: Int) : SuccessContinuation, ValueValidator, ListValidator, gi.a {
+class NonNegativeRule(@JvmField val validatedValueType: Int) : SuccessContinuation, ValueCheck, ListCheck, gi.a {
   override fun then(result: j_2?): Task<Void?>? {
     return Tasks.forResult(null)
   }

@@ -6,13 +6,13 @@ import com.yandex.mobile.ads.impl.jn
 import tasks.SuccessContinuation
 import tasks.Task
 import tasks.Tasks
-import validators.ListValidator
-import validators.ValueValidator
+import validation.ListCheck
+import validation.ValueCheck
 
 /**
  * Shared validators; [validatedValueType] selects which rule applies.
  */
-class RangeRule(@JvmField val validatedValueType: Int) : SuccessContinuation, ValueValidator, ListValidator, jn {
+class RangeRule(@JvmField val validatedValueType: Int) : SuccessContinuation, ValueCheck, ListCheck, jn {
   override fun then(result: o_2?): Task<Void?>? {
     return Tasks.forResult(null)
   }

@@ -1,0 +1,6 @@
+// Stands in for a Yandex SDK consumer (obfuscated name).
+package com.yandex.mobile.ads.impl;
+
+public interface jn {
+    void accept(Object value);
+}

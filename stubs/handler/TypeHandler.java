@@ -1,0 +1,5 @@
+// Stands in for Firebase's ObjectEncoder.
+package handler;
+
+public interface TypeHandler {
+}

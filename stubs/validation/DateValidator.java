@@ -1,0 +1,5 @@
+// Stands in for Firebase's JSON timestamp encoder.
+package validation;
+
+final class DateValidator {
+}
