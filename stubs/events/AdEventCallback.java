@@ -1,0 +1,5 @@
+// Stands in for DivKit's observer callback type.
+package events;
+
+public interface AdEventCallback {
+}
