@@ -4,7 +4,7 @@ package g1;
 import android.os.Handler;
 import android.os.Looper;
 
-public class Task {
+public class Task<T> {
 
     private final boolean successful;
 

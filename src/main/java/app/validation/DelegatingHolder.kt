@@ -1,10 +1,10 @@
 package app.validation
 
-import com.google.firebase.remoteconfig.a_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import components.Context
 import components.Resolver
 import suppliers.ListSupplier
-import tasks.Task
+import g1.Task
 import tasks.TaskMapper
 
 /**
@@ -18,7 +18,7 @@ class DelegatingHolder(@JvmField val delegate: Any?) : ListSupplier, Resolver, T
   }
 
   override fun map(task: Task<*>?): Any? {
-    return a_2.c(delegate as a_2, task)
+    return FirebaseRemoteConfig.c(delegate as FirebaseRemoteConfig, task)
   }
 
   override fun resolve(context: Context?): Any? {

@@ -1,11 +1,11 @@
 package app.validation
 
 import android.os.Bundle
-import com.google.firebase.remoteconfig.internal.j_2
+import com.google.firebase.remoteconfig.internal.o_2
 import com.yandex.mobile.ads.impl.gi
 import com.yandex.mobile.ads.impl.oq
 import tasks.SuccessContinuation
-import tasks.Task
+import g1.Task
 import tasks.Tasks
 import validation.ListCheck
 import validation.ValueCheck
@@ -14,7 +14,7 @@ import validation.ValueCheck
  * Shared validators; [validatedValueType] selects which rule applies.
  */
 class NonNegativeRule(@JvmField val validatedValueType: Int) : SuccessContinuation, ValueCheck, ListCheck, gi.a {
-  override fun then(result: j_2?): Task<Void?>? {
+  override fun then(result: o_2?): Task<Void?>? {
     return Tasks.forResult(null)
   }
 

@@ -4,7 +4,7 @@ import com.google.firebase.remoteconfig.internal.o_2
 import com.monetization.ads.exo.drm.f
 import com.yandex.mobile.ads.impl.jn
 import tasks.SuccessContinuation
-import tasks.Task
+import g1.Task
 import tasks.Tasks
 import validation.ListCheck
 import validation.ValueCheck

@@ -30,6 +30,11 @@ public class FirebaseRemoteConfig {
         return new Task(true);
     }
 
+    /** Completes an activation: whether its task succeeded. */
+    public static Object c(FirebaseRemoteConfig config, Task task) {
+        return task != null && task.m();
+    }
+
     public synchronized String getString(String key) {
         Object value = defaults.get(key);
         return value == null ? "" : String.valueOf(value);

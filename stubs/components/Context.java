@@ -1,0 +1,5 @@
+// Stands in for Firebase's ComponentContainer.
+package components;
+
+public interface Context {
+}
