@@ -18,5 +18,4 @@ public class RangeRuleTest {
         assertFalse(new NonNegativeRule(0).validate(-1L));
         assertFalse(new RangeRule(0).isValid(List.of()));
     }
-
 }
