@@ -4,15 +4,15 @@ import com.google.firebase.remoteconfig.internal.o_2
 import com.monetization.ads.exo.drm.f
 import com.yandex.mobile.ads.impl.jn
 import tasks.SuccessContinuation
-import tasks.Task
+import g1.Task
 import tasks.Tasks
-import validators.ListValidator
-import validators.ValueValidator
+import validation.ListCheck
+import validation.ValueCheck
 
 /**
  * Shared validators; [validatedValueType] selects which rule applies.
  */
-class RangeRule(@JvmField val validatedValueType: Int) : SuccessContinuation, ValueValidator, ListValidator, jn {
+class RangeRule(@JvmField val validatedValueType: Int) : SuccessContinuation, ValueCheck, ListCheck, jn {
   override fun then(result: o_2?): Task<Void?>? {
     return Tasks.forResult(null)
   }
