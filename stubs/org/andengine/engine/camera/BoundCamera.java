@@ -11,10 +11,8 @@ public class BoundCamera extends Camera {
 
 	public boolean isBoundsEnabled() { return mBoundsEnabled; }
 
-	public void setBoundsEnabled(final boolean pBoundsEnabled) {
-		mBoundsEnabled = pBoundsEnabled;
-		ensureInBounds();
-	}
+	/** Takes effect at the next setBounds, setCenter or zoom. */
+	public void setBoundsEnabled(final boolean pBoundsEnabled) { mBoundsEnabled = pBoundsEnabled; }
 
 	public void setBounds(final float pBoundsXMin, final float pBoundsYMin, final float pBoundsXMax, final float pBoundsYMax) {
 		mBoundsXMin = pBoundsXMin;

@@ -141,4 +141,23 @@ public class EngineStartTest {
         assertEquals(400, mapTouches.get(1)[0], 0.001f);
         assertEquals(515, mapTouches.get(1)[1], 0.001f);
     }
+
+    @Test
+    public void levelCameraZoomsToFitTheMapAndPansOnlyWithinIt() {
+        ZoomCamera camera = new ZoomCamera(0, 0, 800, 480);
+        camera.setBoundsEnabled(true);
+        camera.set(0, 0, 800, 480);
+        camera.setBounds(0, 0, 1600, 960);
+        camera.setZoomFactor(0.5f);
+        assertEquals(0, camera.getXMin(), 0.001f);
+        assertEquals(960, camera.getYMax(), 0.001f);
+
+        camera.setZoomFactor(1);
+        camera.setCenter(100, 100);
+        assertEquals(400, camera.getCenterX(), 0.001f);
+        assertEquals(240, camera.getCenterY(), 0.001f);
+        camera.setCenter(2000, 500);
+        assertEquals(1200, camera.getCenterX(), 0.001f);
+        assertEquals(500, camera.getCenterY(), 0.001f);
+    }
 }
