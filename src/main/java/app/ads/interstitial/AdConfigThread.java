@@ -11,7 +11,7 @@ final class AdConfigThread extends Thread {
     @Override
     public void run() {
         HomeAdView ad = owner;
-        if (network.NetworkUtils.isNetworkAvailable(ad.activity)) {
+        if (util.NetworkUtils.isNetworkAvailable(ad.activity)) {
             try {
                 // Once the list is loaded, picks locally instead of fetching it again.
                 if (ad.offlineListLoaded) {

@@ -52,8 +52,8 @@ final class AdImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
                 if (ad.activity == null || ad.activity.getEngine() == null) {
                     return;
                 }
-                // Builds the texture only while the current scene is not the game scene.
-                if (!ad.activity.getEngine().getScene().equals(ad.gameScene)) {
+                // Builds the texture only while the ad's own scene is not on screen.
+                if (!ad.activity.getEngine().getScene().equals(ad.scene)) {
                     ad.adListener = null;
                     ad.adListener = new AdTextureHolder(bitmap);
                     // Unloads the previous atlas before replacing it so its texture memory is
@@ -73,8 +73,8 @@ final class AdImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
                     // the ad is shown.
                     ad.onlineAdPackage = targetPackage;
                     ad.adClicked = true;
-                    HomeAdView.onAdImageLoaded(ad);
-                    HomeAdView.onAdImageShown(ad);
+                    HomeAdView.markNeedsRecreate(ad);
+                    HomeAdView.clearHiding(ad);
                 }
             } catch (Exception e) {
             }

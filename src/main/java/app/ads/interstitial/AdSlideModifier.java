@@ -23,7 +23,7 @@ final class AdSlideModifier extends MoveModifier {
         HomeAdView ad = owner;
         ad.hostListener.onAdDismissed();
         if (ad.onlineShowing) {
-            ad.showAdAsync();
+            ad.reloadAd();
         } else {
             ad.loadOfflineAd();
         }

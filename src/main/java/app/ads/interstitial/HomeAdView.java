@@ -102,6 +102,10 @@ public final class HomeAdView extends Entity{
     private int touchLock = 0;
     String gameName;
     String adUrl;
+    /** The online list has been fetched; later reloads pick from it. */
+    boolean offlineListLoaded = false;
+    /** The address of the online ad image being downloaded. */
+    String pendingUrl;
 
     // Getter for ad shown state
     public final boolean isAdShown() {
@@ -132,29 +136,29 @@ public final class HomeAdView extends Entity{
             adClicked = false;
             hiding = true;
             // hiding stays true until clearHiding runs.
-            new AdReloadThread(this).start();
+            new AdConfigThread(this).start();
         } catch (Exception e) {
         }
     }
 
     // Loads an offline ad (randomly selected, avoids own and current)
     public final void loadOfflineAd() {
-        // This result is discarded; only the draw inside the loop is used.
-        NetworkUtils.randomInt(adItems.size());
-        int i;
-        // Draws again until the pick is neither this app nor the ad currently shown. If adItems
-        // holds no other name, this loop never ends.
-        do{
-            i = NetworkUtils.randomInt(adItems.size());
-            try {
-                offlineAdPackage = ((AdItem) adItems.get(i)).name;
-                offlineAdUrl = ((AdItem) adItems.get(i)).path;
-            } catch (Exception e) {
-                // An empty name ends the loop unless the current package is also empty.
-                offlineAdPackage = "";
+        // From a random entry on, takes the first that is neither this app nor the ad currently
+        // shown. With no such entry the ad shown stays.
+        final int count = adItems.size();
+        final int first = count > 0 ? NetworkUtils.randomInt(count) : 0;
+        AdItem pick = null;
+        for (int k = 0; k < count && pick == null; k++) {
+            final AdItem item = (AdItem) adItems.get((first + k) % count);
+            if (!item.name.equals(ownPackageName) && !item.name.equals(currentOfflinePackage)) {
+                pick = item;
             }
-        } while(offlineAdPackage.equals(ownPackageName) ||
-                offlineAdPackage.equals(currentOfflinePackage));
+        }
+        if (pick == null) {
+            return;
+        }
+        offlineAdPackage = pick.name;
+        offlineAdUrl = pick.path;
 
         // Clean up old texture
         if(adTexture != null) {
@@ -222,7 +226,7 @@ public final class HomeAdView extends Entity{
                 frameSprite.dispose();
             }
             frameSprite = null;
-            final OfflineFrameSprite _frame = new OfflineFrameSprite(this, layoutWidth, layoutHeight, offlineRegion, vertexManager);
+            final DitheredTextureSprite _frame = new DitheredTextureSprite(this, layoutWidth, layoutHeight, offlineRegion, vertexManager);
             frameSprite = _frame;
             rootSprite.attachChild(_frame);
             frameSprite.setZIndex(21);
@@ -296,7 +300,7 @@ public final class HomeAdView extends Entity{
                 frameSprite.dispose();
             }
             frameSprite = null;
-            final OnlineFrameSprite _frame = new OnlineFrameSprite(this, layoutWidth, layoutHeight, offlineRegion, vertexManager);
+            final DitheredTextureSprite _frame = new DitheredTextureSprite(this, layoutWidth, layoutHeight, offlineRegion, vertexManager);
             frameSprite = _frame;
             rootSprite.attachChild(_frame);
             frameSprite.setZIndex(21);
@@ -311,8 +315,7 @@ public final class HomeAdView extends Entity{
             frameSprite.setVisible(true);
         }
 
-        // Same as showOnlineAd without the slide. This path rebuilds the frame as
-        // OnlineFrameSprite, while the sliding path uses OfflineFrameSprite.
+        // Same as showOnlineAd without the slide.
         onlineShowing = true;
         rootSprite.unregisterEntityModifier(fadeInModifier);
         rootSprite.unregisterEntityModifier(fadeOutModifier);
@@ -527,9 +530,9 @@ public final class HomeAdView extends Entity{
         final IFont labelFont = this.font;
         final VertexBufferObjectManager vbo3 = this.vertexManager;
         adLabel = new AdLabel(_l_x, -23.0F, labelFont, text, _c, vbo3);
-        adLabel.setAlignedText(hAlign, activity.getResources().getString(R.string.str_tap_here));
+        adLabel.setTextKeepingAnchor(hAlign, activity.getResources().getString(R.string.str_tap_here));
         adLabel.setScale(0.5F);
-        adLabel.setColor(NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"));
+        adLabel.setColor(MainActivity.parseHexComponent("ff"), MainActivity.parseHexComponent("ff"), MainActivity.parseHexComponent("ff"));
         bannerSprite.attachChild(adLabel);
         adLabel.setZIndex(23);
 
@@ -541,9 +544,9 @@ public final class HomeAdView extends Entity{
         final IFont font2 = this.font;
         final VertexBufferObjectManager vbo4 = this.vertexManager;
         adSubLabel = new AdLabel(_sl_x, -42.0F, font2, subText, subSize, vbo4);
-        adSubLabel.setAlignedText(subAlign, "Ad");
+        adSubLabel.setTextKeepingAnchor(subAlign, "Ad");
         adSubLabel.setScale(0.3F);
-        adSubLabel.setColor(NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"));
+        adSubLabel.setColor(MainActivity.parseHexComponent("ff"), MainActivity.parseHexComponent("ff"), MainActivity.parseHexComponent("ff"));
 
         // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so the 0.75 alpha actually
         // blends.
@@ -555,7 +558,7 @@ public final class HomeAdView extends Entity{
         // Create corner sprite
         final VertexBufferObjectManager _as_v = vertexManager;
         adCornerSprite = new Sprite(0.0F, 0.0F, 49.0F, 40.0F, texturems, _as_v);
-        adCornerSprite.setColor(NetworkUtils.colorFromHex("00"), NetworkUtils.colorFromHex("00"), NetworkUtils.colorFromHex("00"));
+        adCornerSprite.setColor(MainActivity.parseHexComponent("00"), MainActivity.parseHexComponent("00"), MainActivity.parseHexComponent("00"));
         adCornerSprite.setAlpha(0.3F);
         rootSprite.attachChild(adCornerSprite);
         adCornerSprite.setZIndex(22);

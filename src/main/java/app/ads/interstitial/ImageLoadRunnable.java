@@ -13,7 +13,7 @@ final class ImageLoadRunnable implements Runnable {
         ImagePollThread poll = owner;
         HomeAdView ad = poll.owner;
         HomeAdView ad2 = poll.owner;
-        if (network.NetworkUtils.isNetworkAvailable(ad.activity)) {
+        if (util.NetworkUtils.isNetworkAvailable(ad.activity)) {
             try {
                 if (ad2.onlineAdPackageLand != null) {
                     AdImageDownloadTask task = new AdImageDownloadTask(ad2);

@@ -29,7 +29,7 @@ final class ActivityStateListener extends androidx.core.content.res.s {
         if (adHost != null) {
             adHost.show();
         } else {
-            MainActivity.showYandexRewardedAdNow(mainActivity);
+            MainActivity.notifySceneChanged(mainActivity);
         }
         if (mainActivity.bannerEnabled) {
             mainActivity.loadYandexBanner();

@@ -29,12 +29,12 @@ final class AdEventListener implements HomeAdListener {
     @Override
     public void onAdClosed() {
         AdManager adManager = this.owner;
-        // Closing on "promoScene" starts a background task. Every other scene only refreshes the
-        // banner.
+        // Closing on "promoScene" starts a background task. Every other scene slides the
+        // ad out.
         if (adManager.activity.currentSceneName.equals("promoScene")) {
             new BackgroundTaskThread(adManager, 1).start();
         } else {
-            adManager.bannerView.refresh();
+            adManager.bannerView.slideOutAd();
         }
     }
 

@@ -26,8 +26,8 @@ final class AdListener implements IInputStreamOpener, InterstitialAdLoadListener
         MainActivity a = activity;
         // On failure the promo scene loads instead, only if it exists and is neither loaded nor
         // loading.
-        if(a.promoScene != null && !a.promoScene.isLoaded() && !a.promoScene.requestor.isLoading()){
-            a.promoScene.requestor.load();
+        if(a.promoScene != null && !a.promoScene.isBannerLoaded() && !a.promoScene.bannerView.isHiding()){
+            a.promoScene.bannerView.reloadAd();
         }
     }
 

@@ -23,8 +23,8 @@ public final class AdManager extends LoadingScene {
     public final void restartAnimation() {
         // The modifier is unregistered before the reset and registered again, so it restarts from
         // its beginning and is never registered twice.
-        progressFill.unregisterEntityModifier(fillScale);
-        fillScale.reset(2.8f, 0.7777778f, 0.0f, 1.0f, 1.0f);
-        progressFill.registerEntityModifier(fillScale);
+        progressFill.unregisterEntityModifier(scaleModifier);
+        scaleModifier.reset(2.8f, 0.7777778f, 0.0f, 1.0f, 1.0f);
+        progressFill.registerEntityModifier(scaleModifier);
     }
 }

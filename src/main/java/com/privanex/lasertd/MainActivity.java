@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import app.ads.interstitial.AdHost;
 import app.ads.request.ConsentSettings;
 import app.game.MapDataManager;
 import app.game.UpgradeManager;
@@ -243,6 +244,15 @@ public final class MainActivity extends AdScene {
     public BannerView unityBannerView;
     public AdView bannerAdView;
     public ViewGroup adContainer;
+    /** The Unity and the Yandex banner have loaded (the AdMob one: bannerLoaded). */
+    boolean unityBannerLoaded;
+    boolean yandexBannerLoaded;
+    /** Analytics, remote config and the ads have been started. */
+    private boolean adsStarted;
+    /** The home interstitial: the loading scene while an interstitial shows, and the exit promo. */
+    public AdManager promoScene;
+    /** The home banner on the start menu. */
+    public AdHost promoOverlay;
     /** Which reward a rewarded ad grants: debugLevel in a game, 0 in the shop. */
     public int pendingAdAction;
     public static final int debugLevel = 1;
@@ -412,9 +422,17 @@ public final class MainActivity extends AdScene {
 
     /** Starts analytics, remote config and the ads, and goes on to the start menu. */
     void startInitThreads() {
-        new DelayedUiThread(this).start();
-        new BackgroundTaskThread(this, 0).start();
+        startAds();
         loadMenus();
+    }
+
+    /** Analytics, remote config and the ads start once. */
+    private void startAds() {
+        if (!adsStarted) {
+            adsStarted = true;
+            new DelayedUiThread(this).start();
+            new BackgroundTaskThread(this, 0).start();
+        }
     }
 
     // ---------------------------------------------------------------- consent and ads
@@ -424,16 +442,22 @@ public final class MainActivity extends AdScene {
         consentManager.requestConsentInfoUpdate(this, new ConsentSettings().createSnapshot(), new HudButtonOpener(this), new GradientOpener(this));
     }
 
+    /** Shows the consent form that has loaded; AcceptTermsCallback hears its answer. */
     static void requestConsentForm(MainActivity activity) {
-        activity.requestConsentForm();
+        activity.personalizedAds.show(activity, new AcceptTermsCallback(activity));
     }
 
-    /** Shows the consent form that SplashLoader received. */
+    /** The consent form has loaded (SplashLoader keeps it): ReadyWaiter goes on to show it. */
     void getDVars() {
-        personalizedAds.show(this, new AcceptTermsCallback(this));
+        yandexRewardedReady = true;
     }
 
+    /** Consent information is known and no form is needed: a returning player's ads start. */
     void showYandexInterstitialAd() {
+        interstitialShown = true;
+        if (consentMode != 0) {
+            startAds();
+        }
     }
 
     /** A Yandex interstitial has loaded: it is kept, with its listener, for showReadyAd. */
@@ -442,13 +466,35 @@ public final class MainActivity extends AdScene {
         activity.yandexInterstitialReady = true;
     }
 
+    /** Before a dialog or another screen: the home banner and the ad banner hide. */
     void dismissPromo() {
+        if (promoOverlay != null) {
+            promoOverlay.hide();
+        }
+        runOnUiThread(new HideViewsRunnable(this));
     }
 
+    /** Back on the start menu: the home banner, and the ad banner that has loaded. */
     void showAvailableAd() {
+        if (promoOverlay != null) {
+            promoOverlay.show();
+        }
+        notifySceneChanged();
     }
 
+    /** The ad banner that has loaded (AdMob first, then Unity, then Yandex) shows on the start menu only. */
     void notifySceneChanged() {
+        runOnUiThread(new HideViewsRunnable(this));
+        if (currentSceneName.equals("startScene")) {
+            if (bannerLoaded) {
+                runOnUiThread(new ActivityTask(this, 1));
+            } else if (unityBannerLoaded) {
+                runOnUiThread(new MainActivityTask(this, 1));
+            } else if (yandexBannerLoaded) {
+                runOnUiThread(new ShowViewRunnable(this));
+            }
+        }
+        runOnUiThread(new StartGameTask(this, 1));
     }
 
     static void notifySceneChanged(MainActivity activity) {
@@ -456,11 +502,59 @@ public final class MainActivity extends AdScene {
     }
 
     void onBannerLoaded() {
+        yandexBannerLoaded = true;
     }
 
-    /** After PLAY or MENU: the menu that firstSceneName names, once any interstitial is over. */
+    /** Builds the home interstitial once, with the remote config's modes. */
+    void loadPromoAd() {
+        if (promoScene == null) {
+            promoScene = new AdManager(this);
+            promoScene.bannerView.setLayoutMode(scoreLeft);
+            promoScene.bannerView.setTouchLock(scoreRight);
+        }
+    }
+
+    /** Builds the home banner on the start menu once, and shows it there. */
+    void loadPromoBanner() {
+        if (promoOverlay == null) {
+            promoOverlay = new AdHost(this, startScene, new RateCallbacks(this));
+            promoOverlay.e0(soundLevel);
+        }
+        if (currentSceneName.equals("startScene")) {
+            promoOverlay.show();
+        }
+    }
+
+    /**
+     * Shows the home interstitial as the named scene: "loadingInGameScene" while an interstitial
+     * loads, "promoScene" on the way out (closing it then ends the activity).
+     */
+    void showPromo(String sceneName) {
+        loadPromoAd();
+        dismissPromo();
+        promoScene.restartAnimation();
+        if (promoScene.isBannerLoaded()) {
+            promoScene.bannerView.showOnlineAd();
+        } else {
+            promoScene.bannerView.showOfflineAd();
+        }
+        mEngine.setScene(promoScene);
+        currentSceneName = sceneName;
+    }
+
+    /**
+     * After PLAY or MENU: once adIntervalMillis has passed since the last ad, the home
+     * interstitial shows as the loading scene and SceneSwitchThread shows the ad that is ready;
+     * the menu that firstSceneName names follows when it closes.
+     */
     void tryShowInterstitialAd() {
-        openMenuScene();
+        long now = System.currentTimeMillis();
+        if (now - lastAdTime > adIntervalMillis) {
+            showPromo("loadingInGameScene");
+            new SceneSwitchThread(this, now).start();
+        } else {
+            openMenuScene();
+        }
     }
 
     void openMenuScene() {
@@ -474,7 +568,17 @@ public final class MainActivity extends AdScene {
         currentSceneName = firstSceneName;
     }
 
+    /** Shows the interstitial that has loaded: AdMob's, else Unity's video, else Yandex's. Runs on SceneSwitchThread. */
     void showReadyAd() {
+        if (unityVideoReady) {
+            runOnUiThread(new ActivityTask(this, 0));
+        } else if (yandexInterstitialRequested) {
+            yandexInterstitialRequested = false;
+            runOnUiThread(new MainActivityTask(this, 0));
+        } else if (yandexInterstitialReady) {
+            yandexInterstitialReady = false;
+            runOnUiThread(() -> yandexInterstitialAd.show(this));
+        }
     }
 
     boolean isAdReady() {
@@ -486,7 +590,11 @@ public final class MainActivity extends AdScene {
         activity.lastAdTime = System.currentTimeMillis();
     }
 
+    /** Google's ads: with consent given both AnalyticsInitRunnable and DeferredAction ask, so it runs once. */
     void initMobileAds() {
+        if (bannerAdView != null) {
+            return;
+        }
         com.google.android.gms.ads.MobileAds.initialize(this);
         loadAdMobRewarded();
         loadAdMobInterstitial();
@@ -541,8 +649,9 @@ public final class MainActivity extends AdScene {
         unityBannerView.load();
     }
 
+    /** The Unity banner has loaded; notifySceneChanged shows it where banners show. */
     void showBannerAd() {
-        runOnUiThread(new MainActivityTask(this, 1));
+        unityBannerLoaded = true;
     }
 
     void loadYandexInterstitial() {
@@ -551,7 +660,11 @@ public final class MainActivity extends AdScene {
         loader.loadAd();
     }
 
+    /** Loads the Yandex interstitial when that format is on and none is held. */
     void loadYandexInterstitialRequest() {
+        if (yandexInterstitialEnabled && yandexInterstitialAd == null) {
+            loadYandexInterstitial();
+        }
     }
 
     static void loadYandexInterstitialRequest(MainActivity activity) {

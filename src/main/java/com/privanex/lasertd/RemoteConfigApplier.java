@@ -53,10 +53,7 @@ final class RemoteConfigApplier implements g1.d_2
                         
                         try
                         {
-                        	// The key is built from the current interval, for example
-                        	// adIntervalMillis 60000 reads "interstitial_period_60000", not the
-                        	// plain "interstitial_period" default key.
-                        	milliseconds = owner.activity.remoteConfig.getLong( "interstitial_period_" + Long.toString( owner.activity.adIntervalMillis ) );
+                        	milliseconds = owner.activity.remoteConfig.getLong( "interstitial_period" );
                             // Accepts only 1 to 300000 ms, so a value of 0, a negative value or
                             // anything over five minutes keeps the old interval.
                             if( milliseconds > 0 && milliseconds <= 300000 )
@@ -72,11 +69,11 @@ final class RemoteConfigApplier implements g1.d_2
                         	owner.activity.loadPromoAd();
                         	
                             // Loads the interstitial only while the promo scene exists, is not
-                            // showing, and has not loaded one already.
-                            if( owner.activity.promoScene != null && !owner.activity.promoScene.isShowing() )
+                            // loading, and has not loaded one already.
+                            if( owner.activity.promoScene != null && !owner.activity.promoScene.bannerView.isHiding() )
                             {
-                                if( !owner.activity.promoScene.interstitial.m() )
-                                	owner.activity.promoScene.interstitial.o();
+                                if( !owner.activity.promoScene.bannerView.isAdShown() )
+                                	owner.activity.promoScene.bannerView.reloadAd();
                             }
                         }
                         
@@ -109,7 +106,7 @@ final class RemoteConfigApplier implements g1.d_2
                             if( owner.activity.promoScene != null )
                             {
                                 mode = owner.activity.scoreLeft;
-                                owner.activity.promoScene.interstitial.q( mode );
+                                owner.activity.promoScene.bannerView.setLayoutMode( mode );
                             }
                         }
                         catch( Exception e2 )
@@ -123,7 +120,7 @@ final class RemoteConfigApplier implements g1.d_2
                             if( owner.activity.promoScene != null )
                             {
                                 mode = owner.activity.scoreRight;
-                                owner.activity.promoScene.interstitial.r( mode );
+                                owner.activity.promoScene.bannerView.setTouchLock( mode );
                             }
                         }
                         catch( Exception e2 )

@@ -24,8 +24,6 @@ final class RemoteConfigFetchThread extends Thread
                     // when a key is absent remotely.
                     final HashMap<String, Object> defaults = new HashMap();
                     defaults.put( "max_ad_content_rating", "T" );
-                    // This default uses the key "interstitial_period", while the applier reads a
-                    // key with the interval appended.
                     defaults.put( "interstitial_period", activity.adIntervalMillis );
                     defaults.put( "show_ad_on_exit", "false" );
                     defaults.put( "show_banner_for_children", "true" );

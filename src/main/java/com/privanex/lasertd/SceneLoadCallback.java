@@ -10,9 +10,8 @@ final class SceneLoadCallback extends s0.a_2 {
     public final void b(Object p) {
         MainActivity t = this.activity;
         final y0.a_2 r = (y0.a_2)p;
-        // The ready flag is set before the Yandex ad is shown.
         t.unityVideoReady = true;
-        MainActivity.showYandexRewardedAdNow(t);
+        MainActivity.notifySceneChanged(t);
         t.rewardedAdForm = r;
         // Callbacks are attached after the ad is stored, since they clear rewardedAdForm.
         r.c(new ActivityResumeCallback(this));
@@ -28,9 +27,9 @@ final class SceneLoadCallback extends s0.a_2 {
         if (t.yandexAdsEnabled) {
             t.loadYandexInterstitial();
         }
-        // The promo loader is reloaded only when it is visible and not already loading.
-        if (t.promoScene != null && !t.promoScene.isHidden() && !t.promoScene.loader.isLoading()) {
-            t.promoScene.loader.load();
+        // The promo is reloaded only when it exists, is not loaded and not already loading.
+        if (t.promoScene != null && !t.promoScene.isBannerLoaded() && !t.promoScene.bannerView.isHiding()) {
+            t.promoScene.bannerView.reloadAd();
         }
     }
 }
