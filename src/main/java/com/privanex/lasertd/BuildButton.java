@@ -26,16 +26,16 @@ final class BuildButton extends LabeledTowerButton {
                         // Mode 0 checks startingGold, mode 1 checks selectedIndex against
                         // costThreshold.
                         if (t.state.startingGold >= t.costThreshold) {
-                            t.state.mapView.buildTower(t.bufferCount, t.spareCount, v, 0);
+                            t.state.mapView.placeTower(t.bufferCount, t.spareCount, v, 0);
                         }
                     } else if (t.mode == 1) {
                         if (t.state.selectedIndex >= t.costThreshold) {
-                            t.state.mapView.buildTower(t.bufferCount, t.spareCount, v, 1);
+                            t.state.mapView.placeTower(t.bufferCount, t.spareCount, v, 1);
                         }
                     }
                     t.state.lives = 3;
                     t.updateCursor();
-                    t.state.mapView.refresh();
+                    t.state.mapView.refreshTowerInfo();
                 }
             }
         }

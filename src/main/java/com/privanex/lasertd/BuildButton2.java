@@ -26,14 +26,14 @@ public class BuildButton2 extends AnimatedSprite {
         // Acts on press only, so a tap selects once rather than on every move or release.
         if (touchEvent.isActionDown()) {
             this.controller.selectorIcon.setPosition(getX(), getY());
-            this.controller.buildPrompt.setCaption("BUILD $" + Integer.toString(this.cost));
+            this.controller.sellButton.setLabelText("BUILD $" + Integer.toString(this.cost));
             // costThreshold holds the selected price so the build step can compare it with gold
             // later; the colour below is only a hint shown at selection time.
             this.controller.costThreshold = this.cost;
-            if (this.controller.state.gold >= this.controller.costThreshold) {
-                this.controller.buildPrompt.markAffordable();
+            if (this.controller.state.startingGold >= this.controller.costThreshold) {
+                this.controller.sellButton.highlight();
             } else {
-                this.controller.buildPrompt.markUnaffordable();
+                this.controller.sellButton.dim();
             }
             // Mode 0 is set on every press.
             this.controller.mode = 0;

@@ -7,9 +7,8 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.sprite.batch.SpriteBatch;
 
-import graphics.SpriteFactory;
-import level.LevelData;
-import level.LevelInfo;
+import app.game.LevelData;
+import app.game.LevelInfo;
 import game.tower.BasicTower;
 import game.tower.ChainTower;
 import game.tower.ExtraRangeTower;
@@ -47,7 +46,7 @@ public final class BuildManager
 	protected ArrayList newBullets;
 	protected ArrayList expiredBullets;
 	protected ArrayList newTowers;
-	SpriteFactory spriteFactory;
+	SpriteBatch spriteFactory;
 	SpriteBatch gridBatch;
 	SpriteBatch towerBatch;
 	SpriteBatch healthBarBatch;
@@ -184,7 +183,7 @@ public final class BuildManager
 	}
 
 	public final LevelInfo getLevel(int level) {
-		return levelData.getLevelInfo(level);
+		return levelData.getEvent(level);
 	}
 
 	public final void refreshTowerInfo() {
@@ -192,22 +191,22 @@ public final class BuildManager
 		spawnRequested = true;
 		int wave = game.wave;
 		GameHud2 hud = game.hud;
-		hud.waveLabel.setText(0, Integer.toString(hud.state.wave));
+		hud.waveLabel.setAlignedText(0, Integer.toString(hud.state.wave));
 		hud.currentTile.setCurrentTileIndex(hud.state.mapView.getLevel(hud.state.wave).getTileIndex());
 		hud.currentTile.setColor(MainActivity.palette[hud.state.mapView.getLevel(hud.state.wave).getColorIndex()]);
-		hud.currentHpLabel.setText(0, "hp " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave).getHp()));
-		hud.currentCostLabel.setText(0, "$ " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave).getCost()));
+		hud.currentText.setAlignedText(0, "hp " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave).getHp()));
+		hud.currentCost.setAlignedText(0, "$ " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave).getCost()));
 		// When there is no next level, the preview is hidden.
 		if(hud.state.mapView.getLevel(hud.state.wave + 1) != null) {
 			hud.nextTile.setCurrentTileIndex(hud.state.mapView.getLevel(hud.state.wave + 1).getTileIndex());
 			hud.nextTile.setColor(MainActivity.palette[hud.state.mapView.getLevel(hud.state.wave + 1).getColorIndex()]);
-			hud.nextHpLabel.setText(0, "hp " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave + 1).getHp()));
-			hud.nextCostLabel.setText(0, "$ " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave + 1).getCost()));
+			hud.nextText.setAlignedText(0, "hp " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave + 1).getHp()));
+			hud.nextCost.setAlignedText(0, "$ " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave + 1).getCost()));
 		} else {
 			hud.nextTile.setY(-10000F);
 			hud.nextLabel.hide();
-			hud.nextHpLabel.hide();
-			hud.nextCostLabel.hide();
+			hud.nextText.hide();
+			hud.nextCost.hide();
 		}
 
 		game.hud.updateGold();
@@ -237,21 +236,21 @@ public final class BuildManager
 		GameHud2 hud = gscene.hud;
 		if(!tower.isAura()) {
 			if (hud.state.startingGold >= hud.selectedTowerType.getNextLevelCost())
-				hud.buyButton.enable();
+				hud.buyButton.highlight();
 			else
-				hud.buyButton.disable();
-			hud.buyButton.setText((new StringBuilder("UPGRADE $")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
+				hud.buyButton.dim();
+			hud.buyButton.setLabelText((new StringBuilder("UPGRADE $")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
 		}else {
 			if (hud.state.selectedIndex >= hud.selectedTowerType.getNextLevelCost())
-				hud.buyButton.enable();
+				hud.buyButton.highlight();
 			else
-				hud.buyButton.disable();
-			hud.buyButton.setText((new StringBuilder("UPGRADE BP ")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
+				hud.buyButton.dim();
+			hud.buyButton.setLabelText((new StringBuilder("UPGRADE BP ")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
 		}
-		hud.levelText.setText(0, (new StringBuilder("Level ")).append(Integer.toString(hud.selectedTowerType.getLevel())).toString());
-		hud.damageText.setText(0, (new StringBuilder("Damage ")).append(Integer.toString((int)hud.selectedTowerType.getDamage())).toString());
-		hud.rangeText.setText(0, (new StringBuilder("Range ")).append(Integer.toString((int)hud.selectedTowerType.getRange())).toString());
-		hud.descriptionText.setText(0, hud.selectedTowerType.getDescription());
+		hud.descriptionText.setAlignedText(0, (new StringBuilder("Level ")).append(Integer.toString(hud.selectedTowerType.getLevel())).toString());
+		hud.leftButton.setAlignedText(0, (new StringBuilder("Damage ")).append(Integer.toString((int)hud.selectedTowerType.getDamage())).toString());
+		hud.upgradeButtonText.setAlignedText(0, (new StringBuilder("Range ")).append(Integer.toString((int)hud.selectedTowerType.getRange())).toString());
+		hud.towerDescriptionText.setAlignedText(0, hud.selectedTowerType.getDescription());
 		placementCursor.setPosition(-200F, -200F);
 		rangeCircle.setScale(1.0F);
 		rangeCircle.setPosition(-200F, -200F);

@@ -34,17 +34,17 @@ final class BuildSlotSprite extends BuildButton2 {
                 int col = hud.bufferCount;
                 int row = hud.spareCount;
                 // size the preview to the range of a basic tower created off-screen
-                Tower tower = new BasicTower(state.mapView.scene.activity.activity, -10000, -10000);
+                Tower tower = new BasicTower(state.mapView.game.activity.activity, -10000, -10000);
                 // The preview scale is the tower range doubled over the 40-unit cell. For example,
                 // a range of 60 gives 120 / 40 = 3.
-                state.mapView.previewSprite.setScale(tower.getRange() * 2.0f / 40.0f);
+                state.mapView.rangeCircle.setScale(tower.getRange() * 2.0f / 40.0f);
                 // bufferCount is the column and spareCount the row, 40 units per cell, so column 3
                 // maps to x = 120.
                 float x = col * 40.0f;
                 float y = row * 40.0f;
-                state.mapView.previewSprite.setPosition(x, y);
-                state.mapView.previewAnimation.setCurrentTileIndex(0);
-                state.mapView.previewAnimation.setPosition(x, y);
+                state.mapView.rangeCircle.setPosition(x, y);
+                state.mapView.buildEffect.setCurrentTileIndex(0);
+                state.mapView.buildEffect.setPosition(x, y);
                 hud.state.lives = 2;
                 hud.updateCursor();
             }

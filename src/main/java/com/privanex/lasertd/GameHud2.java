@@ -24,39 +24,39 @@ public final class GameHud2 extends HUD {
 
 	// Building buttons
 	BuildButton2 draggableTower;
-	BuildButton sellButton, buyButton;
-	public UpgradeButton upgradeButton;
+	LabeledTowerButton sellButton, buyButton;
+	public StartSceneButton upgradeButton;
 
 	// Instructions
-	LabeledTowerButton towerTile;
-	LabeledText towersTitle;
+	AnimatedTileSprite towerTile;
+	AlignedText towersTitle;
 
 	boolean hasSelectedTower = false, dragging = false;
 	int selectedIndex = 0, costThreshold = 0, bufferCount = 0, spareCount = 0;
-	int mode = 0; // 0 = costs are compared with gold, 1 = with state.lives
-	// cursor positions, one per value of state.currentLives
+	int mode = 0; // 0 = costs are compared with gold, 1 = with state.selectedIndex
+	// cursor positions, one per value of state.lives
 	float[][] cursorPositions;
 
 	// Main background
 	HideableSprite2 infoPanel;
 
 	// Top of the side panel
-	LabeledText goldLabel, scoreLabel, livesLabel, waveLabel, counterLabel;
+	AlignedText goldLabel, scoreLabel, livesLabel, waveLabel, counterLabel;
 	HideableSprite2 goldIcon, waveIcon, counterIcon;
 
 	// Tower details
-	LabeledText descriptionText, leftButton, upgradeButtonText, towerDescriptionText;
+	AlignedText descriptionText, leftButton, upgradeButtonText, towerDescriptionText;
 	HideableSprite2 selectorIcon;
 
 	// Build info
 	HideableSprite2 costIcon;
-	LabeledText buildCost, chance;
+	AlignedText buildCost, chance;
 
 	// Current and next wave
-	LabeledText currentLabel, currentText, currentCost;
-	LabeledTowerButton currentTile;
-	LabeledText nextLabel, nextText, nextCost;
-	LabeledTowerButton nextTile;
+	AlignedText currentLabel, currentText, currentCost;
+	AnimatedTileSprite currentTile;
+	AlignedText nextLabel, nextText, nextCost;
+	AnimatedTileSprite nextTile;
 
 	// Cursor
 	Sprite cursor;
@@ -68,11 +68,11 @@ public final class GameHud2 extends HUD {
 			margin = (float) (10), startY = (float) (140);
 
 	// Pause stuff
-	LabeledText continueButton, restartButton, soundButton, mainMenuButton, playAgainButton;
-	LabeledText endLabel;
+	AlignedText continueButton, restartButton, soundButton, mainMenuButton, playAgainButton;
+	AlignedText endLabel;
 	HideableSprite2 overlay, toggleButton;
 	HideableSprite2 topIcon, middleIcon, bottomIcon;
-	LabeledText topValue, middleValue, bottomValue;
+	AlignedText topValue, middleValue, bottomValue;
 
 	public GameHud2(GameScene src) {
 		state = src;
@@ -123,26 +123,26 @@ public final class GameHud2 extends HUD {
 		float width = 800;
 
 		// Draw side panel
-		infoPanel = new StartSceneButton(this, width - 200f, activity.pauseRegion, state);
+		infoPanel = new TowerBlockerButton(this, width - 200f, activity.pauseRegion, state);
 		infoPanel.setZIndex(0);
 		attachChild(infoPanel);
 		registerTouchArea(infoPanel);
 		infoPanel.setIgnoreUpdate(true);
 
 		// 0. Gold label
-		goldLabel = new LabeledText(activity, 14f, 8f, "$ ", activity.font26);
+		goldLabel = new AlignedText(activity, 14f, 8f, "$ ", activity.font26);
 		// Each maxWidth keeps the label inside its column of the 200-wide panel; the lives and
 		// counter labels at x 163 get only 24.
 		goldLabel.maxWidth = 117.99999f;
-		goldLabel.setLabeledText(0, "$ ");
+		goldLabel.setAlignedText(0, "$ ");
 		goldLabel.setZIndex(1);
 		infoPanel.attachChild(goldLabel);
 		goldLabel.setIgnoreUpdate(true);
 		// 1. Gold value
-		scoreLabel = new LabeledText(activity, 38f, 8f,
+		scoreLabel = new AlignedText(activity, 38f, 8f,
 				String.format("%.0f", state.startingGold), activity.font26);
 		scoreLabel.maxWidth = 86f;
-		scoreLabel.setLabeledText(0,
+		scoreLabel.setAlignedText(0,
 				String.format("%.0f", state.startingGold));
 		scoreLabel.setZIndex(1);
 		infoPanel.attachChild(scoreLabel);
@@ -153,16 +153,16 @@ public final class GameHud2 extends HUD {
 		infoPanel.attachChild(goldIcon);
 		goldIcon.setIgnoreUpdate(true);
 		// 3. Lives text
-		livesLabel = new LabeledText(activity, 163f, 8f, "20", activity.font26);
+		livesLabel = new AlignedText(activity, 163f, 8f, "20", activity.font26);
 		livesLabel.maxWidth = 24f;
-		livesLabel.setLabeledText(0, "20");
+		livesLabel.setAlignedText(0, "20");
 		livesLabel.setZIndex(1);
 		infoPanel.attachChild(livesLabel);
 		livesLabel.setIgnoreUpdate(true);
 
 		// 4. Towers text
-		towersTitle = new LabeledText(activity, 100f, 80f, "Towers", activity.font40);
-		towersTitle.setLabeledText(1, "Towers");
+		towersTitle = new AlignedText(activity, 100f, 80f, "Towers", activity.font40);
+		towersTitle.setAlignedText(1, "Towers");
 		towersTitle.setZIndex(1);
 		infoPanel.attachChild(towersTitle);
 		towersTitle.setIgnoreUpdate(true);
@@ -172,10 +172,10 @@ public final class GameHud2 extends HUD {
 		waveIcon.setZIndex(1);
 		infoPanel.attachChild(waveIcon);
 		waveIcon.setIgnoreUpdate(true);
-		waveLabel = new LabeledText(activity, 38f,
+		waveLabel = new AlignedText(activity, 38f,
 				LayoutUtil.below(scoreLabel, scoreLabel.getY(), 2f), "1/50", activity.font26);
 		waveLabel.maxWidth = 90f;
-		waveLabel.setLabeledText(0, Integer.toString(1));
+		waveLabel.setAlignedText(0, Integer.toString(1));
 		waveLabel.setZIndex(1);
 		infoPanel.attachChild(waveLabel);
 		waveLabel.setIgnoreUpdate(true);
@@ -185,16 +185,16 @@ public final class GameHud2 extends HUD {
 		counterIcon.setZIndex(1);
 		infoPanel.attachChild(counterIcon);
 		counterIcon.setIgnoreUpdate(true);
-		counterLabel = new LabeledText(activity, 163f,
+		counterLabel = new AlignedText(activity, 163f,
 				LayoutUtil.below(scoreLabel, scoreLabel.getY(), 2f), "0 ", activity.font26);
 		counterLabel.maxWidth = 24f;
-		counterLabel.setLabeledText(0, "0 ");
+		counterLabel.setAlignedText(0, "0 ");
 		counterLabel.setZIndex(1);
 		infoPanel.attachChild(counterLabel);
 		counterLabel.setIgnoreUpdate(true);
 
 		// Tower buttons
-		upgradeButton = new HudUpgradeButton(this, state);
+		upgradeButton = new StartSceneButton(this, state);
 		infoPanel.attachChild(upgradeButton);
 		upgradeButton.setIgnoreUpdate(true);
 		registerTouchArea(upgradeButton);
@@ -202,56 +202,56 @@ public final class GameHud2 extends HUD {
 		// moves it back.
 		upgradeButton.setY(5000f);
 
-		buyButton = new BuyButton(this, state);
+		buyButton = new UpgradeButton(this, state);
 		infoPanel.attachChild(buyButton);
 		buyButton.setIgnoreUpdate(true);
 		registerTouchArea(buyButton);
 
-		sellButton = new SellButton(this, state);
+		sellButton = new BuildButton(this, state);
 		infoPanel.attachChild(sellButton);
 		sellButton.setIgnoreUpdate(true);
 		registerTouchArea(sellButton);
 
-		towerTile = new LabeledTowerButton(this, 67.5f, 85f, activity.animatedTowerRegion);
+		towerTile = new AnimatedTileSprite(this, 67.5f, 85f, activity.animatedTowerRegion);
 		towerTile.setZIndex(1);
 		infoPanel.attachChild(towerTile);
 		towerTile.setIgnoreUpdate(true);
 		towerTile.setCurrentTileIndex(0);
 
 		// 7. Level
-		descriptionText = new LabeledText(activity, 10f, 162f, "Level ", activity.font26);
+		descriptionText = new AlignedText(activity, 10f, 162f, "Level ", activity.font26);
 		descriptionText.maxWidth = 180f;
-		descriptionText.setLabeledText(0, "Level ");
+		descriptionText.setAlignedText(0, "Level ");
 		descriptionText.setZIndex(1);
 		infoPanel.attachChild(descriptionText);
 		descriptionText.setIgnoreUpdate(true);
 
 		// 8. Damage
-		leftButton = new LabeledText(activity, 10f,
+		leftButton = new AlignedText(activity, 10f,
 				LayoutUtil.below(descriptionText, descriptionText.getY(), 2f),
 				"Damage ", activity.font26);
 		leftButton.maxWidth = 180f;
-		leftButton.setLabeledText(0, "Damage ");
+		leftButton.setAlignedText(0, "Damage ");
 		leftButton.setZIndex(1);
 		infoPanel.attachChild(leftButton);
 		leftButton.setIgnoreUpdate(true);
 
 		// 9. Range
-		upgradeButtonText = new LabeledText(activity, 10f,
+		upgradeButtonText = new AlignedText(activity, 10f,
 				LayoutUtil.below(leftButton, leftButton.getY(), 2f),
 				"range ", activity.font26);
 		upgradeButtonText.maxWidth = 180f;
-		upgradeButtonText.setLabeledText(0, "range ");
+		upgradeButtonText.setAlignedText(0, "range ");
 		upgradeButtonText.setZIndex(1);
 		infoPanel.attachChild(upgradeButtonText);
 		upgradeButtonText.setIgnoreUpdate(true);
 
 		// 10. Description
-		towerDescriptionText = new LabeledText(activity, 10f,
+		towerDescriptionText = new AlignedText(activity, 10f,
 				LayoutUtil.below(upgradeButtonText, upgradeButtonText.getY(), 2f),
 				"towerDescription ", activity.font26);
 		towerDescriptionText.maxWidth = 180f;
-		towerDescriptionText.setLabeledText(0, "towerDescription ");
+		towerDescriptionText.setAlignedText(0, "towerDescription ");
 		towerDescriptionText.setZIndex(1);
 		infoPanel.attachChild(towerDescriptionText);
 		towerDescriptionText.setIgnoreUpdate(true);
@@ -265,7 +265,7 @@ public final class GameHud2 extends HUD {
 		selectorIcon.setIgnoreUpdate(true);
 		// Starting y of the draggable tower comes from margin 10, icon size 50 and startY 140.
 		float initialY = androidx.profileinstaller.f_2.b(margin, iconSize, 0f, startY);
-		draggableTower = new BuildButton3(this, 12.5f,
+		draggableTower = new BuildSlotSprite(this, 12.5f,
 				initialY, iconSize,
 				iconSize, activity.animatedTowerRegion, state);
 		draggableTower.setZIndex(1);
@@ -284,69 +284,69 @@ public final class GameHud2 extends HUD {
 		costIcon.setIgnoreUpdate(true);
 
 		// 12. Cost value
-		buildCost = new LabeledText(activity, 38f,
+		buildCost = new AlignedText(activity, 38f,
 				LayoutUtil.below(waveLabel, waveLabel.getY(), 3f),
 				String.format("%.0f", activity.rotation), activity.font26);
 		buildCost.maxWidth = 86f;
-		buildCost.setLabeledText(0, String.format("%.0f", activity.rotation));
+		buildCost.setAlignedText(0, String.format("%.0f", activity.rotation));
 		buildCost.setZIndex(1);
 		infoPanel.attachChild(buildCost);
 		buildCost.setIgnoreUpdate(true);
 
 		// 13. Chance
-		chance = new LabeledText(activity, 140f, buildCost.getY(), "0 ", activity.font26);
+		chance = new AlignedText(activity, 140f, buildCost.getY(), "0 ", activity.font26);
 		chance.maxWidth = 46f;
 		// music is scaled by 100 and printed with no decimals, so 0.25 shows as "% 25".
-		chance.setLabeledText(0, "% " + String.format("%.0f", activity.animSpeedY * 100f));
+		chance.setAlignedText(0, "% " + String.format("%.0f", activity.animSpeedY * 100f));
 		chance.setZIndex(1);
 		infoPanel.attachChild(chance);
 		chance.setIgnoreUpdate(true);
 
 		// Current wave
-		currentLabel = new LabeledText(activity, 50f, 118f, "Current", activity.font26);
-		currentLabel.setLabeledText(1, "Current");
+		currentLabel = new AlignedText(activity, 50f, 118f, "Current", activity.font26);
+		currentLabel.setAlignedText(1, "Current");
 		currentLabel.setZIndex(1);
 		infoPanel.attachChild(currentLabel);
 		currentLabel.setIgnoreUpdate(true);
-		currentText = new LabeledText(activity, 10f, 224f, "hp 500", activity.font26);
+		currentText = new AlignedText(activity, 10f, 224f, "hp 500", activity.font26);
 		currentText.maxWidth = 78f;
-		currentText.setLabeledText(0, "hp 500");
+		currentText.setAlignedText(0, "hp 500");
 		currentText.setZIndex(1);
 		infoPanel.attachChild(currentText);
 		currentText.setIgnoreUpdate(true);
-		currentCost = new LabeledText(activity, 10f,
+		currentCost = new AlignedText(activity, 10f,
 				LayoutUtil.below(currentText, currentText.getY(), 2f), "$ 5", activity.font26);
 		currentCost.maxWidth = 78f;
-		currentCost.setLabeledText(0, "$ 5");
+		currentCost.setAlignedText(0, "$ 5");
 		currentCost.setZIndex(1);
 		infoPanel.attachChild(currentCost);
 		currentCost.setIgnoreUpdate(true);
-		currentTile = new LabeledTowerButton(this, 17.5f, 154f, activity.animatedEnemyRegion);
+		currentTile = new AnimatedTileSprite(this, 17.5f, 154f, activity.animatedEnemyRegion);
 		currentTile.setZIndex(1);
 		infoPanel.attachChild(currentTile);
 		currentTile.setIgnoreUpdate(true);
 		currentTile.setCurrentTileIndex(0);
 
 		// Next wave
-		nextLabel = new LabeledText(activity, 150f, 118f, "Next", activity.font26);
-		nextLabel.setLabeledText(1, "Next");
+		nextLabel = new AlignedText(activity, 150f, 118f, "Next", activity.font26);
+		nextLabel.setAlignedText(1, "Next");
 		nextLabel.setZIndex(1);
 		infoPanel.attachChild(nextLabel);
 		nextLabel.setIgnoreUpdate(true);
-		nextText = new LabeledText(activity, 110f, 224f, "hp 500", activity.font26);
+		nextText = new AlignedText(activity, 110f, 224f, "hp 500", activity.font26);
 		nextText.maxWidth = 78f;
-		nextText.setLabeledText(0, "hp 500");
+		nextText.setAlignedText(0, "hp 500");
 		nextText.setZIndex(1);
 		infoPanel.attachChild(nextText);
 		nextText.setIgnoreUpdate(true);
-		nextCost = new LabeledText(activity, 110f,
+		nextCost = new AlignedText(activity, 110f,
 				LayoutUtil.below(nextText, nextText.getY(), 2f), "$ 5", activity.font26);
 		nextCost.maxWidth = 78f;
-		nextCost.setLabeledText(0, "$ 5");
+		nextCost.setAlignedText(0, "$ 5");
 		nextCost.setZIndex(1);
 		infoPanel.attachChild(nextCost);
 		nextCost.setIgnoreUpdate(true);
-		nextTile = new LabeledTowerButton(this, 117.5f, 154f, activity.animatedEnemyRegion);
+		nextTile = new AnimatedTileSprite(this, 117.5f, 154f, activity.animatedEnemyRegion);
 		nextTile.setZIndex(1);
 		infoPanel.attachChild(nextTile);
 		nextTile.setIgnoreUpdate(true);
@@ -355,7 +355,7 @@ public final class GameHud2 extends HUD {
 		// Pause scene
 		float height = 480;
 		// 0. overlay
-		overlay = new PauseOverlay(this, width, height, activity.loadingRegion, state);
+		overlay = new TouchBlockerSprite(this, width, height, activity.loadingRegion, state);
 		overlay.setZIndex(10);
 		attachChild(overlay);
 		registerTouchArea(overlay);
@@ -368,7 +368,7 @@ public final class GameHud2 extends HUD {
 		// 1. Continue button
 		continueButton = new ContinueButton2(this, centerX, centerY,
 				activity.font80, state);
-		continueButton.setLabeledText(1, "CONTINUE");
+		continueButton.setAlignedText(1, "CONTINUE");
 		continueButton.setZIndex(11);
 		attachChild(continueButton);
 		continueButton.setIgnoreUpdate(true);
@@ -378,7 +378,7 @@ public final class GameHud2 extends HUD {
 		// 2. Restart button
 		restartButton = new RestartButton2(this, centerX, activity.font40,
 				state);
-		restartButton.setLabeledText(1, "RESTART");
+		restartButton.setAlignedText(1, "RESTART");
 		restartButton.setZIndex(11);
 		attachChild(restartButton);
 		restartButton.setIgnoreUpdate(true);
@@ -391,14 +391,14 @@ public final class GameHud2 extends HUD {
 		soundButton.setIgnoreUpdate(true);
 		registerTouchArea(soundButton);
 		if (activity.soundEnabled) {
-			soundButton.setLabeledText(1, "SOUND ON");
+			soundButton.setAlignedText(1, "SOUND ON");
 		} else {
-			soundButton.setLabeledText(1, "SOUND OFF");
+			soundButton.setAlignedText(1, "SOUND OFF");
 		}
 		// 4. Home button
 		mainMenuButton = new MainMenuButton2(this,
 				activity.font40, state);
-		mainMenuButton.setLabeledText(1, "MAIN MENU");
+		mainMenuButton.setAlignedText(1, "MAIN MENU");
 		mainMenuButton.setZIndex(11);
 		attachChild(mainMenuButton);
 		mainMenuButton.setIgnoreUpdate(true);
@@ -406,16 +406,16 @@ public final class GameHud2 extends HUD {
 		// 5. Play again button
 		playAgainButton = new PlayAgainButton2(this, centerX, centerY,
 				activity.font80, state);
-		playAgainButton.setLabeledText(1, "PLAY AGAIN");
+		playAgainButton.setAlignedText(1, "PLAY AGAIN");
 		playAgainButton.setZIndex(11);
 		attachChild(playAgainButton);
 		playAgainButton.setIgnoreUpdate(true);
 		registerTouchArea(playAgainButton);
 		// 6. End level
-		endLabel = new LabeledText(activity, 60f, 60f,
+		endLabel = new AlignedText(activity, 60f, 60f,
 				"WELL PLAYED!",
 				activity.font80);
-		endLabel.setLabeledText(0, "WELL PLAYED!");
+		endLabel.setAlignedText(0, "WELL PLAYED!");
 		endLabel.setZIndex(11);
 		attachChild(endLabel);
 		endLabel.setIgnoreUpdate(true);
@@ -448,33 +448,33 @@ public final class GameHud2 extends HUD {
 		toggleButton.setColor(ColorPalette.highlightColor);
 
 		// 11. Money value
-		topValue = new LabeledText(activity, 630f,
+		topValue = new AlignedText(activity, 630f,
 				topIcon.getY() - 4f,
 				String.format("%.0f", activity.rotation),
 				activity.font40);
 		topValue.maxWidth = 150f;
-		topValue.setLabeledText(0, String.format("%.0f", activity.rotation));
+		topValue.setAlignedText(0, String.format("%.0f", activity.rotation));
 		topValue.setZIndex(11);
 		attachChild(topValue);
 		topValue.setIgnoreUpdate(true);
 
 		// 12. Level value
-		middleValue = new LabeledText(activity, 630f,
+		middleValue = new AlignedText(activity, 630f,
 				middleIcon.getY() - 4f,
 				"1/50", activity.font40);
 		middleValue.maxWidth = 150f;
-		middleValue.setLabeledText(0, "1/50");
+		middleValue.setAlignedText(0, "1/50");
 		middleValue.setZIndex(11);
 		attachChild(middleValue);
 		middleValue.setIgnoreUpdate(true);
 
 		// 13. Review value
-		bottomValue = new LabeledText(activity, 630f,
+		bottomValue = new AlignedText(activity, 630f,
 				bottomIcon.getY() - 4f,
 				String.format("%.0f", activity.rotation),
 				activity.font40);
 		bottomValue.maxWidth = 150f;
-		bottomValue.setLabeledText(0, String.format("%.0f", activity.rotation));
+		bottomValue.setAlignedText(0, String.format("%.0f", activity.rotation));
 		bottomValue.setZIndex(11);
 		attachChild(bottomValue);
 		bottomValue.setIgnoreUpdate(true);
@@ -541,7 +541,7 @@ public final class GameHud2 extends HUD {
 
 	// Moves the cursor to the position for the current lives value
 	public final void updateCursor() {
-		cursor.setPosition(cursorPositions[state.currentLives][0], cursorPositions[state.currentLives][1]);
+		cursor.setPosition(cursorPositions[state.lives][0], cursorPositions[state.lives][1]);
 	}
 
 	// Shows the current and next wave
@@ -550,61 +550,61 @@ public final class GameHud2 extends HUD {
 		resetHud();
 
 		currentTile.setCurrentTileIndex(
-				state.mapView.getTile(state.currentWave)
-						.getSpriteIndex());
+				state.mapView.getLevel(state.wave)
+						.getTileIndex());
 		currentTile.setColor(
-				MainActivity.palette[state.mapView.getTile(state.currentWave).getColorIndex()]);
-		currentTile.setY(currentTile.homeY);
+				MainActivity.palette[state.mapView.getLevel(state.wave).getColorIndex()]);
+		currentTile.setY(currentTile.originY);
 		currentLabel.show();
 		buildCost.show();
 		chance.show();
 		costIcon.show();
 		// Update cost and hp
-		currentText.setLabeledText(0,
+		currentText.setAlignedText(0,
 				"hp " + Integer.toString(
-						state.mapView.getTile(state.currentWave)
+						state.mapView.getLevel(state.wave)
 								.getHp()));
 		currentText.show();
 
-		currentCost.setLabeledText(0,
+		currentCost.setAlignedText(0,
 				"$ " + Integer.toString(
-						state.mapView.getTile(state.currentWave)
+						state.mapView.getLevel(state.wave)
 								.getCost()));
 		currentCost.show();
 
 		// On the last wave there is no next tile, and the next-wave column stays hidden from
 		// resetHud.
-		if (state.mapView.getTile(state.currentWave + 1) != null) {
+		if (state.mapView.getLevel(state.wave + 1) != null) {
 			// Show next tile
 			nextTile.setCurrentTileIndex(
-					state.mapView.getTile(state.currentWave + 1)
-							.getSpriteIndex());
+					state.mapView.getLevel(state.wave + 1)
+							.getTileIndex());
 			nextTile.setColor(
-					MainActivity.palette[state.mapView.getTile(state.currentWave + 1).getColorIndex()]);
-			nextTile.setY(nextTile.homeY);
+					MainActivity.palette[state.mapView.getLevel(state.wave + 1).getColorIndex()]);
+			nextTile.setY(nextTile.originY);
 			nextLabel.show();
 			// Show power
-			nextText.setLabeledText(0,
+			nextText.setAlignedText(0,
 					"hp " + Integer.toString(
-							state.mapView.getTile(state.currentWave + 1)
+							state.mapView.getLevel(state.wave + 1)
 									.getHp()));
 			nextText.show();
 			// Show price
-			nextCost.setLabeledText(0,
+			nextCost.setAlignedText(0,
 					"$ " + Integer.toString(
-							state.mapView.getTile(state.currentWave + 1)
+							state.mapView.getLevel(state.wave + 1)
 									.getCost()));
 			nextCost.show();
 		}
 	}
 
 	/**
-	 * Updates the counter and, when mode is 1, compares state.lives with the costs: a button is
-	 * hidden when the amount covers the cost and shown when it does not.
+	 * Updates the counter and, when mode is 1, compares state.selectedIndex with the costs: a
+	 * button is highlighted when the amount covers the cost and dimmed when it does not.
 	 */
 	public final void updateBuyButtons() {
-		counterLabel.setLabeledText(0, Integer.toString(state.lives));
-		if (state.lives > 0) {
+		counterLabel.setAlignedText(0, Integer.toString(state.selectedIndex));
+		if (state.selectedIndex > 0) {
 			counterLabel.setColor(ColorPalette.positiveColor);
 		} else {
 			counterLabel.setColor(ColorPalette.defaultColor);
@@ -612,10 +612,10 @@ public final class GameHud2 extends HUD {
 		// The sell button is used as the indicator while dragging; it changes only when a drag
 		// with a valid selection is in progress.
 		if (dragging && selectedIndex > -1 && mode == 1) {
-			if (state.lives >= costThreshold) {
-				sellButton.hide();
+			if (state.selectedIndex >= costThreshold) {
+				sellButton.highlight();
 			} else {
-				sellButton.show();
+				sellButton.dim();
 			}
 		}
 
@@ -623,10 +623,10 @@ public final class GameHud2 extends HUD {
 			// The mode check skips this when costs are compared with gold, which updateGold
 			// handles.
 			if (selectedTowerType != null && mode == 1) {
-				if (state.lives >= selectedTowerType.getNextLevelCost()) {
-					buyButton.hide();
+				if (state.selectedIndex >= selectedTowerType.getNextLevelCost()) {
+					buyButton.highlight();
 				} else {
-					buyButton.show();
+					buyButton.dim();
 				}
 			}
 		}
@@ -634,7 +634,7 @@ public final class GameHud2 extends HUD {
 
 	public final void updateLives() {
 		// Show HP
-		livesLabel.setLabeledText(0, Integer.toString(state.activity.maxCoins));
+		livesLabel.setAlignedText(0, Integer.toString(state.activity.maxCoins));
 		// Five or fewer turns the number to the warning color.
 		if (state.activity.maxCoins <= 5) {
 			livesLabel.setColor(ColorPalette.warningColor);
@@ -646,14 +646,14 @@ public final class GameHud2 extends HUD {
 	public final void updateGold() {
 		// The value is floored before printing, so 99.7 shows as 99, not the 100 that %.0f
 		// rounding alone would give.
-		scoreLabel.setLabeledText(0, String.format("%.0f", Math.floor(state.startingGold)));
+		scoreLabel.setAlignedText(0, String.format("%.0f", Math.floor(state.startingGold)));
 
 		if (hasSelectedTower) {
 			if (selectedTowerType != null && mode == 0) {
 				if (state.startingGold >= selectedTowerType.getNextLevelCost()) {
-					buyButton.hide();
+					buyButton.highlight();
 				} else {
-					buyButton.show();
+					buyButton.dim();
 				}
 			}
 		}
@@ -663,26 +663,26 @@ public final class GameHud2 extends HUD {
 		if (dragging && selectedIndex > -1) {
 			if (mode == 0) {
 				if (state.startingGold >= costThreshold) {
-					sellButton.hide();
+					sellButton.highlight();
 				} else {
-					sellButton.show();
+					sellButton.dim();
 				}
 			} else if (mode == 1) {
-				if (state.lives >= costThreshold) {
-					sellButton.hide();
+				if (state.selectedIndex >= costThreshold) {
+					sellButton.highlight();
 				} else {
-					sellButton.show();
+					sellButton.dim();
 				}
 			}
 		}
 	}
 
 	public final void updateChance() {
-		chance.setLabeledText(0, "% " + String.format("%.0f", state.activity.animSpeedY * 100f));
+		chance.setAlignedText(0, "% " + String.format("%.0f", state.activity.animSpeedY * 100f));
 	}
 
 	public final void updateCost() {
-		buildCost.setLabeledText(0, String.format("%.0f", state.activity.rotation));
+		buildCost.setAlignedText(0, String.format("%.0f", state.activity.rotation));
 	}
 
 }

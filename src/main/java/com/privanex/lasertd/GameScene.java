@@ -9,9 +9,8 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 import common.ButtonTextures;
-import common.SpriteFactory;
-import levels.LevelData;
-import levels.LevelTile;
+import app.game.LevelData;
+import app.game.LevelTile;
 
 /**
  * Game scene: holds the backdrop and overlay sprites, the HUD, the build manager and per-level
@@ -80,7 +79,7 @@ public final class GameScene extends Scene {
         hud.overlay.show();
         hud.playAgainButton.show();
         hud.mainMenuButton.show();
-        hud.wellPlayedLabel.show();
+        hud.endLabel.show();
         hud.topIcon.show();
         hud.middleIcon.show();
         hud.bottomIcon.show();
@@ -88,25 +87,25 @@ public final class GameScene extends Scene {
         final GameScene state = hud.state;
         args[0] = (double)state.activity.rotation;
         // Rounds to whole units, so a value of 12.6 shows as "13".
-        hud.goldValueLabel.setAlignedText(0, String.format("%.0f", args));
+        hud.topValue.setAlignedText(0, String.format("%.0f", args));
         // Positive values use the good colour; zero or negative values use the bad colour.
         if (state.activity.rotation > 0) {
-            hud.goldValueLabel.setColor(ButtonTextures.colorGood);
+            hud.topValue.setColor(ButtonTextures.colorGood);
         }
         else {
-            hud.goldValueLabel.setColor(ButtonTextures.colorBad);
+            hud.topValue.setColor(ButtonTextures.colorBad);
         }
-        hud.goldValueLabel.show();
-        hud.levelValueLabel.setAlignedText(0, Integer.toString(state.wave));
+        hud.topValue.show();
+        hud.middleValue.setAlignedText(0, Integer.toString(state.wave));
         if (state.wave > 0) {
-            hud.levelValueLabel.setColor(ButtonTextures.colorGood);
+            hud.middleValue.setColor(ButtonTextures.colorGood);
         }
         else {
-            hud.levelValueLabel.setColor(ButtonTextures.colorBad);
+            hud.middleValue.setColor(ButtonTextures.colorBad);
         }
-        hud.levelValueLabel.show();
-        hud.livesValueLabel.setAlignedText(0, Integer.toString(state.activity.soundEffectTwo.getMoney() - 0));
-        hud.livesValueLabel.show();
+        hud.middleValue.show();
+        hud.bottomValue.setAlignedText(0, Integer.toString(state.activity.soundEffectTwo.getMoney() - 0));
+        hud.bottomValue.show();
         // This thread is started last, after every label has been filled in.
         new HudRefreshThread(hud).start();
     }
@@ -141,8 +140,8 @@ public final class GameScene extends Scene {
         mapView.gridCols = currentLevel.getColumns();
         mapView.gridRows = currentLevel.getRows();
         mapView.grid = null;
-        mapView.grid = currentLevel.getGrid();
-        final GameScene gameScene = mapView.gameScene;
+        mapView.grid = currentLevel.getLayout();
+        final GameScene gameScene = mapView.game;
         final MainActivity sceneActivity = gameScene.activity;
         // World height is rows × 40 px, and width scales by 20/12 from that. For example, 12 rows
         // give 480 × 800.
@@ -183,8 +182,8 @@ public final class GameScene extends Scene {
             mapView.rangeBatch = null;
         }
         // Capacity is twice the tile count, although only one sprite is drawn per tile here.
-        mapView.rangeBatch = new SpriteBatch(sceneActivity.bigIconTexture, currentLevel.getTileCount() * 2, sceneActivity.vertexBufferManager);
-        for (final LevelTile levelTile : currentLevel.getTiles()) {
+        mapView.rangeBatch = new SpriteBatch(sceneActivity.bigIconTexture, currentLevel.getPathCount() * 2, sceneActivity.vertexBufferManager);
+        for (final LevelTile levelTile : currentLevel.getMarkers()) {
             mapView.rangeBatch.draw(sceneActivity.bigFontRegion, levelTile.getX(), levelTile.getY(), 40.0f, 40.0f, levelTile.getRotation(), levelTile.getColor().getRed(), levelTile.getColor().getGreen(), levelTile.getColor().getBlue(), 0.5f);
         }
         mapView.rangeBatch.submit();
@@ -199,7 +198,7 @@ public final class GameScene extends Scene {
         }
         // Capacity is the first wave's spawn count × 50 × tile count. This batch and the
         // health-bar batch share that size, and the projectile batch uses five times it.
-        mapView.enemyBatch = new SpriteBatch(sceneActivity.animatedEnemyAtlas, currentLevel.getWave(1).getSpawnCount() * 50 * currentLevel.getTileCount(), sceneActivity.vertexBufferManager);
+        mapView.enemyBatch = new SpriteBatch(sceneActivity.animatedEnemyAtlas, currentLevel.getEvent(1).getEnemyCount() * 50 * currentLevel.getPathCount(), sceneActivity.vertexBufferManager);
         // Submitted empty here; it is filled at runtime.
         mapView.enemyBatch.submit();
         mapView.enemyBatch.setPosition(0.0f, 0.0f);
@@ -210,7 +209,7 @@ public final class GameScene extends Scene {
             mapView.healthBarBatch.dispose();
             mapView.healthBarBatch = null;
         }
-        mapView.healthBarBatch = new SpriteBatch(sceneActivity.loadingTexture, currentLevel.getWave(1).getSpawnCount() * 50 * currentLevel.getTileCount(), sceneActivity.vertexBufferManager);
+        mapView.healthBarBatch = new SpriteBatch(sceneActivity.loadingTexture, currentLevel.getEvent(1).getEnemyCount() * 50 * currentLevel.getPathCount(), sceneActivity.vertexBufferManager);
         mapView.healthBarBatch.submit();
         mapView.healthBarBatch.setPosition(0.0f, 0.0f);
         mapView.healthBarBatch.setZIndex(4);
@@ -220,7 +219,7 @@ public final class GameScene extends Scene {
             mapView.projectileBatch.dispose();
             mapView.projectileBatch = null;
         }
-        mapView.projectileBatch = new SpriteBatch(sceneActivity.animatedDeadEnemyAtlas, currentLevel.getWave(1).getSpawnCount() * 50 * currentLevel.getTileCount() * 5, sceneActivity.vertexBufferManager);
+        mapView.projectileBatch = new SpriteBatch(sceneActivity.animatedDeadEnemyAtlas, currentLevel.getEvent(1).getEnemyCount() * 50 * currentLevel.getPathCount() * 5, sceneActivity.vertexBufferManager);
         mapView.projectileBatch.submit();
         mapView.projectileBatch.setPosition(0.0f, 0.0f);
         mapView.projectileBatch.setZIndex(3);
@@ -241,7 +240,7 @@ public final class GameScene extends Scene {
             mapView.spriteFactory = null;
         }
         // Capacity is 20 per grid cell.
-        mapView.spriteFactory = new SpriteFactory(sceneActivity.loadingTexture, mapView.gridCols * mapView.gridRows * 20, sceneActivity.vertexBufferManager);
+        mapView.spriteFactory = new SpriteBatch(sceneActivity.loadingTexture, mapView.gridCols * mapView.gridRows * 20, sceneActivity.vertexBufferManager);
         mapView.spriteFactory.submit();
         mapView.spriteFactory.setPosition(0.0f, 0.0f);
         mapView.spriteFactory.setZIndex(5);
@@ -252,13 +251,13 @@ public final class GameScene extends Scene {
         this.activity.rotation = 0.0f;
         this.selectedIndex = 0;
         this.activity.scaleY = this.activity.scaleX;
-        this.activity.worldScale = 99;
+        this.activity.maxCoins = 99;
         this.startingGold = 150.0f;
         this.activity.animSpeedY = 0.05f;
         this.speed = 1;
         // The interval is the reciprocal of spawn count × tile count. For example, 10 spawns on 4
         // tiles give 0.025.
-        this.spawnInterval = 1.0f / currentLevel.getWave(1).getSpawnCount() / currentLevel.getTileCount();
+        this.spawnInterval = 1.0f / currentLevel.getEvent(1).getEnemyCount() / currentLevel.getPathCount();
         this.hud.updateGold();
         final GameHud2 hud = this.hud;
         hud.waveLabel.setAlignedText(0, Integer.toString(hud.state.wave));

@@ -35,7 +35,7 @@ final class GameUpdateHandler2 implements IUpdateHandler {
 				// time runs.
 				enemy.update(game.speed * f);
 				MainActivity activity = game.activity;
-				if (enemy.hasEscaped()) {
+				if (enemy.hasReachedEnd()) {
 					activity.maxCoins--;
 					game.hud.updateLives();
 				}
@@ -48,7 +48,7 @@ final class GameUpdateHandler2 implements IUpdateHandler {
 					if (!buildManager.killedEnemies.contains(enemy))
 						buildManager.killedEnemies.add(enemy);
 				}
-				buildManager.enemyBatch.draw(activity.animatedEnemyRegion.getTextureRegion(enemy.getKind()), enemy.getPosX(), enemy.getPosY(), 40F, 40F, enemy.getRotation(), enemy.getScaleX(), enemy.getScaleY(), enemy.getRed(), enemy.getGreen(), enemy.getBlue(), enemy.getAlpha());
+				buildManager.enemyBatch.draw(activity.animatedEnemyRegion.getTextureRegion(enemy.getKind()), enemy.getPosX(), enemy.getPosY(), 40F, 40F, enemy.getRotation(), enemy.getScaleX(), enemy.getScaleY(), enemy.getRed2(), enemy.getGreen2(), enemy.getBlue2(), enemy.getPulse());
 				// health bar for damaged enemies
 				if (enemy.getHealth() < enemy.getMaxHealth())
 					buildManager.healthBarBatch.draw(activity.loadingRegion, enemy.getPosX() + 5F, enemy.getPosY() + 3F, enemy.getHealth() * 30F / enemy.getMaxHealth(), 1.2F, 0F, 1F, 1F, 0F, 1F, 0F, 1F);
@@ -77,7 +77,7 @@ final class GameUpdateHandler2 implements IUpdateHandler {
 					buildManager.towers.add(t);
 				buildManager.newTowers = null;
 				for (Tower t : (ArrayList<Tower>) buildManager.towers)
-					buildManager.towerBatch.draw(game.activity.animatedTowerRegion.getTextureRegion(t.getTypeId()), t.getPosX(), t.getPosY(), 40F, 40F, 0F, 1F, 1F, 1F, 1F);
+					buildManager.towerBatch.draw(game.activity.animatedTowerRegion.getTextureRegion(t.getTypeId()), t.getPixelX(), t.getPixelY(), 40F, 40F, 0F, 1F, 1F, 1F, 1F);
 				buildManager.towerBatch.submit();
 			}
 
@@ -107,7 +107,7 @@ final class GameUpdateHandler2 implements IUpdateHandler {
 				}
 				for (Beam beam : (ArrayList<Beam>) towerWalker.getEffects()) {
 					beam.update(game.speed * f);
-					buildManager.spriteFactory.draw(game.activity.loadingRegion, beam.getX(), beam.getY(), beam.getWidth(), beam.getHeight(), beam.getRotation(), beam.getScaleX(), beam.getScaleY(), beam.getBlue(), beam.getAlpha());
+					buildManager.spriteFactory.draw(game.activity.loadingRegion, beam.getX(), beam.getY(), beam.getWidth(), beam.getHeight(), beam.getRotation(), beam.getScaleX(), beam.getScaleY(), beam.getRed(), beam.getGreen(), beam.getBlue(), beam.getAlpha());
 				}
 			}
 			buildManager.spriteFactory.submit();
@@ -120,7 +120,7 @@ final class GameUpdateHandler2 implements IUpdateHandler {
 					float reward = e.getReward();
 					float goldWithReward = game.startingGold + e.getReward();
 					float bonus = (activity.animSpeedY + 1.0F) * goldWithReward;
-					float factor = game.scoreFactor;
+					float factor = game.spawnInterval;
 					// The score adds maxCoins times the factor, plus the reward, plus the gold
 					// with the reward scaled by the bonus and the factor.
 					activity.rotation = activity.maxCoins * factor + (bonus * factor + reward) + score;
@@ -169,8 +169,8 @@ final class GameUpdateHandler2 implements IUpdateHandler {
 			// A requested wave is added here, after iteration, and not inside refreshTowerInfo.
 			if (buildManager.spawnRequested) {
 				buildManager.spawnRequested = false;
-				buildManager.enemies.addAll(buildManager.levelData.createEnemies(game.wave));
-				if (buildManager.levelData.getLevelInfo(game.wave).getTileIndex() == 5) {
+				buildManager.enemies.addAll(buildManager.levelData.buildEnemies(game.wave));
+				if (buildManager.levelData.getEvent(game.wave).getTileIndex() == 5) {
 					game.selectedIndex++;
 					game.hud.updateBuyButtons();
 				}

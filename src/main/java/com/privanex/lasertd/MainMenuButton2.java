@@ -22,7 +22,7 @@ final class MainMenuButton2 extends AlignedText {
             final GameHud2 menuScenes = this.menuScenes;
             final GameScene scene = menuScenes.state;
             scene.activity.currentSceneName = "mainMenuScene";
-            scene.self.clearLevel();
+            scene.self.resetCamera();
             final GameScene menuState = menuScenes.state;
             menuState.activity.mainMenuScene.refreshLabels();
             menuState.activity.mEngine.setScene(menuState.activity.mainMenuScene);

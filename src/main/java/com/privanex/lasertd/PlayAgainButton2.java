@@ -22,7 +22,7 @@ final class PlayAgainButton2 extends AlignedText {
             final GameHud2 menuScenes = this.menuScenes;
             final GameScene scene = menuScenes.state;
             // Replays the same level index rather than moving on to the next one.
-            scene.self.startLevel(scene.activity.levelIndex);
+            scene.self.loadLevel(scene.activity.levelIndex);
         }
         return true;
     }

@@ -61,30 +61,30 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
 						if(!tower.isAura())
 						{
 							if(hud.state.startingGold >= hud.selectedTowerType.getNextLevelCost())
-								hud.buyButton.enable();
+								hud.buyButton.highlight();
 							else
-								hud.buyButton.disable();
-							hud.buyButton.setText((new StringBuilder("UPGRADE $")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
+								hud.buyButton.dim();
+							hud.buyButton.setLabelText((new StringBuilder("UPGRADE $")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
 						}else
 						{
 							if(hud.state.selectedIndex >= hud.selectedTowerType.getNextLevelCost())
-								hud.buyButton.enable();
+								hud.buyButton.highlight();
 							else
-								hud.buyButton.disable();
-							hud.buyButton.setText((new StringBuilder("UPGRADE BP ")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
+								hud.buyButton.dim();
+							hud.buyButton.setLabelText((new StringBuilder("UPGRADE BP ")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
 						}
-						hud.buyButton.setY(hud.buyButton.homeY);
+						hud.buyButton.setY(hud.buyButton.labelY);
 						hud.towerTile.setCurrentTileIndex(hud.selectedTowerType.getTypeId());
-						hud.towerTile.setY(hud.towerTile.homeY);
-						hud.levelText.setText(0, (new StringBuilder("Level ")).append(Integer.toString(hud.selectedTowerType.getLevel())).toString());
-						hud.levelText.refresh();
-						hud.damageText.setText(0, (new StringBuilder("Damage ")).append(Integer.toString((int)hud.selectedTowerType.getDamage())).toString());
-						hud.damageText.refresh();
-						hud.rangeText.setText(0, (new StringBuilder("Range ")).append(Integer.toString((int)hud.selectedTowerType.getRange())).toString());
-						hud.rangeText.refresh();
-						hud.descriptionText.setColor(hud.selectedTowerType.getColorStart(), hud.selectedTowerType.getColorMid(), hud.selectedTowerType.getColorEnd());
-						hud.descriptionText.setText(0, hud.selectedTowerType.getDescription());
-						hud.descriptionText.refresh();
+						hud.towerTile.setY(hud.towerTile.originY);
+						hud.descriptionText.setAlignedText(0, (new StringBuilder("Level ")).append(Integer.toString(hud.selectedTowerType.getLevel())).toString());
+						hud.descriptionText.show();
+						hud.leftButton.setAlignedText(0, (new StringBuilder("Damage ")).append(Integer.toString((int)hud.selectedTowerType.getDamage())).toString());
+						hud.leftButton.show();
+						hud.upgradeButtonText.setAlignedText(0, (new StringBuilder("Range ")).append(Integer.toString((int)hud.selectedTowerType.getRange())).toString());
+						hud.upgradeButtonText.show();
+						hud.towerDescriptionText.setColor(hud.selectedTowerType.getColorStart(), hud.selectedTowerType.getColorMid(), hud.selectedTowerType.getColorEnd());
+						hud.towerDescriptionText.setAlignedText(0, hud.selectedTowerType.getDescription());
+						hud.towerDescriptionText.show();
 						buildManager.buildEffect.setPosition(-200F, -200F);
 						buildManager.game.lives = 5;
 						buildManager.game.hud.updateCursor();
@@ -103,10 +103,10 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
 						{
 							hud.resetHud();
 							hud.dragging = true;
-							hud.towersTitle.refresh();
-							hud.buildButton.setText("BUILD $0");
-							hud.buildButton.disable();
-							hud.buildButton.setY(hud.buildButton.homeY);
+							hud.towersTitle.show();
+							hud.sellButton.setLabelText("BUILD $0");
+							hud.sellButton.dim();
+							hud.sellButton.setY(hud.sellButton.labelY);
 							hud.draggableTower.setY(hud.draggableTower.homeY);
 						}
 						hud.bufferCount = col;

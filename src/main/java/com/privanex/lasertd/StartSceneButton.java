@@ -18,9 +18,8 @@ final class StartSceneButton extends MenuButton
         if (!event.isActionDown()) {
             // no-op
         } else {
-            // gameRunner stops before the scene switch so the game does not keep advancing behind
-            // the menu.
-            this.towerMenu.state.activity.gameRunner.stop();
+            // The demo's HUD, bounds and zoom are taken off the camera before the scene switch.
+            this.towerMenu.state.resetCamera();
             this.towerMenu.state.activity.mEngine.setScene(this.towerMenu.state.activity.startScene);
             this.towerMenu.state.activity.currentSceneName = "startScene";
             // An ad may be shown on every return to the start scene.

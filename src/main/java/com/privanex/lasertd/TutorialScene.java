@@ -49,7 +49,7 @@ public final class TutorialScene extends Scene {
 
 		// All five tabs sit on one row at the bottom edge, one margin above it; the x position
 		// comes from the cell index 0 to 4.
-		firstTab = new MainMenuButton(this, f_2.b(margin, cellSize, 0, margin), 480 - rowHeight - margin, cellSize, rowHeight, activity.font40, ButtonTextures.LIGHT_COLOR);
+		firstTab = new MenuToMainMenuButton(this, f_2.b(margin, cellSize, 0, margin), 480 - rowHeight - margin, cellSize, rowHeight, activity.font40, ButtonTextures.LIGHT_COLOR);
 		attachChild(firstTab);
 		registerTouchArea(firstTab);
 		// Z index 101 keeps the tabs above every info layer once sortChildren runs at the end of

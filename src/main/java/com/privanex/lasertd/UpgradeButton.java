@@ -6,7 +6,6 @@ final class UpgradeButton extends LabeledTowerButton {
     final GameHud2 towerMenu;
     final GameScene gameState;
     UpgradeButton(GameHud2 p1, GameScene p2) {
-        // The label shows a fixed $50, while the actual check uses getUpgradeCost().
         super(p1, "Upgrade $" + Integer.toString(50));
         this.towerMenu = p1;
         this.gameState = p2;
@@ -23,19 +22,19 @@ final class UpgradeButton extends LabeledTowerButton {
             if (t.state.lives == 5) {
                 if (t.mode == 0) {
                     // Mode 0 checks startingGold and mode 1 checks selectedIndex against the cost.
-                    if (t.state.startingGold >= t.selectedTowerType.getUpgradeCost()) {
-                        t.state.mapView.upgradeTower(t.selectedTowerType, 0);
+                    if (t.state.startingGold >= t.selectedTowerType.getNextLevelCost()) {
+                        t.state.mapView.applyUpgrade(t.selectedTowerType, 0);
                     }
                 } else if (t.mode == 1) {
-                    if (t.state.selectedIndex >= t.selectedTowerType.getUpgradeCost()) {
-                        t.state.mapView.upgradeTower(t.selectedTowerType, 1);
+                    if (t.state.selectedIndex >= t.selectedTowerType.getNextLevelCost()) {
+                        t.state.mapView.applyUpgrade(t.selectedTowerType, 1);
                     }
                 }
                 // The state advances even when the cost check failed and nothing was upgraded.
                 t.state.lives = 6;
                 t.updateCursor();
                 t.state.wave++;
-                t.state.mapView.refresh();
+                t.state.mapView.refreshTowerInfo();
             }
         }
         return true;
