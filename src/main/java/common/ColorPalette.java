@@ -4,7 +4,8 @@ import org.andengine.util.color.Color;
 
 /**
  * The nine colours of towers and enemies, in the order of the tower types (green, red, violet,
- * blue, lime, yellow, aqua, orange) and a ninth that no tower has.
+ * blue, lime, yellow, aqua, orange) and a ninth that no tower has; then the colours of texts,
+ * markers and buttons, drawn from them.
  */
 public final class ColorPalette {
 
@@ -17,6 +18,25 @@ public final class ColorPalette {
     public static final Color SEVENTH = hex(0x0b, 0xea, 0xf2);
     public static final Color EIGHTH = hex(0xff, 0xbf, 0x11);
     public static final Color NINTH = hex(0xe3, 0xe3, 0xe3);
+
+    public static final Color colorGreen = FIRST;
+    public static final Color colorRed = SECOND;
+    public static final Color colorGold = hex(0xff, 0xd7, 0x00);
+    public static final Color colorGray = NINTH;
+
+    public static final Color DEFAULT_TEXT = hex(0xff, 0xff, 0xff);
+    public static final Color NEW_RECORD = FIRST;
+    public static final Color NO_RECORD = NINTH;
+
+    /** Path start and end markers. */
+    public static final Color primary = FIRST;
+    public static final Color secondary = SECOND;
+
+    public static final Color buildButtonColor = FIRST;
+    public static final Color upgradeButtonColor = FOURTH;
+    public static final Color resetButtonColor = SECOND;
+    public static final Color startColor = FIRST;
+    public static final Color soundColor = FOURTH;
 
     private static Color hex(int red, int green, int blue) {
         return new Color(red / 255f, green / 255f, blue / 255f);

@@ -4,7 +4,7 @@ import com.privanex.lasertd.MainActivity;
 
 import java.util.ArrayList;
 
-import palette.ColorPalette;
+import common.ColorPalette;
 import game.sprite.BouncingEnemy;
 import game.sprite.DashEnemy;
 import game.sprite.Enemy;
@@ -28,7 +28,7 @@ public final class LevelData {
     /** The enemies for the given level. */
     protected ArrayList enemies;
     /** The markers for the given level. */
-    ArrayList markers;
+    ArrayList<LevelTile> markers;
     /** The amount of events for the given level. */
     int eventCount = 0;
     /** The easy access layout data. */
@@ -76,7 +76,7 @@ public final class LevelData {
         this.paths = paths;
 
         this.events = new ArrayList();
-        this.markers = new ArrayList();
+        this.markers = new ArrayList<LevelTile>();
         eventCount = 0;
 
         // create markers
@@ -209,7 +209,7 @@ public final class LevelData {
      * 
      * @return The markers.
      */
-    public final ArrayList getMarkers() {
+    public final ArrayList<LevelTile> getMarkers() {
 
         return markers;
     }

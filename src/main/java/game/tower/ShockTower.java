@@ -72,11 +72,11 @@ public final class ShockTower extends Tower{
             if (tower == this) continue;         // не бафаем самого себя
             if (tower.aura) continue;            // не бафаем другие аура-башни
             if (this.isTowerInRange(tower)) {
-                this.auraAngle = (float) (Math.atan2(tower.pixelY + 20 - (this.pixelY + 20), tower.pixelX + 20 - (this.pixelX + 20)) * 180 / Math.PI + 90 * -1);
+                this.boostAngle = (float) (Math.atan2(tower.pixelY + 20 - (this.pixelY + 20), tower.pixelX + 20 - (this.pixelX + 20)) * 180 / Math.PI + 90 * -1);
                 // lastDistance is taken as the value isTowerInRange left behind, so this line must
                 // come after that check.
                 beams[buffedCount].setLength(lastDistance); //Текущее расстояние(длина) луча до цели
-                beams[buffedCount].setAngle(this.auraAngle);
+                beams[buffedCount].setAngle(this.boostAngle);
                 beams[buffedCount].setAlpha(1f);
 
                 // The bonus adds to the tower's damageBonus on every call, so the target must

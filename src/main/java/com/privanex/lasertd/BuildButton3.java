@@ -2,7 +2,7 @@ package com.privanex.lasertd;
 
 import org.andengine.input.touch.TouchEvent;
 
-final class BuildButton3 extends ActionButton {
+final class BuildButton3 extends PanelButton {
 
 	final GameHud scene;
 	final ButtonCallback panel;
@@ -24,12 +24,12 @@ final class BuildButton3 extends ActionButton {
 				boolean isTower = scene.selectionType == 0;
 				// Type 0 pays with money and type 1 with stones, each checked against
 				// requiredAmount.
-				if (isTower && scene.game.money >= scene.requiredAmount)
-					scene.game.placement.placeTower(scene.cellX, scene.cellY, indexInConfig, 0);
+				if (isTower && scene.game.startHealth >= scene.requiredAmount)
+					scene.game.mapLayer.placeTower(scene.pendingIndex, scene.pendingType, indexInConfig, 0);
 				else {
 					int requiredGems = scene.requiredAmount;
-					if (scene.selectionType == 1 && scene.game.stones >= requiredGems) {
-						scene.game.placement.placeTower(scene.cellX, scene.cellY, indexInConfig, 1);
+					if (scene.selectionType == 1 && scene.game.lives >= requiredGems) {
+						scene.game.mapLayer.placeTower(scene.pendingIndex, scene.pendingType, indexInConfig, 1);
 					}
 				}
 			}

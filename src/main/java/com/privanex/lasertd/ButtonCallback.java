@@ -2,8 +2,8 @@ package com.privanex.lasertd;
 
 import java.util.ArrayList;
 
-import graphics.ColorPalette;
-import graphics.SpriteFactory;
+import common.ColorPalette;
+import org.andengine.entity.sprite.batch.SpriteBatch;
 import app.game.LevelData;
 import app.game.LevelTile;
 import game.tower.Tower;
@@ -320,7 +320,7 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
             mapLayer.waveManager = null;
         }
         // Capacity is 20 sprites per map cell.
-        mapLayer.waveManager = new SpriteFactory(activity.loadingTexture,
+        mapLayer.waveManager = new SpriteBatch(activity.loadingTexture,
                 20 * mapLayer.state * mapLayer.selectedCell,
                 activity.vertexBufferManager);
         mapLayer.waveManager.submit();
@@ -349,7 +349,7 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
         hud.updateMoney();
         hud.waveText.setAlignedText(0, Integer.toString(hud.game.waveNumber));
         hud.lifeBar.reset();
-        hud.lifeBar.start();
+        hud.lifeBar.show();
         hud.updateWaveTimer();
         hud.updateLives();
         hud.updateCurrentTower();

@@ -2,7 +2,7 @@ package com.privanex.lasertd;
 
 import java.util.Random;
 
-import colors.ColorPalette;
+import common.ColorPalette;
 import game.tower.Tower;
 import org.andengine.engine.camera.hud.HUD;
 import org.andengine.entity.Entity;
@@ -40,11 +40,11 @@ public final class GameHud extends HUD {
 	AlignedText waveText;
 	HideableSprite waveIcon;
 	AlignedText lifeText;
-	ActionButton upgradeButton;
-	ActionButton sellButton;
+	PanelButton upgradeButton;
+	PanelButton sellButton;
 	HideableLabelSprite decreaseSpeedButton;
 	HideableLabelSprite increaseSpeedButton;
-	ActionButton toggleButton;
+	PanelButton toggleButton;
 	TowerSprite selectedTowerSprite;
 	AlignedText levelLabel;
 	AlignedText damageLabel;
@@ -118,9 +118,9 @@ public final class GameHud extends HUD {
 			this.panel.attachChild(this.dollarLabel);
 			this.dollarLabel.setIgnoreUpdate(true);			
 			// Current amount of money
-			this.moneyText		= new AlignedText(game.activity, 38, 8, String.format("%.0f", game.money), game.activity.font26);
+			this.moneyText		= new AlignedText(game.activity, 38, 8, String.format("%.0f", game.startHealth), game.activity.font26);
 			this.moneyText.maxWidth = 86F;
-			this.moneyText.setAlignedText(0, String.format("%.0f", game.money));
+			this.moneyText.setAlignedText(0, String.format("%.0f", game.startHealth));
 			this.moneyText.setZIndex(1);
 			this.panel.attachChild(this.moneyText);	
 			this.moneyText.setIgnoreUpdate(true);			
@@ -249,7 +249,7 @@ public final class GameHud extends HUD {
 			// and get no price here.
 			this.towerButton1.price = 100;
 			// second tower button
-			this.towerButton2	= new TowerSlotButton2(this, this.tileSize * 1.0f + 25.0f, (this.gridLeft + this.tileSize) * 0.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
+			this.towerButton2	= new TileButtonOne(this, this.tileSize * 1.0f + 25.0f, (this.gridLeft + this.tileSize) * 0.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
 			this.towerButton2.setZIndex(1);
 			this.panel.attachChild(this.towerButton2);
 			this.registerTouchArea(this.towerButton2);
@@ -257,7 +257,7 @@ public final class GameHud extends HUD {
 			this.towerButton2.setCurrentTileIndex(1);
 			this.towerButton2.price = 200;
 			// 3rd tower button
-			this.towerButton3	= new TowerSlotButton3(this, 12.5f, (this.gridLeft + this.tileSize) * 1.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
+			this.towerButton3	= new TileButtonTwo(this, 12.5f, (this.gridLeft + this.tileSize) * 1.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
 			this.towerButton3.setZIndex(1);
 			this.panel.attachChild(this.towerButton3);
 			this.registerTouchArea(this.towerButton3);
@@ -613,34 +613,34 @@ public final class GameHud extends HUD {
 		resetSelection();
 		// get(game.selection) must return an entry, because the next call is made on the result
 		// with no null check.
-		this.currentTowerSprite.setCurrentTileIndex(this.game.towerTypes.get(this.game.selection).getTileIndex());
-		this.currentTowerSprite.setColor(MainActivity.palette[this.game.towerTypes.get(this.game.selection).getColorIndex()]);
+		this.currentTowerSprite.setCurrentTileIndex(this.game.level.getEvent(this.game.waveNumber).getTileIndex());
+		this.currentTowerSprite.setColor(MainActivity.palette[this.game.level.getEvent(this.game.waveNumber).getColorIndex()]);
 		this.currentTowerSprite.setY(this.currentTowerSprite.originalY);
 		this.currentLabel.show();
 		this.hitpointsText.show();
 		this.percentText.show();
 		this.rangeIcon.show();
-		this.currentHpLabel.setAlignedText(0, "hp " + Integer.toString(this.game.towerTypes.get(this.game.selection).getHitpoints()));
+		this.currentHpLabel.setAlignedText(0, "hp " + Integer.toString(this.game.level.getEvent(this.game.waveNumber).getHp()));
 		this.currentHpLabel.show();
-		this.currentCostLabel.setAlignedText(0, "$ " + Integer.toString(this.game.towerTypes.get(this.game.selection).getMoney()));
+		this.currentCostLabel.setAlignedText(0, "$ " + Integer.toString(this.game.level.getEvent(this.game.waveNumber).getCost()));
 		this.currentCostLabel.show();
 		this.lifeBar.setY(this.lifeBar.originalY);
 		this.actionButtonA.setY(this.actionButtonA.labelY);
 		// The speed button label shows the multiplier with an X in front, for example "X2" when
 		// speedMultiplier is 2.
-		this.actionButtonB.setLabel("X" + Integer.toString(this.game.speedMultiplier));
+		this.actionButtonB.setLabel("X" + Integer.toString(this.game.gameSpeed));
 		this.actionButtonB.setY(this.actionButtonB.labelY);
 		// The "Next" column is only shown when an entry exists at selection + 1, so at the last
 		// type it stays hidden. This relies on get() returning null for a missing index rather
 		// than throwing.
-		if (this.game.towerTypes.get(this.game.selection+1) != null) {
-			this.nextTowerSprite.setCurrentTileIndex(this.game.towerTypes.get(this.game.selection+1).getTileIndex());
-			this.nextTowerSprite.setColor(MainActivity.palette[this.game.towerTypes.get(this.game.selection+1).getColorIndex()]);
+		if (this.game.level.getEvent(this.game.waveNumber+1) != null) {
+			this.nextTowerSprite.setCurrentTileIndex(this.game.level.getEvent(this.game.waveNumber+1).getTileIndex());
+			this.nextTowerSprite.setColor(MainActivity.palette[this.game.level.getEvent(this.game.waveNumber+1).getColorIndex()]);
 			this.nextTowerSprite.setY(this.nextTowerSprite.originalY);
 			this.nextLabel.show();
-			this.nextHpLabel.setAlignedText(0, "hp " + Integer.toString(this.game.towerTypes.get(this.game.selection+1).getHitpoints()));
+			this.nextHpLabel.setAlignedText(0, "hp " + Integer.toString(this.game.level.getEvent(this.game.waveNumber+1).getHp()));
 			this.nextHpLabel.show();
-			this.nextCostLabel.setAlignedText(0, "$ " + Integer.toString(this.game.towerTypes.get(this.game.selection+1).getMoney()));
+			this.nextCostLabel.setAlignedText(0, "$ " + Integer.toString(this.game.level.getEvent(this.game.waveNumber+1).getCost()));
 			this.nextCostLabel.show();
 		}
 	}
@@ -692,11 +692,11 @@ public final class GameHud extends HUD {
 	 * selectionType is 0.
 	 */
 	public final void updateMoney(){
-		this.moneyText.setAlignedText(0, String.format("%.0f", Math.floor(this.game.money)));
+		this.moneyText.setAlignedText(0, String.format("%.0f", Math.floor(this.game.startHealth)));
 		if (this.buildMode && this.selectedTower != null && this.selectionType == 0) {
 			// This compares the raw money value, not the floored value shown, so 99.6 money is
 			// enough for a cost of 99.5 even though the label reads 99.
-			if (this.game.money >= this.selectedTower.getNextLevelCost()) {
+			if (this.game.startHealth >= this.selectedTower.getNextLevelCost()) {
 				this.upgradeButton.enable();
 			} else {
 				this.upgradeButton.disable();
@@ -704,7 +704,7 @@ public final class GameHud extends HUD {
 		}
 		if (this.sellMode && this.selectedIndex > -1) {
 			if (this.selectionType == 0){
-				if (this.game.money >= this.requiredAmount) {
+				if (this.game.startHealth >= this.requiredAmount) {
 					this.toggleButton.enable();
 				} else {
 					this.toggleButton.disable();

@@ -2,7 +2,7 @@ package com.privanex.lasertd;
 
 import java.util.ArrayList;
 
-import game.effect.Beam;
+import effect.Beam;
 import game.sprite.Enemy;
 import game.sprite.Particle;
 import game.sprite.RotatingEnemy;
@@ -27,16 +27,16 @@ final class GameUpdateHandler implements IUpdateHandler {
     public final void onUpdate(float f) {
         switch (this.mode) {
             case 0: {
-                TowerPlacement towerPlacement = ((GameScene) this.scene).placement;
+                TowerPlacement towerPlacement = ((ButtonCallback) this.scene).mapLayer;
                 towerPlacement.getClass();
-                GameScene gameScene = towerPlacement.game;
+                ButtonCallback gameScene = towerPlacement.game;
                 // Any exception skips the rest of this frame silently; later steps of the frame
                 // are lost, not retried.
                 try {
                     for (Enemy enemy : (ArrayList<Enemy>) towerPlacement.enemies) {
                         enemy.update(gameScene.gameSpeed * f);
                         boolean reachedEnd = enemy.hasReachedEnd();
-                        MainActivity mainActivity = gameScene.mainActivity;
+                        MainActivity mainActivity = gameScene.activity;
                         if (reachedEnd) {
                             mainActivity.maxCoins--;
                             gameScene.hud.updateWaveTimer();
@@ -72,7 +72,7 @@ final class GameUpdateHandler implements IUpdateHandler {
                                 towerPlacement.bulletsToRemove.add(particle);
                             }
                         }
-                        towerPlacement.projectileBatch.draw(gameScene.mainActivity.animatedDeadEnemyRegion.getTextureRegion(particle.getLayer()), particle.getX(), particle.getY(), 40.0f, 40.0f, particle.getAngle(), particle.getSize(), particle.getInitialSize(), particle.getRed3(), particle.getGreen3(), particle.getBlue3(), particle.getLife());
+                        towerPlacement.projectileBatch.draw(gameScene.activity.animatedDeadEnemyRegion.getTextureRegion(particle.getLayer()), particle.getX(), particle.getY(), 40.0f, 40.0f, particle.getAngle(), particle.getSize(), particle.getInitialSize(), particle.getRed3(), particle.getGreen3(), particle.getBlue3(), particle.getLife());
                     }
                     towerPlacement.projectileBatch.submit();
                     // Towers are added and removed only between frames, through these staging
@@ -84,9 +84,9 @@ final class GameUpdateHandler implements IUpdateHandler {
                         }
                         towerPlacement.towersToAdd = null;
                         towerPlacement.drawTowers();
-                        if (gameScene.panelsDirty) {
-                            gameScene.panelsDirty = false;
-                            gameScene.placement.refreshPanels();
+                        if (gameScene.levelStarted) {
+                            gameScene.levelStarted = false;
+                            gameScene.mapLayer.refreshPanels();
                         }
                     }
                     ArrayList arrayList3 = towerPlacement.towersToRemove;
@@ -124,9 +124,9 @@ final class GameUpdateHandler implements IUpdateHandler {
                             }
                             tower3.clearPending();
                         }
-                        for (Beam beam : (ArrayList<Beam>) tower3.getBeams()) {
+                        for (Beam beam : (ArrayList<Beam>) tower3.getEffects()) {
                             beam.update(gameScene.gameSpeed * f);
-                            towerPlacement.waveManager.draw(gameScene.mainActivity.loadingRegion, beam.getX(), beam.getY(), beam.getWidth(), beam.getHeight(), beam.getRotation(), beam.getScaleX(), beam.getBlue(), beam.getGreen(), beam.getRed());
+                            towerPlacement.waveManager.draw(gameScene.activity.loadingRegion, beam.getX(), beam.getY(), beam.getWidth(), beam.getHeight(), beam.getRotation(), beam.getScaleX(), beam.getScaleY(), beam.getRed(), beam.getGreen(), beam.getBlue(), beam.getAlpha());
                         }
                     }
                     towerPlacement.waveManager.submit();
@@ -134,21 +134,21 @@ final class GameUpdateHandler implements IUpdateHandler {
                     if (arrayList8 != null) {
                         for (Enemy enemy3 : (ArrayList<Enemy>) arrayList8) {
                             float reward = enemy3.getReward();
-                            MainActivity mainActivity2 = gameScene.mainActivity;
+                            MainActivity mainActivity2 = gameScene.activity;
                             // Money gain is reward times (animSpeedY + 1); with reward 10 and
                             // animSpeedY 0.5 it adds 15.
                             towerPlacement.addMoney((mainActivity2.animSpeedY + 1.0f) * reward);
                             float rotation = mainActivity2.rotation;
                             float baseReward = enemy3.getReward();
-                            float total = gameScene.money + enemy3.getReward();
+                            float total = gameScene.startHealth + enemy3.getReward();
                             float scaled = (mainActivity2.animSpeedY + 1.0f) * total;
-                            float multiplier = gameScene.rewardMultiplier;
+                            float multiplier = gameScene.multiplier;
                             mainActivity2.rotation = mainActivity2.maxCoins * multiplier + (scaled * multiplier + baseReward) + rotation;
                             gameScene.hud.updateValue();
                             // Removing here is done from a copy of the kill list, not while
                             // iterating enemies.
                             towerPlacement.enemies.remove(enemy3);
-                            gameScene.kills++;
+                            gameScene.killCount++;
                             if (enemy3.isSpinning()) {
                                 // A spinning enemy splits into two smaller ones
                                 Enemy rotatingEnemy = new RotatingEnemy(mainActivity2.activity, enemy3.getPosX() - 3.0f, enemy3.getPosY() - 3.0f, (int) (enemy3.getMaxHealth() / 4.0f), (int) (enemy3.getReward() / 4.0f), enemy3.getPath());
@@ -187,13 +187,13 @@ final class GameUpdateHandler implements IUpdateHandler {
                     }
                     // Ends the game once the count reduced by escaped enemies drops to zero or
                     // below.
-                    if (gameScene.mainActivity.maxCoins <= 0) {
-                        gameScene.endGame();
+                    if (gameScene.activity.maxCoins <= 0) {
+                        gameScene.startLevel();
                     }
                     // The wave timer only runs while the field is empty; a new wave arms a 2
                     // second countdown once.
-                    if (towerPlacement.enemies.size() == 0 && !gameScene.panelsDirty) {
-                        WaveTimer waveTimer = gameScene.waveTimer;
+                    if (towerPlacement.enemies.size() == 0 && !gameScene.levelStarted) {
+                        WaveTimer waveTimer = gameScene.towerLayer;
                         if (!waveTimer.waveActive && !towerPlacement.hasPreview) {
                             waveTimer.timeRemaining = 2.0f;
                             waveTimer.waveActive = true;
@@ -210,9 +210,9 @@ final class GameUpdateHandler implements IUpdateHandler {
                     // the following frame, and tile index 5 also grants a stone.
                     if (towerPlacement.hasPreview) {
                         towerPlacement.hasPreview = false;
-                        towerPlacement.enemies.addAll(towerPlacement.waveData.getEnemies(gameScene.levelIndex));
-                        if (towerPlacement.waveData.getInfo(gameScene.levelIndex).getTileIndex() == 5) {
-                            gameScene.stones++;
+                        towerPlacement.enemies.addAll(towerPlacement.waveData.buildEnemies(gameScene.waveNumber));
+                        if (towerPlacement.waveData.getEvent(gameScene.waveNumber).getTileIndex() == 5) {
+                            gameScene.lives++;
                             gameScene.hud.updateLives();
                         }
                     }
@@ -232,12 +232,12 @@ final class GameUpdateHandler implements IUpdateHandler {
                     int seconds = (int) (remaining / 1000L) % 60;
                     int minutes = (int) (remaining / 60000L % 60L);
                     String str = String.format("%02d:%02d:%02d", Integer.valueOf((int) (remaining / 3600000L % 24L)), Integer.valueOf(minutes), Integer.valueOf(seconds));
-                    gameScene2.bonusLabel.setText(1, str);
+                    gameScene2.bonusLabel.setAlignedText(1, str);
                     gameScene2.bonusCoin.setVisible(false);
                     gameScene2.panelIcon.setAlpha(0.25f);
                 } else {
                     gameScene2.busy = true;
-                    gameScene2.bonusLabel.setText(1, "+     " + String.format("%.0f", Float.valueOf(gameScene2.pendingBonus)));
+                    gameScene2.bonusLabel.setAlignedText(1, "+     " + String.format("%.0f", Float.valueOf(gameScene2.pendingBonus)));
                     gameScene2.bonusCoin.setVisible(true);
                 }
                 // baseScale counts down real seconds and restarts at scaleFactor, starting a

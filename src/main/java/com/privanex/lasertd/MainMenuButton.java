@@ -19,7 +19,7 @@ final class MainMenuButton  extends AlignedText {
     public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y){ 
         if(touchEvent.isActionDown()){
             if(parentScene.game.activity.maxCoins > 0){
-                parentScene.game.resetGame();
+                parentScene.game.saveProgress();
             }
             parentScene.game.activity.currentSceneName = "mainMenuScene";
             MainActivity a = parentScene.game.scene.activity;

@@ -21,15 +21,15 @@ final class MapTouchListener implements IOnSceneTouchListener {
     @Override
     public final boolean onSceneTouchEvent(final Scene scene, final TouchEvent touchEvent) {
         final ButtonCallback owner = this.owner;
-        owner.touchDetector.onTouchEvent(touchEvent);
+        owner.pinchDetector.onTouchEvent(touchEvent);
         // Only pointer 0 selects or pans, so a second finger, for example during a pinch, cannot
         // move the selection.
         if (touchEvent.isActionDown() && touchEvent.getPointerID() == 0) {
-            owner.touchStartX = touchEvent.getX();
-            owner.touchStartY = touchEvent.getY();
-            final TowerPlacement placement = owner.placement;
-            final float touchStartX = owner.touchStartX;
-            final float touchStartY = owner.touchStartY;
+            owner.panX = touchEvent.getX();
+            owner.panY = touchEvent.getY();
+            final TowerPlacement placement = owner.mapLayer;
+            final float touchStartX = owner.panX;
+            final float touchStartY = owner.panY;
             // Convert the touch point to a grid cell (40px tiles)
             placement.tick = (int) (touchStartX / 40.0f);
             placement.elapsedTime = (int) (touchStartY / 40.0f);
@@ -61,38 +61,37 @@ final class MapTouchListener implements IOnSceneTouchListener {
                             }
                             hud.buildMode = true;
                             if (!selectedTower.isAura()) {
-                                // The button is hidden when the balance covers the cost and shown
-                                // when it does not.
-                                if (hud.game.gold >= hud.selectedTower.getNextLevelCost()) {
-                                    hud.upgradeButton.hide();
+                                // The button is enabled when the balance covers the cost.
+                                if (hud.game.startHealth >= hud.selectedTower.getNextLevelCost()) {
+                                    hud.upgradeButton.enable();
                                 }
                                 else {
-                                    hud.upgradeButton.show();
+                                    hud.upgradeButton.disable();
                                 }
-                                hud.upgradeButton.setText("UPGRADE $" + Integer.toString(hud.selectedTower.getNextLevelCost()));
+                                hud.upgradeButton.setLabel("UPGRADE $" + Integer.toString(hud.selectedTower.getNextLevelCost()));
                             }
                             else {
-                                if (hud.game.bonusPoints >= hud.selectedTower.getNextLevelCost()) {
-                                    hud.upgradeButton.hide();
+                                if (hud.game.lives >= hud.selectedTower.getNextLevelCost()) {
+                                    hud.upgradeButton.enable();
                                 }
                                 else {
-                                    hud.upgradeButton.show();
+                                    hud.upgradeButton.disable();
                                 }
-                                hud.upgradeButton.setText("UPGRADE BP " + Integer.toString(hud.selectedTower.getNextLevelCost()));
+                                hud.upgradeButton.setLabel("UPGRADE BP " + Integer.toString(hud.selectedTower.getNextLevelCost()));
                             }
                             hud.upgradeButton.setY(hud.upgradeButton.baseY);
                             if (!selectedTower.isAura()) {
-                                hud.sellButton.setText("SELL $" + Integer.toString(hud.selectedTower.getSellValue()));
-                                hud.sellButton.hide();
+                                hud.sellButton.setLabel("SELL $" + Integer.toString(hud.selectedTower.getSellValue()));
+                                hud.sellButton.enable();
                             }
                             else {
                                 // Aura towers cannot be sold.
-                                hud.sellButton.setText("NO SELL");
-                                hud.sellButton.show();
+                                hud.sellButton.setLabel("NO SELL");
+                                hud.sellButton.disable();
                             }
                             hud.sellButton.setY(hud.sellButton.baseY);
                             hud.selectedTowerSprite.setCurrentTileIndex(hud.selectedTower.getTypeId());
-                            hud.selectedTowerSprite.setY(hud.selectedTowerSprite.baseY);
+                            hud.selectedTowerSprite.setY(hud.selectedTowerSprite.originalY);
                             hud.levelLabel.setAlignedText(0, "Level " + Integer.toString(hud.selectedTower.getLevel()));
                             hud.levelLabel.show();
                             hud.damageLabel.setAlignedText(0, "Damage " + Integer.toString((int)hud.selectedTower.getDamage()));
@@ -116,8 +115,8 @@ final class MapTouchListener implements IOnSceneTouchListener {
                                 hud2.resetSelection();
                                 hud2.sellMode = true;
                                 hud2.towersTitle.show();
-                                hud2.toggleButton.setText("BUILD $0");
-                                hud2.toggleButton.show();
+                                hud2.toggleButton.setLabel("BUILD $0");
+                                hud2.toggleButton.disable();
                                 hud2.toggleButton.setY(hud2.toggleButton.baseY);
                                 hud2.towerButton1.show();
                                 hud2.towerButton2.show();
@@ -132,15 +131,15 @@ final class MapTouchListener implements IOnSceneTouchListener {
                                 hud2.towerButton11.setY(hud2.towerButton11.baseY);
                                 hud2.towerButton12.setY(hud2.towerButton12.baseY);
                             }
-                            hud2.selectedCol = tick;
-                            hud2.selectedRow = elapsedTime;
+                            hud2.pendingIndex = tick;
+                            hud2.pendingType = elapsedTime;
                             placement.previewAnimation.setPosition(-200.0f, -200.0f);
                         }
                     } else {
                         placement.rangeIndicator.setPosition(-200.0f, -200.0f);
                         placement.previewSprite.setScale(1.0f);
                         placement.previewSprite.setPosition(-200.0f, -200.0f);
-                        mapGame.hud.clearSelection();
+                        mapGame.hud.updateCurrentTower();
                         placement.previewAnimation.setPosition(-200.0f, -200.0f);
                     }
                 }
@@ -149,10 +148,10 @@ final class MapTouchListener implements IOnSceneTouchListener {
         if (touchEvent.isActionMove() && touchEvent.getPointerID() == 0) {
             // The pan is negated, so the map follows the finger. The offset is measured from the
             // touch-down point rather than the previous move, so it builds up over a drag.
-            owner.deltaX = -(touchEvent.getX() - owner.touchStartX);
-            owner.deltaY = -(touchEvent.getY() - owner.touchStartY);
+            owner.elapsedTime = -(touchEvent.getX() - owner.panX);
+            owner.spentGold = -(touchEvent.getY() - owner.panY);
             final ZoomCamera camera = owner.activity.camera;
-            camera.setCenter(camera.getCenterX() + owner.deltaX, owner.activity.camera.getCenterY() + owner.deltaY);
+            camera.setCenter(camera.getCenterX() + owner.elapsedTime, owner.activity.camera.getCenterY() + owner.spentGold);
         }
         return true;
     }

@@ -23,7 +23,7 @@ final class ModeFiveButton extends SelectableButton {
             this.owner.selectedIndex = 5;
             // Records slot 5 as selected, then picks tower type 5 at the HUD's last touch point.
             // The stored callback is never called here.
-            this.owner.game.gameActions.selectTower(this.owner.touchX, this.owner.touchY, 5, 0);
+            this.owner.game.mapLayer.showPreview(this.owner.pendingIndex, this.owner.pendingType, 5, 0);
         }
         // Always returns true, so every phase of the touch is reported as handled.
         return true;

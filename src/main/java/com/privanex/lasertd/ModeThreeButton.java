@@ -23,7 +23,7 @@ final class ModeThreeButton extends SelectableButton {
             this.owner.selectedIndex = 3;
             // Records slot 3 as selected, then picks tower type 3 at the HUD's last touch point.
             // The stored callback is never called here.
-            this.owner.game.gameActions.selectTower(this.owner.touchX, this.owner.touchY, 3, 0);
+            this.owner.game.mapLayer.showPreview(this.owner.pendingIndex, this.owner.pendingType, 3, 0);
         }
         // Always returns true, so every phase of the touch is reported as handled.
         return true;

@@ -25,11 +25,11 @@ final class MultiplierButton extends LabelSprite {
 
 			final ButtonCallback game = hud.game;
 
-			game.multiplier++;
+			game.gameSpeed++;
 			// Keeps the multiplier within 1 to 3.
-			if (game.multiplier > 3) game.multiplier = 1;
+			if (game.gameSpeed > 3) game.gameSpeed = 1;
 
-			hud.actionButtonB.setLabel("X" + Integer.toString(hud.game.multiplier));
+			hud.actionButtonB.setLabel("X" + Integer.toString(hud.game.gameSpeed));
 		}
 		return true;
 	}

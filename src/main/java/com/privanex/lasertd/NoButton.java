@@ -20,7 +20,7 @@ final class NoButton extends HideableLabelSprite {
 			scene.decreaseSpeedButton.hide();
 			scene.increaseSpeedButton.hide();
 			// Shows the selected tower's sell value, which assumes a tower is still selected.
-			scene.sellLabel.setText("SELL $"+Integer.toString(scene.selectedTower.getSellValue()));
+			scene.sellButton.setLabel("SELL $"+Integer.toString(scene.selectedTower.getSellValue()));
 		}
 		return true;
 	}

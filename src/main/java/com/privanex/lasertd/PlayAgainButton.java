@@ -23,7 +23,7 @@ final class PlayAgainButton extends AlignedText {
 		// Acts on touch down only; returning true consumes every touch phase.
 		if (event.isActionDown()) {
 			ButtonCallback game = this.parentScene.game;
-			game.sceneManager.startLevel(game.activity.levelIndex);
+			game.scene.loadLevel(game.activity.levelIndex);
 		}
 		return true;
 	}

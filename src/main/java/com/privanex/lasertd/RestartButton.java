@@ -21,9 +21,9 @@ final class RestartButton extends AlignedText {
             // The game is reset first only when maxCoins is above zero; the level restart happens
             // either way.
             if(parentScene.game.activity.maxCoins > 0){
-                parentScene.game.resetGame();
+                parentScene.game.saveProgress();
             }
-            parentScene.game.scene.restartLevel(parentScene.game.activity.levelIndex);
+            parentScene.game.scene.loadLevel(parentScene.game.activity.levelIndex);
         }
         return true;
     }

@@ -26,7 +26,7 @@ final class SelectModeEightButton extends ModeButton
                 {
                 	scene.selectedIndex = 8;
                 	// Passes 1 as the last argument, unlike options 6 and 7 which pass 0.
-                	scene.game.callback.select(scene.slotX, scene.slotY, 8, 1);
+                	scene.game.mapLayer.showPreview(scene.pendingIndex, scene.pendingType, 8, 1);
                 }
                 
                 return true;

@@ -29,7 +29,7 @@ final class SelectModeElevenButton extends ModeButton
 		{
 			scene.selectedIndex = 11;
 			// Passes 1 as the last argument, like the other ModeButton subclasses.
-			scene.game.callback.select(scene.slotX, scene.slotY, 11, 1);
+			scene.game.mapLayer.showPreview(scene.pendingIndex, scene.pendingType, 11, 1);
 		}
 
 		return true;

@@ -30,7 +30,7 @@ final class SelectModeNineButton extends ModeButton
 		{
 			scene.selectedIndex = 9;
 			// Passes 1 as the last argument, like the other ModeButton subclasses.
-			scene.game.callback.select(scene.slotX, scene.slotY, 9, 1);
+			scene.game.mapLayer.showPreview(scene.pendingIndex, scene.pendingType, 9, 1);
 		}
 
 		return true;

@@ -27,7 +27,7 @@ final class SelectModeSevenButton extends SelectableButton
                 {
                 	scene.selectedIndex = 7;
                 	// Passes 0 as the last argument, like option 6.
-                	scene.game.callback.select(scene.slotX, scene.slotY, 7, 0);
+                	scene.game.mapLayer.showPreview(scene.pendingIndex, scene.pendingType, 7, 0);
                 }
                 
                 return true;

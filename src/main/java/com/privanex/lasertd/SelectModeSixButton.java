@@ -28,7 +28,7 @@ final class SelectModeSixButton extends SelectableButton
                 {
                 	scene.selectedIndex = 6;
                 	// The last argument is 0 here, while the buttons for 8 to 11 pass 1.
-                	scene.game.callback.select(scene.slotX, scene.slotY, 6, 0);
+                	scene.game.mapLayer.showPreview(scene.pendingIndex, scene.pendingType, 6, 0);
                 }
                 
                 // Always consumes the touch so the event goes no further.

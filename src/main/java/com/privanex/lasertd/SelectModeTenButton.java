@@ -30,7 +30,7 @@ final class SelectModeTenButton extends ModeButton
 		{
 			scene.selectedIndex = 10;
 			// Passes 1 as the last argument, like the other ModeButton subclasses.
-			scene.game.callback.select(scene.slotX, scene.slotY, 10, 1);
+			scene.game.mapLayer.showPreview(scene.pendingIndex, scene.pendingType, 10, 1);
 		}
 
 		return true;

@@ -6,7 +6,7 @@ import org.andengine.input.touch.TouchEvent;
  * For selection type 0, SELL clears the build label and shows the speed buttons again; it changes
  * no gold.
  */
-final class SellButton extends ActionButton {
+final class SellButton extends PanelButton {
 	final GameHud panel;
 	final ButtonCallback hud;
 
@@ -21,9 +21,9 @@ final class SellButton extends ActionButton {
 		if(touchevent.isActionDown()) {
 			GameHud hudPanel = panel;
 			if(hudPanel.selectionType==0) {
-				hudPanel.buildButton.setText("");
-				hudPanel.decreaseSpeedButton.setY(hudPanel.decreaseSpeedButton.homeY);
-				hudPanel.increaseSpeedButton.setY(hudPanel.increaseSpeedButton.homeY);
+				hudPanel.sellButton.setLabel("");
+				hudPanel.decreaseSpeedButton.setY(hudPanel.decreaseSpeedButton.labelY);
+				hudPanel.increaseSpeedButton.setY(hudPanel.increaseSpeedButton.labelY);
 			}
 		}
 		return true;

@@ -25,7 +25,7 @@ final class TileButtonOne extends SelectableButton {
         if (touchEvent.isActionDown()) {
             this.tile.selectedIndex = 1;
             final GameHud hud = this.tile;
-            hud.game.mapLayer.setCell(hud.tileColumn, hud.tileRow, 1, 0);
+            hud.game.mapLayer.showPreview(hud.pendingIndex, hud.pendingType, 1, 0);
         }
         return true;
     }

@@ -25,7 +25,7 @@ final class TileButtonTwo extends SelectableButton {
         if (touchEvent.isActionDown()) {
             this.tile.selectedIndex = 2;
             final GameHud hud = this.tile;
-            hud.game.mapLayer.setCell(hud.tileColumn, hud.tileRow, 2, 0);
+            hud.game.mapLayer.showPreview(hud.pendingIndex, hud.pendingType, 2, 0);
         }
         return true;
     }

@@ -3,13 +3,14 @@ package com.privanex.lasertd;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import game.batch.BeamBatch;
-import game.level.LevelData;
-import game.level.WaveInfo;
+import org.andengine.entity.sprite.batch.SpriteBatch;
+import app.game.LevelData;
+import app.game.LevelInfo;
 import game.tower.BasicTower;
-import game.tower.BleepTower;
-import game.tower.Bubble;
 import game.tower.ChainTower;
+import game.tower.InterestTower;
+import game.tower.PulseTower;
+import game.tower.ShockTower;
 import game.tower.ExtraRangeTower;
 import game.tower.FrostTower;
 import game.tower.MissileTower;
@@ -18,7 +19,6 @@ import game.tower.RangeTower;
 import game.tower.SniperTower;
 import game.tower.SplashTower;
 import game.tower.Tower;
-import game.tower.ZapTower;
 import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.sprite.TiledSprite;
@@ -29,13 +29,13 @@ import org.andengine.entity.sprite.batch.SpriteBatch;
  * through staging lists applied by the update loop.
  */
 public final class TowerPlacement {
-    SpriteBatch groundBatch;
+    SpriteBatch rangeBatch;
     SpriteBatch towerBatch;
     SpriteBatch enemyBatch;
     SpriteBatch healthBatch;
     SpriteBatch overlayBatch;
     SpriteBatch projectileBatch;
-    BeamBatch waveManager;
+    SpriteBatch waveManager;
     int[][] grid;
     /**
      * Staging lists stay null when empty; the update loop creates them on demand and resets them
@@ -47,88 +47,88 @@ public final class TowerPlacement {
     protected ArrayList bulletsToRemove;
     protected ArrayList bulletsToAdd;
     LevelData waveData;
-    final GameScene game;
-    int selectedX;
-    int selectedY;
-    int selectedType;
-    int selectedGroup;
+    final ButtonCallback game;
+    int state;
+    int selectedCell;
+    int tick;
+    int elapsedTime;
     boolean hasPreview;
     boolean dirty;
-    GameScene scene;
+    ButtonCallback parentScene;
     protected ArrayList enemies;
-    protected ArrayList towers;
+    protected ArrayList<Tower> towers;
     protected ArrayList bullets;
-    Sprite plus;
-    Sprite rangeCircle;
-    AnimatedSprite towerPreview;
+    Sprite rangeIndicator;
+    Sprite previewSprite;
+    AnimatedSprite previewAnimation;
 
-    public TowerPlacement(GameScene gameScene, GameScene scene) {
+    public TowerPlacement(ButtonCallback gameScene, ButtonCallback scene) {
         this.game = gameScene;
-        this.selectedX = 0;
-        this.selectedY = 0;
-        this.selectedType = 0;
-        this.selectedGroup = 0;
+        this.state = 0;
+        this.selectedCell = 0;
+        this.tick = 0;
+        this.elapsedTime = 0;
         this.hasPreview = false;
         this.dirty = false;
-        this.scene = scene;
+        this.parentScene = scene;
         this.enemies = new ArrayList();
         this.towers = new ArrayList();
         this.bullets = new ArrayList();
-        MainActivity mainActivity = gameScene.mainActivity;
+        MainActivity mainActivity = gameScene.activity;
         // Helper sprites start off screen and are moved into view only while placing a tower.
-        this.plus = new Sprite(-100.0f, 100.0f, 40.0f, 40.0f, mainActivity.loadingRegion, mainActivity.vertexBufferManager);
-        this.plus.setAlpha(0.3f);
-        this.plus.setZIndex(10);
-        this.scene.attachChild(this.plus);
-        this.plus.setIgnoreUpdate(true);
-        MainActivity mainActivity2 = gameScene.mainActivity;
-        this.rangeCircle = new Sprite(-10000.0f, -10000.0f, 40.0f, 40.0f, mainActivity2.playRegion, mainActivity2.vertexBufferManager);
-        this.rangeCircle.setAlpha(0.1f);
-        this.rangeCircle.setZIndex(15);
-        this.scene.attachChild(this.rangeCircle);
-        Sprite circle = this.rangeCircle;
-        circle.setScaleCenter(circle.getWidth() / 2.0f, this.rangeCircle.getHeight() / 2.0f);
-        this.rangeCircle.setIgnoreUpdate(true);
-        this.towerPreview = new AnimatedSprite(-10000.0f, -10000.0f, 40.0f, 40.0f, mainActivity2.animatedTowerRegion, mainActivity2.vertexBufferManager);
-        this.towerPreview.setAlpha(0.3f);
-        this.towerPreview.setZIndex(16);
-        this.scene.attachChild(this.towerPreview);
-        this.towerPreview.setIgnoreUpdate(true);
+        this.rangeIndicator = new Sprite(-100.0f, 100.0f, 40.0f, 40.0f, mainActivity.loadingRegion, mainActivity.vertexBufferManager);
+        this.rangeIndicator.setAlpha(0.3f);
+        this.rangeIndicator.setZIndex(10);
+        this.parentScene.attachChild(this.rangeIndicator);
+        this.rangeIndicator.setIgnoreUpdate(true);
+        MainActivity mainActivity2 = gameScene.activity;
+        this.previewSprite = new Sprite(-10000.0f, -10000.0f, 40.0f, 40.0f, mainActivity2.playRegion, mainActivity2.vertexBufferManager);
+        this.previewSprite.setAlpha(0.1f);
+        this.previewSprite.setZIndex(15);
+        this.parentScene.attachChild(this.previewSprite);
+        Sprite circle = this.previewSprite;
+        circle.setScaleCenter(circle.getWidth() / 2.0f, this.previewSprite.getHeight() / 2.0f);
+        this.previewSprite.setIgnoreUpdate(true);
+        this.previewAnimation = new AnimatedSprite(-10000.0f, -10000.0f, 40.0f, 40.0f, mainActivity2.animatedTowerRegion, mainActivity2.vertexBufferManager);
+        this.previewAnimation.setAlpha(0.3f);
+        this.previewAnimation.setZIndex(16);
+        this.parentScene.attachChild(this.previewAnimation);
+        this.previewAnimation.setIgnoreUpdate(true);
     }
 
     /**
      * Negative values charge; no check stops money going below zero.
      */
     public final void addMoney(float f) {
-        GameScene gameScene0 = game;
-        gameScene0.money += f;
+        ButtonCallback gameScene0 = game;
+        gameScene0.startHealth += f;
         gameScene0.hud.updateMoney();
     }
 
     /**
      * i and i1 are tile x and y, i2 the tower type and i3 the group: 0 pays in money, 1 in stones.
-     * Types outside the known ones fall back to BasicTower or BleepTower.
+     * Types outside the known ones fall back to BasicTower or ShockTower.
      */
     public final void placeTower(int i, int i1, int i2, int i3) {
-        GameScene gameScene0 = game;
+        ButtonCallback gameScene0 = game;
         if (i3 == 0) {
             Tower tower1;
             if (i2 == 1) {
-                tower1 = new SplashTower(gameScene0.mainActivity.activity, i, i1);
+                tower1 = new SplashTower(gameScene0.activity.activity, i, i1);
             } else if (i2 == 2) {
-                tower1 = new ExtraRangeTower(gameScene0.mainActivity.activity, i, i1);
+                tower1 = new ExtraRangeTower(gameScene0.activity.activity, i, i1);
             } else if (i2 == 3) {
-                tower1 = new FrostTower(gameScene0.mainActivity.activity, i, i1);
+                tower1 = new FrostTower(gameScene0.activity.activity, i, i1);
             } else if (i2 == 4) {
-                tower1 = new MissileTower(gameScene0.mainActivity.activity, i, i1);
+                tower1 = new MissileTower(gameScene0.activity.activity, i, i1);
             } else if (i2 == 5) {
-                tower1 = new SniperTower(gameScene0.mainActivity.activity, i, i1);
+                tower1 = new SniperTower(gameScene0.activity.activity, i, i1);
             } else if (i2 == 6) {
-                tower1 = new PoisonTower(gameScene0.mainActivity.activity, i, i1);
+                tower1 = new PoisonTower(gameScene0.activity.activity, i, i1);
             } else if (i2 == 7) {
-                tower1 = new ChainTower(gameScene0.mainActivity.activity, i, i1);
+                tower1 = new ChainTower(gameScene0.activity.activity, i, i1);
             } else {
-                tower1 = new BasicTower(gameScene0.mainActivity.activity, i, i1);
+                tower1 = new BasicTower(gameScene0.activity.activity, i, i1);
             }
             // Replaces any pending add, so only one tower can be staged per frame.
             towersToAdd = null;
@@ -136,17 +136,17 @@ public final class TowerPlacement {
             towersToAdd.add(tower1);
             // Mark the cell as occupied
             grid[i1][i] = 2;
-            addMoney(-tower1.getCost());
+            addMoney(-tower1.getUpgradeCost());
         } else if (i3 == 1) {
             Tower tower0;
             if (i2 == 9) {
-                tower0 = new RangeTower(gameScene0.mainActivity.activity, i, i1);
+                tower0 = new RangeTower(gameScene0.activity.activity, i, i1);
             } else if (i2 == 10) {
-                tower0 = new Bubble(gameScene0.mainActivity.activity, i, i1);
+                tower0 = new InterestTower(gameScene0.activity.activity, i, i1);
             } else if (i2 == 11) {
-                tower0 = new ZapTower(gameScene0.mainActivity.activity, i, i1);
+                tower0 = new PulseTower(gameScene0.activity.activity, i, i1);
             } else {
-                tower0 = new BleepTower(gameScene0.mainActivity.activity, i, i1);
+                tower0 = new ShockTower(gameScene0.activity.activity, i, i1);
             }
             towersToAdd = null;
             towersToAdd = new ArrayList();
@@ -154,17 +154,17 @@ public final class TowerPlacement {
             grid[i1][i] = 2;
             // Stone towers subtract their cost from stones and refresh the HUD counters instead of
             // charging money.
-            int cost = -tower0.getCost();
-            gameScene0.stones += cost;
+            int cost = -tower0.getUpgradeCost();
+            gameScene0.lives += cost;
             gameScene0.hud.updateLives();
             gameScene0.hud.updatePercent();
             gameScene0.hud.updateWaveTimer();
         }
         // Hides the placement helpers by moving them off screen once the tower is staged.
-        plus.setPosition(-200.0f, -200.0f);
-        rangeCircle.setScale(1.0f);
-        rangeCircle.setPosition(-200.0f, -200.0f);
-        towerPreview.setPosition(-200.0f, -200.0f);
+        rangeIndicator.setPosition(-200.0f, -200.0f);
+        previewSprite.setScale(1.0f);
+        previewSprite.setPosition(-200.0f, -200.0f);
+        previewAnimation.setPosition(-200.0f, -200.0f);
         gameScene0.hud.updateCurrentTower();
         // Tells the update loop to recompute auras for all towers.
         dirty = true;
@@ -175,51 +175,51 @@ public final class TowerPlacement {
      * tower0 null and the range read throws.
      */
     public final void showPreview(int i, int i1, int i2, int i3) {
-        GameScene gameScene0 = game;
+        ButtonCallback gameScene0 = game;
         Tower tower0 = null;
         if (i3 == 0) {
             if (i2 == 1) {
-                tower0 = new SplashTower(gameScene0.mainActivity.activity, -10000, -10000);
+                tower0 = new SplashTower(gameScene0.activity.activity, -10000, -10000);
             } else if (i2 == 2) {
-                tower0 = new ExtraRangeTower(gameScene0.mainActivity.activity, -10000, -10000);
+                tower0 = new ExtraRangeTower(gameScene0.activity.activity, -10000, -10000);
             } else if (i2 == 3) {
-                tower0 = new FrostTower(gameScene0.mainActivity.activity, -10000, -10000);
+                tower0 = new FrostTower(gameScene0.activity.activity, -10000, -10000);
             } else if (i2 == 4) {
-                tower0 = new MissileTower(gameScene0.mainActivity.activity, -10000, -10000);
+                tower0 = new MissileTower(gameScene0.activity.activity, -10000, -10000);
             } else if (i2 == 5) {
-                tower0 = new SniperTower(gameScene0.mainActivity.activity, -10000, -10000);
+                tower0 = new SniperTower(gameScene0.activity.activity, -10000, -10000);
             } else if (i2 == 6) {
-                tower0 = new PoisonTower(gameScene0.mainActivity.activity, -10000, -10000);
+                tower0 = new PoisonTower(gameScene0.activity.activity, -10000, -10000);
             } else if (i2 == 7) {
-                tower0 = new ChainTower(gameScene0.mainActivity.activity, -10000, -10000);
+                tower0 = new ChainTower(gameScene0.activity.activity, -10000, -10000);
             } else {
-                tower0 = new BasicTower(gameScene0.mainActivity.activity, -10000, -10000);
+                tower0 = new BasicTower(gameScene0.activity.activity, -10000, -10000);
             }
         } else if (i3 == 1) {
             if (i2 == 9) {
-                tower0 = new RangeTower(gameScene0.mainActivity.activity, -10000, -10000);
+                tower0 = new RangeTower(gameScene0.activity.activity, -10000, -10000);
             } else if (i2 == 10) {
-                tower0 = new Bubble(gameScene0.mainActivity.activity, -10000, -10000);
+                tower0 = new InterestTower(gameScene0.activity.activity, -10000, -10000);
             } else if (i2 == 11) {
-                tower0 = new ZapTower(gameScene0.mainActivity.activity, -10000, -10000);
+                tower0 = new PulseTower(gameScene0.activity.activity, -10000, -10000);
             } else {
-                tower0 = new BleepTower(gameScene0.mainActivity.activity, -10000, -10000);
+                tower0 = new ShockTower(gameScene0.activity.activity, -10000, -10000);
             }
         }
         // Range is a radius while the sprite is 40 px wide, so range 100 scales it by 5.
-        rangeCircle.setScale(tower0.getRange() * 2.0f / 40.0f);
-        Sprite circle = rangeCircle;
+        previewSprite.setScale(tower0.getRange() * 2.0f / 40.0f);
+        Sprite circle = previewSprite;
         float f = i * 40.0f;
         float f1 = i1 * 40.0f;
         circle.setPosition(f, f1);
-        towerPreview.setCurrentTileIndex(i2);
-        towerPreview.setPosition(f, f1);
+        previewAnimation.setCurrentTileIndex(i2);
+        previewAnimation.setPosition(f, f1);
     }
 
     /**
      * Linear search by tile; returns null when the tile holds no tower.
      */
-    public final Tower getTowerAt(int i, int i1) {
+    public final Tower findTowerAt(int i, int i1) {
         Iterator iterator0 = towers.iterator();
         while (iterator0.hasNext()) {
             Tower tower0 = (Tower) iterator0.next();
@@ -230,8 +230,8 @@ public final class TowerPlacement {
         return null;
     }
 
-    public final WaveInfo getWaveData(int i) {
-        return waveData.getInfo(i);
+    public final LevelInfo getWaveData(int i) {
+        return waveData.getEvent(i);
     }
 
     /**
@@ -240,30 +240,30 @@ public final class TowerPlacement {
      */
     public final void refreshPanels() {
         hasPreview = true;
-        GameScene gameScene0 = game;
-        gameScene0.waveTimer.waveActive = false;
+        ButtonCallback gameScene0 = game;
+        gameScene0.towerLayer.waveActive = false;
         GameHud hud0 = gameScene0.hud;
-        hud0.waveLabel.setText(0, Integer.toString(hud0.game.levelIndex));
+        hud0.waveText.setAlignedText(0, Integer.toString(hud0.game.waveNumber));
         hud0.lifeBar.reset();
         hud0.lifeBar.show();
         GameHud hud1 = gameScene0.hud;
         TiledSprite sprite = hud1.currentTowerSprite;
-        GameScene hudGame = hud1.game;
-        sprite.setCurrentTileIndex(hudGame.placement.getWaveData(hudGame.levelIndex).getTileIndex());
-        hud1.currentTowerSprite.setColor(MainActivity.palette[hudGame.placement.getWaveData(hudGame.levelIndex).getColorIndex()]);
-        hud1.currentHpLabel.setText(0, "hp " + Integer.toString(hudGame.placement.getWaveData(hudGame.levelIndex).getHitpoints()));
-        hud1.currentCostLabel.setText(0, "$ " + Integer.toString(hudGame.placement.getWaveData(hudGame.levelIndex).getCost()));
+        ButtonCallback hudGame = hud1.game;
+        sprite.setCurrentTileIndex(hudGame.mapLayer.getWaveData(hudGame.waveNumber).getTileIndex());
+        hud1.currentTowerSprite.setColor(MainActivity.palette[hudGame.mapLayer.getWaveData(hudGame.waveNumber).getColorIndex()]);
+        hud1.currentHpLabel.setAlignedText(0, "hp " + Integer.toString(hudGame.mapLayer.getWaveData(hudGame.waveNumber).getHp()));
+        hud1.currentCostLabel.setAlignedText(0, "$ " + Integer.toString(hudGame.mapLayer.getWaveData(hudGame.waveNumber).getCost()));
         // With no following wave the next panel is hidden off screen and its labels cleared.
-        if (hudGame.placement.getWaveData(hudGame.levelIndex + 1) != null) {
-            hud1.nextTowerSprite.setCurrentTileIndex(hudGame.placement.getWaveData(hudGame.levelIndex + 1).getTileIndex());
-            hud1.nextTowerSprite.setColor(MainActivity.palette[hudGame.placement.getWaveData(hudGame.levelIndex + 1).getColorIndex()]);
-            hud1.nextHpLabel.setText(0, "hp " + Integer.toString(hudGame.placement.getWaveData(hudGame.levelIndex + 1).getHitpoints()));
-            hud1.nextCostLabel.setText(0, "$ " + Integer.toString(hudGame.placement.getWaveData(hudGame.levelIndex + 1).getCost()));
+        if (hudGame.mapLayer.getWaveData(hudGame.waveNumber + 1) != null) {
+            hud1.nextTowerSprite.setCurrentTileIndex(hudGame.mapLayer.getWaveData(hudGame.waveNumber + 1).getTileIndex());
+            hud1.nextTowerSprite.setColor(MainActivity.palette[hudGame.mapLayer.getWaveData(hudGame.waveNumber + 1).getColorIndex()]);
+            hud1.nextHpLabel.setAlignedText(0, "hp " + Integer.toString(hudGame.mapLayer.getWaveData(hudGame.waveNumber + 1).getHp()));
+            hud1.nextCostLabel.setAlignedText(0, "$ " + Integer.toString(hudGame.mapLayer.getWaveData(hudGame.waveNumber + 1).getCost()));
         } else {
             hud1.nextTowerSprite.setY(-10000.0f);
-            hud1.nextLabel.clear();
-            hud1.nextHpLabel.clear();
-            hud1.nextCostLabel.clear();
+            hud1.nextLabel.hide();
+            hud1.nextHpLabel.hide();
+            hud1.nextCostLabel.hide();
         }
         gameScene0.hud.updateMoney();
         gameScene0.hud.updateValue();
@@ -274,7 +274,7 @@ public final class TowerPlacement {
      */
     public final void drawTowers() {
         for (Tower tower0 : (ArrayList<Tower>) towers) {
-            towerBatch.draw(game.mainActivity.animatedTowerRegion.getTextureRegion(tower0.getTileIndex()), tower0.getX(), tower0.getY(), 40.0f, 40.0f, 0.0f, 1.0f, 1.0f, 1.0f, 1.0f);
+            towerBatch.draw(game.activity.animatedTowerRegion.getTextureRegion(tower0.getTypeId()), tower0.getPixelX(), tower0.getPixelY(), 40.0f, 40.0f, 0.0f, 1.0f, 1.0f, 1.0f, 1.0f);
         }
         towerBatch.submit();
     }
@@ -284,47 +284,47 @@ public final class TowerPlacement {
      * then refreshed from hud.selectedTower, which must be the tower being upgraded.
      */
     public final void upgradeTower(Tower tower0, int i) {
-        GameScene gameScene0 = game;
+        ButtonCallback gameScene0 = game;
         if (i == 0) {
-            addMoney(-tower0.getUpgradeCost());
-            tower0.upgrade();
+            addMoney(-tower0.getNextLevelCost());
+            tower0.levelUp();
         } else if (i == 1) {
-            int cost = -tower0.getCost();
-            gameScene0.stones += cost;
+            int cost = -tower0.getUpgradeCost();
+            gameScene0.lives += cost;
             gameScene0.hud.updateLives();
-            tower0.upgrade();
+            tower0.levelUp();
             dirty = true;
             gameScene0.hud.updatePercent();
             gameScene0.hud.updateWaveTimer();
         }
-        rangeCircle.setScale(tower0.getRange() * 2.0f / 40.0f);
+        previewSprite.setScale(tower0.getRange() * 2.0f / 40.0f);
         GameHud hud0 = gameScene0.hud;
-        boolean stoneTower = tower0.isStoneTower();
-        GameScene hudGame = hud0.game;
+        boolean stoneTower = tower0.isAura();
+        ButtonCallback hudGame = hud0.game;
         if (!stoneTower) {
-            if (hudGame.money >= hud0.selectedTower.getUpgradeCost()) {
+            if (hudGame.startHealth >= hud0.selectedTower.getNextLevelCost()) {
                 hud0.upgradeButton.enable();
             } else {
                 hud0.upgradeButton.disable();
             }
-            hud0.upgradeButton.setLabel("UPGRADE $" + Integer.toString(hud0.selectedTower.getUpgradeCost()));
+            hud0.upgradeButton.setLabel("UPGRADE $" + Integer.toString(hud0.selectedTower.getNextLevelCost()));
         } else {
-            if (hudGame.stones >= hud0.selectedTower.getUpgradeCost()) {
+            if (hudGame.lives >= hud0.selectedTower.getNextLevelCost()) {
                 hud0.upgradeButton.enable();
             } else {
                 hud0.upgradeButton.disable();
             }
-            hud0.upgradeButton.setLabel("UPGRADE BP " + Integer.toString(hud0.selectedTower.getUpgradeCost()));
+            hud0.upgradeButton.setLabel("UPGRADE BP " + Integer.toString(hud0.selectedTower.getNextLevelCost()));
         }
-        hud0.closeButton.enable();
-        hud0.infoButton.enable();
+        hud0.decreaseSpeedButton.hide();
+        hud0.increaseSpeedButton.hide();
         // Stone towers keep their sell label unchanged.
-        if (!tower0.isStoneTower()) {
-            hud0.sellButton.setLabel("SELL $" + Integer.toString(hud0.selectedTower.getSellPrice()));
+        if (!tower0.isAura()) {
+            hud0.sellButton.setLabel("SELL $" + Integer.toString(hud0.selectedTower.getSellValue()));
         }
-        hud0.levelLabel.setText(0, "Level " + Integer.toString(hud0.selectedTower.getLevel()));
-        hud0.damageLabel.setText(0, "Damage " + Integer.toString((int) hud0.selectedTower.getDamage()));
-        hud0.rangeLabel.setText(0, "Range " + Integer.toString((int) hud0.selectedTower.getRange()));
-        hud0.descriptionLabel.setText(0, hud0.selectedTower.getDescription());
+        hud0.levelLabel.setAlignedText(0, "Level " + Integer.toString(hud0.selectedTower.getLevel()));
+        hud0.damageLabel.setAlignedText(0, "Damage " + Integer.toString((int) hud0.selectedTower.getDamage()));
+        hud0.rangeLabel.setAlignedText(0, "Range " + Integer.toString((int) hud0.selectedTower.getRange()));
+        hud0.descriptionLabel.setAlignedText(0, hud0.selectedTower.getDescription());
     }
 }

@@ -23,7 +23,7 @@ final class TowerSlotButton extends SelectableButton {
 		if (pSceneTouchEvent.isActionDown()) {
 			// This slot always picks config index 0 and previews it at the current cell.
 			scene.selectedIndex = 0;
-			scene.game.placement.previewTower(scene.cellX, scene.cellY, 0, 0);
+			scene.game.mapLayer.showPreview(scene.pendingIndex, scene.pendingType, 0, 0);
 		}
 		return true;
 	}

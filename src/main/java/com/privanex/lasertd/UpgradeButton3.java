@@ -6,7 +6,7 @@ import org.andengine.input.touch.TouchEvent;
  * The Upgrade button charges the selected tower's next-level cost from one of two pools, chosen by
  * the selection type.
  */
-final class UpgradeButton3 extends ActionButton
+final class UpgradeButton3 extends PanelButton
 {
 	final GameHud panel;
 	final ButtonCallback hud;
@@ -26,12 +26,12 @@ final class UpgradeButton3 extends ActionButton
 			GameHud hudPanel = panel;
 			// Type 0 pays from spawnInterval and type 1 from maxLives; if the pool is short,
 			// nothing happens.
-			if(hudPanel.selectionType==0 && hudPanel.game.spawnInterval>=hudPanel.selectedTower.getNextLevelCost())
+			if(hudPanel.selectionType==0 && hudPanel.game.startHealth>=hudPanel.selectedTower.getNextLevelCost())
 			{
-				hudPanel.game.selectedIndex.applyUpgrade(hudPanel.selectedTower,0);
-			} else if(hudPanel.selectionType==1 && hudPanel.game.maxLives>=hudPanel.selectedTower.getNextLevelCost())
+				hudPanel.game.mapLayer.upgradeTower(hudPanel.selectedTower,0);
+			} else if(hudPanel.selectionType==1 && hudPanel.game.lives>=hudPanel.selectedTower.getNextLevelCost())
 			{
-				hudPanel.game.selectedIndex.applyUpgrade(hudPanel.selectedTower, 1);
+				hudPanel.game.mapLayer.upgradeTower(hudPanel.selectedTower, 1);
 			}
 		}
 		return true;

@@ -19,12 +19,12 @@ public final class WaveTimer {
         this.timeRemaining -= p;
         if (this.waveActive) {
             // ceil shows 2.3 s as "3", and 0.4 s as "1".
-            this.waveManager.hud.waveLabel.updateText("NEXT WAVE IN " + Integer.toString((int) Math.ceil(this.timeRemaining / 1.0)));
+            this.waveManager.hud.waveText.setAlignedText(0, "NEXT WAVE IN " + Integer.toString((int) Math.ceil(this.timeRemaining / 1.0)));
         }
         // Triggers every frame while waveActive stays true and time is at or below zero.
         if (this.timeRemaining <= 0.0f && this.waveActive) {
             this.waveManager.waveNumber++;
-            this.waveManager.waveSpawner.startNextWave();
+            this.waveManager.mapLayer.refreshPanels();
         }
     }
 }

@@ -21,7 +21,7 @@ final class YesButton extends HideableLabelSprite {
 	@Override
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 		if (pSceneTouchEvent.isActionDown()) {
-			TowerPlacement placement = scene.game.placement;
+			TowerPlacement placement = scene.game.mapLayer;
 			final Tower tower = scene.selectedTower;
 
 			// Marks the sold tower's tile as 1 in the placement grid, so the cell reads as free
@@ -35,14 +35,14 @@ final class YesButton extends HideableLabelSprite {
 
 			int lastSold = tower.getSellValue();
 			
-			placement.addElapsed(lastSold);
+			placement.addMoney(lastSold);
 			// Moving the range indicator and preview to -200,-200 puts them off the 800x480
 			// camera.
 			placement.rangeIndicator.setPosition(-200.0f, -200.0f);
 			placement.previewSprite.setScale(1.0f);
 			placement.previewSprite.setPosition(-200.0f, -200.0f);
 
-			placement.game.speed.apply();
+			placement.game.hud.updateCurrentTower();
 			placement.dirty = true;
 		}
 		return true;

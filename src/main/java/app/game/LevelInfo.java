@@ -1,0 +1,43 @@
+package app.game;
+
+/**
+ * One wave of a level: the enemy kind (also its tile), how many per path, their colour, health and
+ * reward.
+ */
+public final class LevelInfo {
+
+    int kind;
+    int count;
+    int colorIndex;
+    int health;
+    /** Paid for each kill of this wave (LevelData names it speed). */
+    int speed;
+
+    public LevelInfo(int kind, int count, int colorIndex, int health, int speed) {
+        this.kind = kind;
+        this.count = count;
+        this.colorIndex = colorIndex;
+        this.health = health;
+        this.speed = speed;
+    }
+
+    public final int getTileIndex() {
+        return kind;
+    }
+
+    public final int getEnemyCount() {
+        return count;
+    }
+
+    public final int getColorIndex() {
+        return colorIndex;
+    }
+
+    public final int getHp() {
+        return health;
+    }
+
+    public final int getCost() {
+        return speed;
+    }
+}
