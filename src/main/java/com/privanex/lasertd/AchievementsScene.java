@@ -6,7 +6,7 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 
 import ui.ButtonTextures;
-import ui.RandomHolder;
+import util.RandomHolder;
 
 /**
  * Screen showing one achievement at a time on a fixed 800x480 layout: icon, title, description,
@@ -162,8 +162,8 @@ public final class AchievementsScene extends Scene {
 		this.currentCountText.setZIndex(11);
 		this.attachChild(currentCountText);
 		currentCountText.setIgnoreUpdate(true);
-		// baseScale is set with the scale so both agree at 0.6.
-		currentCountText.baseScale = 0.6f;
+		// baseScaleX is set with the scale so both agree at 0.6.
+		currentCountText.baseScaleX = 0.6f;
 		currentCountText.setScale(0.6f);
 		currentCountText.maxWidth = 500f;
 		
@@ -172,7 +172,7 @@ public final class AchievementsScene extends Scene {
 		this.maxCountText.setZIndex(11);
 		this.attachChild(maxCountText);
 		maxCountText.setIgnoreUpdate(true);		
-		maxCountText.baseScale = 0.6f;
+		maxCountText.baseScaleX = 0.6f;
 		maxCountText.setScale(0.6f);
 		maxCountText.maxWidth = 500f;
 		
@@ -181,7 +181,7 @@ public final class AchievementsScene extends Scene {
 		this.percentText.setZIndex(11);
 		this.attachChild(percentText);
 		percentText.setIgnoreUpdate(true);
-		percentText.baseScale = 0.6f;
+		percentText.baseScaleX = 0.6f;
 		percentText.setScale(0.6f);
 		percentText.maxWidth = 500f;
 				

@@ -15,8 +15,8 @@ final class ActivityHolder2 extends Thread {
 
 	@Override
 	public void run() {
-		// 0 comes from GameStartup (the rate dialog), any other value from the shop's ActionButton.
-		final MainActivity activity = mode == 0 ? ((GameStartup)source).activity : ((ActionButton)source).owner.activity;
+		// 0 comes from GameStartup (the rate dialog), any other value from the shop's VideoRewardButton.
+		final MainActivity activity = mode == 0 ? ((GameStartup)source).activity : ((VideoRewardButton)source).owner.activity;
 		activity.runOnUiThread(new DialogTask(this, mode));
 	}
 }

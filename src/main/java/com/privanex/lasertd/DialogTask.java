@@ -30,8 +30,8 @@ final class DialogTask implements Runnable {
                 TextView view = new TextView(activity);
                 view.setText(R.string.txt_rate);
                 builder.setView(view);
-                builder.setPositiveButton(R.string.btn_rate, new ResumeClickListener(activity));
-                builder.setNegativeButton(R.string.btn_close, new AcceptClickListener(activity));
+                builder.setPositiveButton(R.string.btn_rate, new AcceptClickListener(activity));
+                builder.setNegativeButton(R.string.btn_close, new ResumeClickListener(activity));
                 builder.setOnDismissListener(new StartDismissListener(activity));
                 activity.dismissPromo();
                 // The scene name is switched to the dialog before it is shown.
@@ -41,12 +41,12 @@ final class DialogTask implements Runnable {
                 break;
             default:
                 final ActivityHolder2 holder = (ActivityHolder2) this.target;
-                // Other modes require the source to be an ActionButton. The poll thread starts
-                // only when its owner is active and an ad reports ready.
-                if (((ActionButton) holder.source).owner.active) {
+                // Other modes require the source to be a VideoRewardButton. The poll thread starts
+                // only when the shop's bonus is due (busy) and an ad reports ready.
+                if (((VideoRewardButton) holder.source).owner.busy) {
                     Object button = holder.source;
-                    if (((ActionButton) button).owner.homeAdsScene.activity.isAdReady()) {
-                        MainActivity adActivity = ((ActionButton) button).owner.homeAdsScene;
+                    if (((VideoRewardButton) button).owner.activity.isAdReady()) {
+                        MainActivity adActivity = ((VideoRewardButton) button).owner.activity;
                         adActivity.pendingAdAction = 0;
                         MainActivity pollActivity = adActivity.activity;
                         new UiPollThread2(pollActivity).start();

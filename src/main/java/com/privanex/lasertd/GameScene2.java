@@ -173,7 +173,7 @@ public final class GameScene2 extends Scene
 		resetButton.setZIndex(1);		
 		resetButton.setLabelText("RESET");
 
-		infoPanel = new ActionButton(this, cameraWidth - margin - buttonWidth, cameraHeight - margin - buttonHeight, buttonWidth, buttonHeight,
+		infoPanel = new VideoRewardButton(this, cameraWidth - margin - buttonWidth, cameraHeight - margin - buttonHeight, buttonWidth, buttonHeight,
 				activity.font80, ColorPalette.resetButtonColor);
 		attachChild(infoPanel);
 		registerTouchArea(infoPanel);

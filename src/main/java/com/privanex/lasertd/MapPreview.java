@@ -2,8 +2,8 @@ package com.privanex.lasertd;
 
 import java.util.ArrayList;
 
-import level.LevelData;
-import level.LevelTile;
+import app.game.LevelData;
+import app.game.LevelTile;
 
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.sprite.batch.SpriteBatch;
@@ -61,7 +61,7 @@ public final class MapPreview extends Sprite {
 		columns=this.level.getColumns();
 		rows=this.level.getRows();
 		grid=null;
-		grid=this.level.getGrid();
+		grid=this.level.getLayout();
 		
 		if(tileBatch!=null){
 			tileBatch.detachSelf();
@@ -94,7 +94,7 @@ public final class MapPreview extends Sprite {
 		}
 		// Room for only 10 markers in this batch.
 		markerBatch=new SpriteBatch(scene.activity.bigIconTexture, 10, scene.activity.vertexBufferManager);
-		ArrayList<LevelTile> tiles=this.level.getTiles();
+		ArrayList<LevelTile> tiles=this.level.getMarkers();
 		for(LevelTile tile:tiles){
 			markerBatch.draw(scene.activity.bigFontRegion, tile.getX(), tile.getY(), 40.0f, 40.0f, tile.getRotation(), tile.getColor().getRed(), tile.getColor().getGreen(), tile.getColor().getBlue(), 0.5f);
 		}

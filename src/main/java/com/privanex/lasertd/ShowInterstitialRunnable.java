@@ -16,7 +16,7 @@ final class ShowInterstitialRunnable implements Runnable {
     public final void run() {
         // Reaches the activity through the owner chain, so each link must be non-null when this
         // runs.
-        final MainActivity activity = this.owner.host.owner.dialog.activity.mainActivity;
+        final MainActivity activity = this.owner.host.owner.activity;
         final ServiceCallback proceedWithAd = new ServiceCallback();
         ServiceLocator.get(activity).getConsentManager().requestConsent(activity, proceedWithAd);
     }

@@ -50,9 +50,9 @@ final class SoundToggleButton extends LabeledButton {
 			final GameHud hud = activity.gameScene.hud;
 
 			if (hud.game.activity.soundEnabled) {
-				hud.soundButton.setLabel(1, "SOUND ON");
+				hud.soundButton.setAlignedText(1, "SOUND ON");
 			} else {
-				hud.soundButton.setLabel(1, "SOUND OFF");
+				hud.soundButton.setAlignedText(1, "SOUND OFF");
 			}
 		}
 		return true;

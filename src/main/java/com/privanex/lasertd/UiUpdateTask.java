@@ -41,7 +41,7 @@ final class UiUpdateTask implements Runnable
 			{
 				// Any other mode needs a UiRefreshThread source and builds the exit confirmation
 				// dialog.
-				MainActivity activity = ((UiRefreshThread)source).owner.parent.activity;
+				MainActivity activity = ((UiRefreshThread)source).owner.dialog.activity;
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				builder.setTitle(R.string.app_name);
 				ScrollView scrollView = new ScrollView(activity.getApplicationContext());
