@@ -16,8 +16,8 @@ import com.google.android.gms.internal.ads.Hj;
 import com.google.android.gms.internal.ads.Mj;
 import com.google.android.gms.internal.ads.za;
 
-import client.ClientServices;
-import client.SettingsRegistry;
+import ads.binder.SdkLogger;
+import ads.binder.SettingsRegistry;
 import core.AppInfo;
 
 /**
@@ -39,7 +39,7 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 		closeButton = new ImageButton(activity);
 		// The setting picks the icon: empty or "default" gives the platform dismiss icon, "white"
 		// or "black" a bundled drawable.
-		final String imageOverride = (String) SettingsRegistry.getInstance().get(za.Q0);
+		final String imageOverride = (String) SettingsRegistry.getAdapterRegistry().a(za.Q0);
 
 		if (TextUtils.isEmpty(imageOverride) || "default".equals(imageOverride)) {
 			closeButton.setImageResource(android.R.drawable.btn_dialog); // default dismiss icon
@@ -75,22 +75,22 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 
 		closeButton.setOnClickListener(this);
 
-		ClientServices.get();
+		SdkLogger.getSdkInfo();
 		int left = Hj.n(activity, insets.leftPadding);
-		ClientServices.get();
+		SdkLogger.getSdkInfo();
 		int top = Hj.n(activity, 0);
-		ClientServices.get();
+		SdkLogger.getSdkInfo();
 		int right = Hj.n(activity, insets.rightPadding);
-		ClientServices.get();
+		SdkLogger.getSdkInfo();
 
 		closeButton.setPadding(left, top, right, Hj.n(activity, insets.bottomPadding));
 		closeButton.setContentDescription("Interstitial close button");
 
-		ClientServices.get();
+		SdkLogger.getSdkInfo();
 		// Width covers icon plus both side paddings, so with icon 32 and paddings 4 and 4 the box
 		// is 40 dp wide.
 		int buttonSize = Hj.n(activity, insets.iconSize + insets.leftPadding + insets.rightPadding);
-		ClientServices.get();
+		SdkLogger.getSdkInfo();
 		// Height adds only bottom padding because top padding is always zero.
 		int closeButtonSize = Hj.n(activity, insets.iconSize + insets.bottomPadding);
 
@@ -98,7 +98,7 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 
 		addView(closeButton, layoutParams);
 
-		long delayMs = (Long) SettingsRegistry.getInstance().get(za.R0);
+		long delayMs = (Long) SettingsRegistry.getAdapterRegistry().a(za.R0);
 
 		// Zero or negative delay leaves the button fully opaque with no fade-in.
 		if (delayMs <= 0) {
@@ -106,7 +106,7 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 		}
 
 		Animator.AnimatorListener listener = null;
-		if ((Boolean) SettingsRegistry.getInstance().get(za.S0)) {
+		if ((Boolean) SettingsRegistry.getAdapterRegistry().a(za.S0)) {
 			listener = new FadeAnimationListener(this);
 		}
 
@@ -137,7 +137,7 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 		if (hidden) {
 			button.setVisibility(View.GONE);
 			// Only cancel when a fade was started, matching the constructor's delay check.
-			if (((Long) SettingsRegistry.getInstance().get(za.R0)) > 0) {
+			if (((Long) SettingsRegistry.getAdapterRegistry().a(za.R0)) > 0) {
 				button.animate().cancel();
 				button.clearAnimation();
 			}

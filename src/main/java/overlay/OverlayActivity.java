@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.Wg;
 import com.google.android.gms.internal.ads.za;
 
-import client.SettingsRegistry;
+import ads.binder.SettingsRegistry;
 import core.AppInfo;
 
 public final class OverlayActivity extends Wg {
@@ -47,7 +47,7 @@ public final class OverlayActivity extends Wg {
 
 		// Requesting a window feature is only allowed before content is set, hence the
 		// featureRequested guard.
-		if ((Boolean) SettingsRegistry.getInstance().get(za.N7)) {
+		if ((Boolean) SettingsRegistry.getAdapterRegistry().a(za.N7)) {
 			if (!featureRequested) {
 				this.activity.requestWindowFeature(1); // FEATURE_NO_TITLE = 1
 			}

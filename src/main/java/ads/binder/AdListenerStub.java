@@ -27,6 +27,7 @@ public abstract class AdListenerStub extends y7 implements AdListener {
         onAdFailedToLoad(errorCode);
         break;
       case 3:
+        onAdLoaded();
         break;
       case 4:
         onAdOpened();

@@ -22,6 +22,6 @@ public abstract class AdMetadataChangedListenerStub extends y7 implements AdMeta
     }
 
     protected AdMetadataChangedListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener");
     }
 }

@@ -63,8 +63,8 @@ public final class AdRequestFactory
         String s1 = (String)Collections.max(Arrays.asList(new String[] {
             null, settings.getMaxAdContentRating()
         }), ListIndexComparator.INSTANCE);
-        ArrayList arraylist = adrequestconfig.getContentUrls();
-        return new zzl(8, l, bundle, i, list, flag, k, false, null, null, null, null, adrequestconfig.getNetworkExtras(), adrequestconfig.getCustomTargeting(), Collections.unmodifiableList(new ArrayList(adrequestconfig.getExcludedAdapters())), adrequestconfig.getRequestAgent(), s, flag1, null, settings.getUnderAgeTag(), s1, arraylist, adrequestconfig.getTimeoutMillis(), adrequestconfig.getMediationTag(), androidx.core.content.p_2.a(settings.getPersonalizationState()));
+        ArrayList arraylist = adrequestconfig.getSharedUrls();
+        return new zzl(8, l, bundle, i, list, flag, k, false, null, null, null, null, adrequestconfig.getAdapterExtras(), adrequestconfig.getCustomExtras(), Collections.unmodifiableList(new ArrayList(adrequestconfig.getExcludedAdapters())), adrequestconfig.getContentUrl(), s, flag1, null, settings.getUnderAgeTag(), s1, arraylist, adrequestconfig.getRequestTimeoutMs(), adrequestconfig.getMediationTag(), androidx.core.content.p_2.a(settings.getPersonalizationState()));
     }
 
 }

@@ -22,7 +22,7 @@ public abstract class MuteThisAdListenerStub extends y7 implements MuteThisAdLis
     }
 
     protected MuteThisAdListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.client.IMuteThisAdListener");
     }
     
 }

@@ -46,14 +46,14 @@ public final class MuteThisAdReasonStub extends y7 implements MuteThisAdReason {
   protected final boolean k4(int code, Parcel parcel, Parcel reply) {
     switch (code) {
       // The no-exception header must come before the string, because the reader expects that
-      // order. Code 1 returns the id and code 2 the text.
+      // order. Code 1 returns the text and code 2 the id.
       case 1:
         reply.writeNoException();
-        reply.writeString(this.reasonId);
+        reply.writeString(this.reasonText);
         break;
       case 2:
         reply.writeNoException();
-        reply.writeString(this.reasonText);
+        reply.writeString(this.reasonId);
         break;
       default:
         return false;

@@ -2,7 +2,6 @@ package ads.binder;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.pz;
 import com.google.android.gms.internal.ads.y7;
 import com.google.android.gms.internal.ads.z7;
 
@@ -17,14 +16,13 @@ public abstract class OutOfContextTesterStub extends y7 implements OutOfContextT
     
     @Override
     protected final boolean k4(int i, Parcel parcel, Parcel parcel2) {
-        // Code 1 reads a string, then two binders, in that order. The call casts this object to
-        // pz, so any subclass that is not a pz throws ClassCastException.
+        // Code 1 reads a string, then two binders, in that order.
         if (i == 1) {
             String readString = parcel.readString();
             ObjectWrapper wrapper = ObjectWrapperStub.asInterface(parcel.readStrongBinder());
             ObjectWrapper wrapper2 = ObjectWrapperStub.asInterface(parcel.readStrongBinder());
             z7.c(parcel);
-            ((pz) this).c2(readString, wrapper, wrapper2);
+            runOutOfContextTest(readString, wrapper, wrapper2);
             parcel2.writeNoException();
             return true;
         }

@@ -19,7 +19,7 @@ import dimension.DimensionConverter
 import errors.ParcelReadException
 import layout.FlexLayoutParams
 import numbers.RoundingUtils
-import runtime.NoWhenBranchException
+import kotlin.NoWhenBranchMatchedException as NoWhenBranchException
 import serializer.ValueSerializer
 import types.ParamIterable
 import types.TypeParam
@@ -56,6 +56,7 @@ internal object ParcelUtils {
         return parcel.readFloat()
     }
 
+    @JvmStatic
     fun readNullableBinder(parcel: Parcel, header: Int): IBinder? {
         val size = readSize(parcel, header)
         // The start is taken before the null check so that a present value can still be skipped to
@@ -69,11 +70,13 @@ internal object ParcelUtils {
         return binder
     }
 
+    @JvmStatic
     fun readInt(parcel: Parcel, header: Int): Int {
         enforceFixedSize(parcel, header, 4)
         return parcel.readInt()
     }
 
+    @JvmStatic
     fun readLong(parcel: Parcel, header: Int): Long {
         enforceFixedSize(parcel, header, 8)
         return parcel.readLong()
@@ -263,6 +266,7 @@ internal object ParcelUtils {
         return PermissionChecker.PERMISSION_DENIED
     }
 
+    @JvmStatic
     fun skipField(
         parcel: Parcel,
         header: Int,
@@ -275,6 +279,7 @@ internal object ParcelUtils {
         parcel.setDataPosition(end)
     }
 
+    @JvmStatic
     fun readObjectHeader(
         parcel: Parcel,
     ): Int {
@@ -317,6 +322,7 @@ internal object ParcelUtils {
         }
     }
 
+    @JvmStatic
     fun readBundle(parcel: Parcel, header: Int): Bundle? {
         val size = readSize(parcel, header)
         val start = parcel.dataPosition()
@@ -353,6 +359,7 @@ internal object ParcelUtils {
         }
     }
 
+    @JvmStatic
     fun <T : Parcelable?> readParcelable(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): T? {
         val size = readSize(parcel, header)
         val start = parcel.dataPosition()
@@ -365,6 +372,7 @@ internal object ParcelUtils {
         }
     }
 
+    @JvmStatic
     fun readString(parcel: Parcel, header: Int): String? {
         val size = readSize(parcel, header)
         val start = parcel.dataPosition()
@@ -389,6 +397,7 @@ internal object ParcelUtils {
         }
     }
 
+    @JvmStatic
     fun readStringList(parcel: Parcel, header: Int): ArrayList<String>? {
         val size = readSize(parcel, header)
         val start = parcel.dataPosition()
@@ -445,6 +454,7 @@ internal object ParcelUtils {
         }
     }
 
+    @JvmStatic
     fun enforceEnd(parcel: Parcel, end: Int) {
         // Any difference from the recorded end, short or long, is treated as an error, so every
         // field read must leave the position exactly on the object boundary.
@@ -482,6 +492,7 @@ internal object ParcelUtils {
         return parcel.readInt() != 0
     }
 
+    @JvmStatic
     fun readBoolean(parcel: Parcel, header: Int): Boolean {
         enforceFixedSize(parcel, header, 4)
         return parcel.readInt() != 0

@@ -1,0 +1,5 @@
+// Stands in for the Google Mobile Ads SDK's mobile ads registry held by SettingsRegistry (constructed only).
+package com.google.android.gms.internal.ads;
+
+public final class Hm {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Google Mobile Ads SDK's native ad manager binder (type only).
+package com.google.android.gms.internal.ads;
+
+public interface hi {
+}
