@@ -28,7 +28,7 @@ public final class AdLoadCallbackStub extends y7
         AdLoaderCallback adloadercallback = callback;
         if (adloadercallback != null)
         {
-            adloadercallback.onFailure(zze.h0());
+            adloadercallback.a(zze.h0());
         }
     }
 
@@ -63,7 +63,7 @@ public final class AdLoadCallbackStub extends y7
             Object obj = payload;
             if (obj != null)
             {
-                adloadercallback.onSuccess(obj);
+                adloadercallback.b(obj);
             }
         }
     }

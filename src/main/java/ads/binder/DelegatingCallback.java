@@ -1,7 +1,5 @@
 package ads.binder;
 
-import ads.AdError;
-
 /**
  * Forwards every callback to a swappable delegate. Calls made while the delegate is null are
  * dropped, not queued.
@@ -39,7 +37,7 @@ public class DelegatingCallback extends androidx.core.content.res.s {
     }
 
     @Override
-    public void y(AdError adError) {
+    public void y(q0.j_2 adError) {
         synchronized (lock) {
             androidx.core.content.res.s FullScreenContentCallback = this.delegate;
             if (FullScreenContentCallback != null) {

@@ -2,45 +2,43 @@ package ads.binder;
 
 import android.os.Parcel;
 
-import fullscreen.ContentCallback;
-
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.internal.ads.y7;
 import com.google.android.gms.internal.ads.z7;
 
 /**
  * Receives IFullScreenContentCallback transactions and forwards them to an optional
- * ContentCallback. When the callback is null, every event is dropped.
+ * FullScreenContentCallback. When the callback is null, every event is dropped.
  */
 public final class FullScreenCallbackStub extends y7 implements FullScreenCallback {
-  private final ContentCallback callback;
+  private final u.k_2 callback;
 
-  public FullScreenCallbackStub(ContentCallback fullScreenContentCallback) {
+  public FullScreenCallbackStub(u.k_2 fullScreenContentCallback) {
     super("com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
     this.callback = fullScreenContentCallback;
   }
 
   @Override
   public final void onAdDismissed() {
-    ContentCallback callback = this.callback;
+    u.k_2 callback = this.callback;
     if (callback != null) {
-      callback.onDismissed();
+      callback.b();
     }
   }
 
   @Override
   public final void onAdFailedToShow(zze aDError) {
-    ContentCallback callback = this.callback;
+    u.k_2 callback = this.callback;
     if (callback != null) {
-      callback.onFailedToShow(aDError.g0());
+      callback.c(aDError.g0());
     }
   }
 
   @Override
   public final void onAdImpression() {
-    ContentCallback callback = this.callback;
+    u.k_2 callback = this.callback;
     if (callback != null) {
-      callback.onImpression();
+      callback.d();
     }
   }
 
@@ -74,17 +72,17 @@ public final class FullScreenCallbackStub extends y7 implements FullScreenCallba
 
   @Override
   public final void onAdShowed() {
-    ContentCallback callback = this.callback;
+    u.k_2 callback = this.callback;
     if (callback != null) {
-      callback.onShowed();
+      callback.e();
     }
   }
 
   @Override
   public final void onAdClicked() {
-    ContentCallback callback = this.callback;
+    u.k_2 callback = this.callback;
     if (callback != null) {
-      callback.onClicked();
+      callback.a();
     }
   }
 }

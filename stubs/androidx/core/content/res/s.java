@@ -3,6 +3,19 @@ package androidx.core.content.res;
 
 public abstract class s {
 
+    public void onAdClicked() {
+    }
+
+    /** The other ad events, under their shrunk names. */
+    public void B() {
+    }
+
+    public void x() {
+    }
+
+    public void z() {
+    }
+
     /** The ad loaded. */
     public void A() {
     }

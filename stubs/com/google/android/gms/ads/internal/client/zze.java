@@ -26,6 +26,16 @@ public final class zze implements Parcelable {
         this.responseInfo = responseInfo;
     }
 
+    /** This error as the public load error. */
+    public q0.j_2 h0() {
+        return new q0.j_2();
+    }
+
+    /** This error as the public show error. */
+    public q0.a_2 g0() {
+        return new q0.a_2();
+    }
+
     @Override
     public int describeContents() {
         return 0;
