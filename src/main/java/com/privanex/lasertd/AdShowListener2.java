@@ -30,13 +30,12 @@ final class AdShowListener2 implements IUnityAdsShowListener {
             // pendingAdAction tells which screen asked for the ad: the debugLevel value means the
             // in-game reward, 0 means the home screen.
             if (this.activity.pendingAdAction == MainActivity.debugLevel) {
-                this.activity.gameScene.onRewarded();
+                this.activity.gameScene.updateHud();
             } else if (this.activity.pendingAdAction == 0) {
-                this.activity.homeAdsScene.onAdClosed();
+                this.activity.homeAdsScene.claimBonus();
             }
         }
-        System.currentTimeMillis();
-        MainActivity.access$6600(this.activity);
+        this.activity.lastAdTime = System.currentTimeMillis();
         // Loads the next rewarded ad after each completed or skipped show, since a shown ad cannot
         // be played again.
         this.activity.loadUnityRewardedAd();

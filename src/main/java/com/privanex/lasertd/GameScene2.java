@@ -143,7 +143,7 @@ public final class GameScene2 extends Scene
 		attachChild(stoneIcon);
 		stoneIcon.setIgnoreUpdate(true);
 
-		stoneLabel = new AlignedText(mainActivity, stoneIcon.getX() + 50, stoneIcon.getY() - 4, Integer.toString(activity.soundEffectTwo.getStones()), activity.font40);
+		stoneLabel = new AlignedText(mainActivity, stoneIcon.getX() + 50, stoneIcon.getY() - 4, Integer.toString(activity.soundEffectTwo.getStonesCollected()), activity.font40);
 		stoneLabel.maxWidth = iconSize + 310; 
 		stoneLabel.setAlignedText(0, Integer.toString(activity.soundEffectTwo.getStonesCollected()) + "/" + Integer.toString(activity.soundEffectTwo.getStoneGoal()));
 		
@@ -173,7 +173,7 @@ public final class GameScene2 extends Scene
 		resetButton.setZIndex(1);		
 		resetButton.setLabelText("RESET");
 
-		infoPanel = new VideoRewardButton(this, cameraWidth - margin - buttonWidth, cameraHeight - margin - buttonHeight, buttonWidth, buttonHeight,
+		infoPanel = new ActionButton(this, cameraWidth - margin - buttonWidth, cameraHeight - margin - buttonHeight, buttonWidth, buttonHeight,
 				activity.font80, ColorPalette.resetButtonColor);
 		attachChild(infoPanel);
 		registerTouchArea(infoPanel);

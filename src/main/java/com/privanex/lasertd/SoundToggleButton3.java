@@ -31,14 +31,14 @@ final class SoundToggleButton3 extends AlignedText {
 				mainActivity.soundEnabled = true;
 			}
 			if (mainActivity.soundEnabled) {
-				mainActivity.soundManager.startPlayingSounds();
+				mainActivity.musicPlayer.unmute();
 				menu.soundButton.setAlignedText(1, "SOUND ON");
 			}
 			else {
-				mainActivity.soundManager.stopPlayingSounds();
+				mainActivity.musicPlayer.mute();
 				menu.soundButton.setAlignedText(1, "SOUND OFF");			
 			}
-			menu.state.activity.achievementsScene.hide();
+			menu.state.activity.achievementsScene.updateSoundLabel();
 			// Saves preferences so the choice outlasts the session.
 			menu.state.activity.savePreferences();
 		}
