@@ -4,7 +4,7 @@ import android.util.DisplayMetrics
 import androidx.core.content.p_2
 import com.google.android.gms.internal.ads.SM
 import expressions.ExpressionResolver
-import functions.AdEventCallback
+import events.AdEventCallback
 import model.Background
 import model.BackgroundColor
 import model.BackgroundImage
@@ -12,7 +12,6 @@ import model.Border
 import model.BorderImpl
 import model.CornerRadii
 import model.Dimension
-import model.DimensionUnit
 import model.Filter
 import model.FilterBlur
 import model.FilterColor
@@ -27,9 +26,10 @@ import model.Shadow
 import model.Stroke
 import reflection.PolymorphicBase
 import results.Failure
-import serialization.SerializationException
+import kotlinx.serialization.SerializationException
 import subscriptions.DisposableContainer
 import units.DimensionConverter
+import units.DimensionUnit
 
 object DivReferenceUtils {
   /**

@@ -7,6 +7,7 @@ import functions.SuspendBlock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.intrinsics.intercepted as interceptContinuation
 
 class CoroutineIntrinsics : CoroutineBase() {
   companion object {
@@ -20,8 +21,9 @@ class CoroutineIntrinsics : CoroutineBase() {
     @JvmStatic
     fun Continuation<Any?>.intercepted(): Continuation<Any?> {
       // Only ContinuationImpl instances can be intercepted; any other continuation is returned
-      // unchanged.
-      return (this as? ContinuationImpl)?.intercepted() ?: this
+      // unchanged. The member is reached through the standard library, since this extension would
+      // otherwise shadow the internal member and call itself.
+      return (this as? ContinuationImpl)?.interceptContinuation() ?: this
     }
   }
 }

@@ -1,11 +1,11 @@
 package app.template
 
 import validation.TypeValidators
-import validation.Validator
+import validation.ValueCheck
 import parsing.JsonParseError
 import environment.ErrorLogger
 import environment.ParsingEnvironment
-import expression.ExpressionResolver
+import expressions.ExpressionResolver
 import org.json.JSONObject
 import scope.ActionLog
 import scope.ScopeContext
@@ -71,7 +71,7 @@ fun ScopeContext.reportError(e: RuntimeException): Unit =
  * @return 属性值
  */
 fun JSONObject.readRequiredType(
-	validator: Validator<Any>,
+	validator: ValueCheck,
 	logger: ErrorLogger,
 	env: ParsingEnvironment,
 ): Any {
@@ -81,7 +81,7 @@ fun JSONObject.readRequiredType(
 	val value = opt(key).takeUnless { it == JSONObject.NULL }
 		?: throw JsonParseError.missingValue(key, this)
 	// A value that fails the validator throws instead of being logged.
-	if (!validator.isValid(value as Any)) {
+	if (!validator.validate(value as Any)) {
 		throw JsonParseError.invalidValue(this, key, value)
 	}
 	return value
@@ -108,7 +108,7 @@ fun JSONObject.readRequiredTypeDefault(
  * @return 属性值, 缺失或无效时为空
  */
 fun JSONObject.readOptionalType(
-	validator: Validator<Any>,
+	validator: ValueCheck,
 	logger: ErrorLogger,
 	env: ParsingEnvironment,
 ): Any? {
@@ -118,7 +118,7 @@ fun JSONObject.readOptionalType(
 	// validator rejects is logged before null is returned.
 	val value = json.opt(key).takeUnless { it == JSONObject.NULL }
 		?: return null
-	return if (validator.isValid(value as Any)) {
+	return if (validator.validate(value as Any)) {
 		value
 	} else {
 		logger.logError(JsonParseError.invalidValue(json, key, value))

@@ -1,0 +1,5 @@
+// Stands in for the DivKit factory product that InstanceHolder keeps.
+package app.view;
+
+public final class ViewInstance {
+}

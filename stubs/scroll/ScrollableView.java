@@ -1,0 +1,6 @@
+// Stands in for DivKit's scrollable view interface.
+package scroll;
+
+public interface ScrollableView {
+    boolean isScrollable();
+}

@@ -1,0 +1,6 @@
+// Stands in for a view binding library's Unbinder.
+package viewbinding;
+
+public interface ViewUnbinder {
+    void unbind();
+}
