@@ -39,7 +39,7 @@ final class RewardedAdCallback implements RewardedAdEventListener, IInputStreamO
 			activity.yandexRewardedAd.setAdEventListener(null);
 			activity.yandexRewardedAd = null;
 		}
-		activity.loadYandexInterstitialAd();
+		activity.loadYandexRewarded();
 	}
 
 	@Override
@@ -49,7 +49,7 @@ final class RewardedAdCallback implements RewardedAdEventListener, IInputStreamO
 			activity.yandexRewardedAd.setAdEventListener(null);
 			activity.yandexRewardedAd = null;
 		}
-		activity.loadYandexInterstitialAd();
+		activity.loadYandexRewarded();
 		// Result is discarded; the call has no effect.
 		System.currentTimeMillis();
 	}
@@ -59,10 +59,10 @@ final class RewardedAdCallback implements RewardedAdEventListener, IInputStreamO
 		MainActivity activity = this.activity;
 		// Only the two values checked here grant anything; any other pendingAdAction is ignored.
 		if (activity.pendingAdAction == MainActivity.debugLevel) {
-			activity.gameScene.applyReward();
+			activity.gameScene.updateHud();
 		}
 		else if (activity.pendingAdAction == 0) {
-			activity.homeAdsScene.grantReward();
+			activity.homeAdsScene.claimBonus();
 		}
 	}
 
