@@ -15,7 +15,7 @@ import androidx.core.app.AppOpsManagerCompat
 import androidx.core.content.PermissionChecker
 import androidx.core.util.ObjectsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import dimension.DimensionConverter
+import units.DimensionConverter
 import errors.ParcelReadException
 import layout.FlexLayoutParams
 import numbers.RoundingUtils
