@@ -2,7 +2,7 @@ package com.privanex.lasertd;
 
 import java.util.Random;
 
-import colors.ColorPalette;
+import common.ColorPalette;
 import layout.LayoutUtil;
 import game.tower.Tower;
 
@@ -374,7 +374,7 @@ public final class GameHud2 extends HUD {
 		continueButton.setIgnoreUpdate(true);
 		registerTouchArea(continueButton);
 		continueButton.setColor(
-				ColorPalette.highlightColor);
+				ColorPalette.colorGold);
 		// 2. Restart button
 		restartButton = new RestartButton2(this, centerX, activity.font40,
 				state);
@@ -420,7 +420,7 @@ public final class GameHud2 extends HUD {
 		attachChild(endLabel);
 		endLabel.setIgnoreUpdate(true);
 		endLabel.setColor(
-				ColorPalette.highlightColor);
+				ColorPalette.colorGold);
 		// 7. Money icon
 		topIcon = new HideableSprite2(this, 580f, 20f, 40f, 40f, activity.waveRegion);
 		topIcon.setZIndex(11);
@@ -445,7 +445,7 @@ public final class GameHud2 extends HUD {
 		attachChild(toggleButton);
 		registerTouchArea(toggleButton);
 		toggleButton.setIgnoreUpdate(true);
-		toggleButton.setColor(ColorPalette.highlightColor);
+		toggleButton.setColor(ColorPalette.colorGold);
 
 		// 11. Money value
 		topValue = new AlignedText(activity, 630f,
@@ -605,9 +605,9 @@ public final class GameHud2 extends HUD {
 	public final void updateBuyButtons() {
 		counterLabel.setAlignedText(0, Integer.toString(state.selectedIndex));
 		if (state.selectedIndex > 0) {
-			counterLabel.setColor(ColorPalette.positiveColor);
+			counterLabel.setColor(ColorPalette.colorGreen);
 		} else {
-			counterLabel.setColor(ColorPalette.defaultColor);
+			counterLabel.setColor(ColorPalette.colorGray);
 		}
 		// The sell button is used as the indicator while dragging; it changes only when a drag
 		// with a valid selection is in progress.
@@ -637,9 +637,9 @@ public final class GameHud2 extends HUD {
 		livesLabel.setAlignedText(0, Integer.toString(state.activity.maxCoins));
 		// Five or fewer turns the number to the warning color.
 		if (state.activity.maxCoins <= 5) {
-			livesLabel.setColor(ColorPalette.warningColor);
+			livesLabel.setColor(ColorPalette.colorRed);
 		} else {
-			livesLabel.setColor(ColorPalette.defaultColor);
+			livesLabel.setColor(ColorPalette.colorGray);
 		}
 	}
 

@@ -18,6 +18,13 @@ final class HudUiTask implements Runnable
 
 	@Override
 	public void run() {
+		if (mode == 0) {
+			GameHud2 hud2 = ((HudRefreshThread) source).scene;
+			if (hud2.state.activity.isAdReady()) {
+				hud2.toggleButton.show();
+			}
+			return;
+		}
 		GameHud hud = ((UiPollThread) source).scene;
 		if (hud.game.activity.isAdReady()) {
 			hud.fastForwardButton.show();

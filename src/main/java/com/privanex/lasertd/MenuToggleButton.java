@@ -4,7 +4,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 
 /**
- * Pause button of the demo HUD at 540,330: freezes the demo and opens the pause menu.
+ * Fixed-position button of the demo's results panel at 540,330 that requests a rewarded ad.
  */
 final class MenuToggleButton extends HideableSprite2 {
     final GameHud2 board;
@@ -17,14 +17,11 @@ final class MenuToggleButton extends HideableSprite2 {
     }
 
     @Override
-    public final boolean onAreaTouched(TouchEvent event, float x, float y) {
+    public boolean onAreaTouched(TouchEvent event, float x, float y) {
         if (event.isActionDown()) {
-            this.board.state.self.setIgnoreUpdate(true);
-            this.board.overlay.show();
-            this.board.continueButton.show();
-            this.board.restartButton.show();
-            this.board.soundButton.show();
-            this.board.mainMenuButton.show();
+            MainActivity activity = this.board.state.activity;
+            activity.pendingAdAction = MainActivity.debugLevel;
+            new UiPollThread2(activity).start();
         }
         return true;
     }
