@@ -2,7 +2,7 @@ package com.privanex.lasertd;
 
 import org.andengine.input.touch.TouchEvent;
 
-final class BuildButton3 extends PanelButton {
+final class BuildButton3 extends ActionButton {
 
 	final GameHud scene;
 	final ButtonCallback panel;

@@ -40,11 +40,11 @@ public final class GameHud extends HUD {
 	AlignedText waveText;
 	HideableSprite waveIcon;
 	AlignedText lifeText;
-	PanelButton upgradeButton;
-	PanelButton sellButton;
+	ActionButton upgradeButton;
+	ActionButton sellButton;
 	HideableLabelSprite decreaseSpeedButton;
 	HideableLabelSprite increaseSpeedButton;
-	PanelButton toggleButton;
+	ActionButton toggleButton;
 	TowerSprite selectedTowerSprite;
 	AlignedText levelLabel;
 	AlignedText damageLabel;

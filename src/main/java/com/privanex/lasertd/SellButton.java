@@ -6,7 +6,7 @@ import org.andengine.input.touch.TouchEvent;
  * For selection type 0, SELL clears the build label and shows the speed buttons again; it changes
  * no gold.
  */
-final class SellButton extends PanelButton {
+final class SellButton extends ActionButton {
 	final GameHud panel;
 	final ButtonCallback hud;
 

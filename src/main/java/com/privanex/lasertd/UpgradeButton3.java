@@ -6,7 +6,7 @@ import org.andengine.input.touch.TouchEvent;
  * The Upgrade button charges the selected tower's next-level cost from one of two pools, chosen by
  * the selection type.
  */
-final class UpgradeButton3 extends PanelButton
+final class UpgradeButton3 extends ActionButton
 {
 	final GameHud panel;
 	final ButtonCallback hud;

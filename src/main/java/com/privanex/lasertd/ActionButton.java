@@ -6,12 +6,12 @@ import org.andengine.entity.sprite.Sprite;
  * Full-width button of the HUD side panel (UPGRADE, SELL, BUILD) with a centred label; a disabled
  * button dims its label.
  */
-public class PanelButton extends Sprite {
+public class ActionButton extends Sprite {
     final GameHud board;
     AlignedText label;
     float baseY;
 
-    public PanelButton(GameHud parent, float y, String name) {
+    public ActionButton(GameHud parent, float y, String name) {
         super(15.0f, y, 170.0f, 70.833336f, parent.game.activity.hudRegion, parent.game.activity.vertexBufferManager);
         baseY = y;
         this.board = parent;
