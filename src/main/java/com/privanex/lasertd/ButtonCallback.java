@@ -360,13 +360,13 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
     }
 
     /**
-     * Persists the result and reports lives, the highest tower level and the tower count. The
+     * Persists the result and reports the kills, the highest tower level and the tower count. The
      * highest level is 0 when there are no towers. mapLayer.towers must be non-null.
      */
     public final void saveProgress() {
         activity.soundEffectTwo.addCoins(activity.rotation);
         activity.soundEffectThree.saveResult(activity.rotation, activity.levelIndex, waveNumber);
-        activity.soundEffectFive.reportLives(lives);
+        activity.soundEffectFive.reportLives(killCount);
         int maxLevel = 0;
         for (Tower item : mapLayer.towers) {
             if (item.getLevel() > maxLevel) {
