@@ -2,8 +2,8 @@ package com.privanex.lasertd;
 
 import java.util.ArrayList;
 
-import graphics.ColorPalette;
-import graphics.SpriteFactory;
+import common.ColorPalette;
+import org.andengine.entity.sprite.batch.SpriteBatch;
 import app.game.LevelData;
 import app.game.LevelTile;
 import game.tower.Tower;
@@ -320,7 +320,7 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
             mapLayer.waveManager = null;
         }
         // Capacity is 20 sprites per map cell.
-        mapLayer.waveManager = new SpriteFactory(activity.loadingTexture,
+        mapLayer.waveManager = new SpriteBatch(activity.loadingTexture,
                 20 * mapLayer.state * mapLayer.selectedCell,
                 activity.vertexBufferManager);
         mapLayer.waveManager.submit();
@@ -349,7 +349,7 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
         hud.updateMoney();
         hud.waveText.setAlignedText(0, Integer.toString(hud.game.waveNumber));
         hud.lifeBar.reset();
-        hud.lifeBar.start();
+        hud.lifeBar.show();
         hud.updateWaveTimer();
         hud.updateLives();
         hud.updateCurrentTower();
@@ -360,13 +360,13 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
     }
 
     /**
-     * Persists the result and reports lives, the highest tower level and the tower count. The
+     * Persists the result and reports the kills, the highest tower level and the tower count. The
      * highest level is 0 when there are no towers. mapLayer.towers must be non-null.
      */
     public final void saveProgress() {
         activity.soundEffectTwo.addCoins(activity.rotation);
         activity.soundEffectThree.saveResult(activity.rotation, activity.levelIndex, waveNumber);
-        activity.soundEffectFive.reportLives(lives);
+        activity.soundEffectFive.reportLives(killCount);
         int maxLevel = 0;
         for (Tower item : mapLayer.towers) {
             if (item.getLevel() > maxLevel) {

@@ -1,16 +1,16 @@
 package com.privanex.lasertd;
 
 /**
- * Runnable posted by UiPollThread to the UI thread: on the results panel the "x2 score" video
- * button shows when a rewarded ad is ready.
+ * Runnable posted to the UI thread when the results panel opens: the "x2 score" button is offered
+ * only while a rewarded ad is ready.
  */
-final class HudUiTask implements Runnable {
-
+final class HudUiTask implements Runnable
+{
 	public final int mode;
 
-	final UiPollThread source;
+	final Thread source;
 
-	HudUiTask(UiPollThread source, int mode)
+	public HudUiTask(Thread source, int mode)
 	{
 		this.mode = mode;
 		this.source = source;
@@ -18,8 +18,16 @@ final class HudUiTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (source.scene.game.activity.isAdReady()) {
-			source.scene.fastForwardButton.show();
+		if (mode == 0) {
+			GameHud2 hud2 = ((HudRefreshThread) source).scene;
+			if (hud2.state.activity.isAdReady()) {
+				hud2.toggleButton.show();
+			}
+			return;
+		}
+		GameHud hud = ((UiPollThread) source).scene;
+		if (hud.game.activity.isAdReady()) {
+			hud.fastForwardButton.show();
 		}
 	}
 }
