@@ -36,7 +36,7 @@ public class LoadingScene extends Scene {
         // Bar left edge lines up with the caption: for a 300-wide caption, 400 - 150 = 250.
         float width = f - (loadingText.getWidth() / 2.0f);
         float y = loadingText.getY();
-        Sprite sprite2 = new Sprite(width, LayoutUtil.placeBelow(this.loadingText, y, 20.0f), this.loadingText.getWidth(), 30.0f, activity.loadingRegion, activity.vertexBufferManager);
+        Sprite sprite2 = new Sprite(width, LayoutUtil.below(this.loadingText, y, 20.0f), this.loadingText.getWidth(), 30.0f, activity.loadingRegion, activity.vertexBufferManager);
         this.progressBar = sprite2;
         sprite2.setColor(MainActivity.parseHexComponent("2b"), MainActivity.parseHexComponent("f5"), MainActivity.parseHexComponent("2b"));
         attachChild(this.progressBar);
