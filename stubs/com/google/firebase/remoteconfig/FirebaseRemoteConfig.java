@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config: no remote values, so every read returns the default the code set.
+// Stand-in for Firebase Remote Config: no remote values unless a test sets them, so reads return the defaults the code set.
 package com.google.firebase.remoteconfig;
 
 import java.util.HashMap;
@@ -11,6 +11,9 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, Object> defaults = new HashMap<>();
+
+    /** Set by a test: the values a fetch brings; each read takes one of these over its default. */
+    public static final Map<String, Object> remoteValues = new HashMap<>();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -35,17 +38,21 @@ public class FirebaseRemoteConfig {
         return task != null && task.m();
     }
 
+    private Object get(String key) {
+        return remoteValues.containsKey(key) ? remoteValues.get(key) : defaults.get(key);
+    }
+
     public synchronized String getString(String key) {
-        Object value = defaults.get(key);
+        Object value = get(key);
         return value == null ? "" : String.valueOf(value);
     }
 
     public synchronized long getLong(String key) {
-        Object value = defaults.get(key);
+        Object value = get(key);
         return value == null ? 0 : Long.parseLong(String.valueOf(value));
     }
 
     public synchronized boolean getBoolean(String key) {
-        return Boolean.parseBoolean(String.valueOf(defaults.get(key)));
+        return Boolean.parseBoolean(String.valueOf(get(key)));
     }
 }

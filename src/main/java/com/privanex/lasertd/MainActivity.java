@@ -452,12 +452,9 @@ public final class MainActivity extends AdScene {
         yandexRewardedReady = true;
     }
 
-    /** Consent information is known and no form is needed: a returning player's ads start. */
+    /** Consent information is known and no form is needed: ReadyWaiter goes on. */
     void showYandexInterstitialAd() {
         interstitialShown = true;
-        if (consentMode != 0) {
-            startAds();
-        }
     }
 
     /** A Yandex interstitial has loaded: it is kept, with its listener, for showReadyAd. */
@@ -474,8 +471,9 @@ public final class MainActivity extends AdScene {
         runOnUiThread(new HideViewsRunnable(this));
     }
 
-    /** Back on the start menu: the home banner, and the ad banner that has loaded. */
+    /** On the start menu (the terms are accepted by then): the ads start, the home banner and the ad banner that has loaded show. */
     void showAvailableAd() {
+        startAds();
         if (promoOverlay != null) {
             promoOverlay.show();
         }

@@ -1,0 +1,208 @@
+package com.privanex.lasertd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.andengine.entity.shape.RectangularShape;
+import org.andengine.input.touch.TouchEvent;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import services.ConsentManager;
+
+/** Each ad flow from its trigger, on the stand-in ad services; the game runs in landscape. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "land")
+public class AdFlowsTest {
+
+    @After
+    public void servicesAnswerAgain() {
+        com.google.android.gms.ads.MobileAds.failLoads = false;
+        com.unity3d.ads.UnityAds.failLoads = false;
+        com.yandex.mobile.ads.common.MobileAds.failLoads = false;
+        ConsentManager.formRequired = false;
+        FirebaseRemoteConfig.remoteValues.clear();
+    }
+
+    /** Runs the main looper (the engine clock) until the condition holds, letting the ad threads run. */
+    static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void tap(MainActivity activity, RectangularShape button) {
+        activity.getEngine().onTouchEvent(TouchEvent.obtain(button.getX() + button.getWidth() / 2,
+                button.getY() + button.getHeight() / 2, TouchEvent.ACTION_DOWN, 0, null));
+    }
+
+    /** A player who accepted the terms before: the start menu, with the ads started. */
+    static MainActivity startReturning() throws InterruptedException {
+        MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
+        saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("consentMode", 1).commit();
+        MainActivity activity = StartTest.start();
+        runUntil(() -> "startScene".equals(activity.currentSceneName));
+        return activity;
+    }
+
+    @Test
+    public void playShowsTheLoadingSceneAndTheInterstitialThenTheMapSelection() throws InterruptedException {
+        MainActivity activity = startReturning();
+        runUntil(() -> activity.unityVideoReady);
+        activity.sceneCounter = 3;
+
+        tap(activity, activity.startScene.playButton);
+        assertEquals("loadingInGameScene", activity.currentSceneName);
+        assertSame(activity.promoScene, activity.getEngine().getScene());
+
+        runUntil(() -> "mainMenuScene".equals(activity.currentSceneName));
+        // The AdMob interstitial was shown (its shown callback restarts the counter), and the pacing restarts.
+        assertEquals(0, activity.sceneCounter);
+        assertTrue(activity.lastAdTime > 0);
+        assertSame(activity.mainMenuScene, activity.getEngine().getScene());
+    }
+
+    @Test
+    public void anInterstitialThatFailsToLoadFallsBackToUnitysVideo() throws InterruptedException {
+        com.google.android.gms.ads.MobileAds.failLoads = true;
+        MainActivity activity = startReturning();
+        runUntil(() -> activity.yandexInterstitialRequested);
+        assertNull(activity.rewardedAdForm);
+        activity.sceneCounter = 3;
+
+        tap(activity, activity.startScene.playButton);
+        runUntil(() -> activity.sceneCounter == 0);
+        runUntil(() -> "mainMenuScene".equals(activity.currentSceneName));
+        assertSame(activity.mainMenuScene, activity.getEngine().getScene());
+    }
+
+    @Test
+    public void theShopsFreeBonusIsGrantedOnceThroughTheLoadedRewardedAd() throws InterruptedException {
+        MainActivity activity = startReturning();
+        activity.lastAdTime = System.currentTimeMillis();
+        tap(activity, activity.startScene.playButton);
+        tap(activity, activity.mainMenuScene.shopButton);
+        GameScene2 shop = activity.homeAdsScene;
+        runUntil(() -> shop.busy && activity.unityInterstitialAd != null);
+        float bonus = shop.pendingBonus;
+        int before = activity.soundEffectTwo.getStonesCollected();
+
+        tap(activity, shop.infoPanel);
+        runUntil(() -> activity.timeVideoAwardPresented > 0);
+        tap(activity, shop.infoPanel);
+        StartTest.run(3);
+
+        assertEquals(before + bonus, activity.soundEffectTwo.getStonesCollected(), 1);
+        assertEquals(0, activity.pendingAdAction);
+        assertFalse(shop.busy);
+    }
+
+    @Test
+    public void theLoadedBannerShowsOnTheStartMenuOnly() throws InterruptedException {
+        MainActivity activity = startReturning();
+        runUntil(() -> activity.bannerAdView.getVisibility() == View.VISIBLE);
+        activity.lastAdTime = System.currentTimeMillis();
+
+        tap(activity, activity.startScene.playButton);
+        StartTest.run(0.2);
+        assertEquals("mainMenuScene", activity.currentSceneName);
+        assertEquals(View.INVISIBLE, activity.bannerAdView.getVisibility());
+
+        tap(activity, activity.mainMenuScene.optionsButton);
+        StartTest.run(0.2);
+        assertEquals("startScene", activity.currentSceneName);
+        assertEquals(View.VISIBLE, activity.bannerAdView.getVisibility());
+    }
+
+    /** The values of the analytics events of that name, in order. */
+    static java.util.List<String> logged(MainActivity activity, String name) {
+        java.util.List<String> values = new java.util.ArrayList<>();
+        for (android.util.Pair<String, android.os.Bundle> event : activity.analytics.loggedEvents) {
+            if (event.first.equals(name)) {
+                values.add(event.second.getString("value"));
+            }
+        }
+        return values;
+    }
+
+    @Test
+    public void withNoAdLoadedTheHomePromoSlidesInItsOfflineImagesAndClosesToTheMenu() throws InterruptedException {
+        com.google.android.gms.ads.MobileAds.failLoads = true;
+        com.unity3d.ads.UnityAds.failLoads = true;
+        com.yandex.mobile.ads.common.MobileAds.failLoads = true;
+        MainActivity activity = startReturning();
+        runUntil(() -> activity.analytics != null);
+
+        tap(activity, activity.startScene.playButton);
+        assertEquals("loadingInGameScene", activity.currentSceneName);
+        StartTest.run(1);
+        // The "no" button, bottom right of the slid-in promo.
+        activity.getEngine().onTouchEvent(TouchEvent.obtain(740, 420, TouchEvent.ACTION_DOWN, 0, null));
+        runUntil(() -> "mainMenuScene".equals(activity.currentSceneName));
+
+        activity.lastAdTime = 0;
+        tap(activity, activity.mainMenuScene.optionsButton);
+        StartTest.run(1);
+        java.util.List<String> shown = logged(activity, "Home ad offline showed");
+        assertEquals(2, shown.size());
+        assertNotEquals(shown.get(0), shown.get(1));
+
+        // With no other offline image left to take, the next load keeps the one shown.
+        activity.promoScene.bannerView.adItems.remove(1);
+        activity.promoScene.bannerView.adItems.remove(0);
+        activity.promoScene.bannerView.loadOfflineAd();
+        activity.promoScene.bannerView.showOfflineAd();
+        assertEquals(shown.get(1), logged(activity, "Home ad offline showed").get(2));
+    }
+
+    @Test
+    public void fetchedRemoteConfigValuesReachTheActivity() throws InterruptedException {
+        FirebaseRemoteConfig.remoteValues.put("interstitial_period", 30000L);
+        FirebaseRemoteConfig.remoteValues.put("more_button_mode", 5L);
+        FirebaseRemoteConfig.remoteValues.put("show_ad_on_exit", true);
+        FirebaseRemoteConfig.remoteValues.put("show_banner_for_children", false);
+        FirebaseRemoteConfig.remoteValues.put("home_interstitial_button_mode", 1L);
+        MainActivity activity = startReturning();
+        runUntil(() -> activity.adIntervalMillis == 30000);
+
+        assertEquals(5, activity.storeType);
+        assertEquals(1, activity.scoreLeft);
+        assertNotNull(activity.promoScene);
+        assertNotNull(activity.promoOverlay);
+    }
+
+    @Test
+    public void consentGivenInTheFormAcceptsTheTermsAndStartsTheAds() throws InterruptedException {
+        ConsentManager.formRequired = true;
+        MainActivity activity = StartTest.start();
+        runUntil(() -> "startScene".equals(activity.currentSceneName));
+        runUntil(() -> activity.bannerLoaded);
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(1, activity.consentMode);
+        assertNotNull(activity.analytics);
+        assertNotNull(activity.rewardedAdForm);
+    }
+}
