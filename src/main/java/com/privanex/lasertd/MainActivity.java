@@ -410,11 +410,11 @@ public final class MainActivity extends AdScene {
         showAvailableAd();
     }
 
-    /** Starts analytics, remote config and the ads, and goes on to the start menu. */
+    /** Starts analytics, remote config and the ads, and goes on to the tutorial demo. */
     void startInitThreads() {
         new DelayedUiThread(this).start();
         new BackgroundTaskThread(this, 0).start();
-        loadMenus();
+        new SceneStartThread(this, 0).start();
     }
 
     // ---------------------------------------------------------------- consent and ads
