@@ -420,10 +420,10 @@ public final class MainActivity extends AdScene {
         showAvailableAd();
     }
 
-    /** Starts analytics, remote config and the ads, and goes on to the start menu. */
+    /** Starts analytics, remote config and the ads, and goes on to the tutorial demo. */
     void startInitThreads() {
         startAds();
-        loadMenus();
+        new SceneStartThread(this, 0).start();
     }
 
     /** Analytics, remote config and the ads start once. */
