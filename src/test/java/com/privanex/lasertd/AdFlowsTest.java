@@ -197,7 +197,6 @@ public class AdFlowsTest {
     public void consentGivenInTheFormAcceptsTheTermsAndStartsTheAds() throws InterruptedException {
         ConsentManager.formRequired = true;
         MainActivity activity = StartTest.start();
-        runUntil(() -> "startScene".equals(activity.currentSceneName));
         runUntil(() -> activity.bannerLoaded);
 
         assertNull(ShadowDialog.getLatestDialog());
