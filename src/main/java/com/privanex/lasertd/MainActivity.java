@@ -477,26 +477,33 @@ public final class MainActivity extends AdScene {
         if (promoOverlay != null) {
             promoOverlay.show();
         }
-        notifySceneChanged();
+        showLoadedBanner();
     }
 
-    /** The ad banner that has loaded (AdMob first, then Unity, then Yandex) shows on the start menu only. */
+    /** After a banner loads or fails: the loaded one shows on the start menu, none elsewhere. */
     void notifySceneChanged() {
-        runOnUiThread(new HideViewsRunnable(this));
         if (currentSceneName.equals("startScene")) {
-            if (bannerLoaded) {
-                runOnUiThread(new ActivityTask(this, 1));
-            } else if (unityBannerLoaded) {
-                runOnUiThread(new MainActivityTask(this, 1));
-            } else if (yandexBannerLoaded) {
-                runOnUiThread(new ShowViewRunnable(this));
-            }
+            showLoadedBanner();
+        } else {
+            runOnUiThread(new HideViewsRunnable(this));
         }
-        runOnUiThread(new StartGameTask(this, 1));
     }
 
     static void notifySceneChanged(MainActivity activity) {
         activity.notifySceneChanged();
+    }
+
+    /** The ad banner that has loaded: AdMob's first, then Unity's, then Yandex's. */
+    private void showLoadedBanner() {
+        runOnUiThread(new HideViewsRunnable(this));
+        if (bannerLoaded) {
+            runOnUiThread(new ActivityTask(this, 1));
+        } else if (unityBannerLoaded) {
+            runOnUiThread(new MainActivityTask(this, 1));
+        } else if (yandexBannerLoaded) {
+            runOnUiThread(new ShowViewRunnable(this));
+        }
+        runOnUiThread(new StartGameTask(this, 1));
     }
 
     void onBannerLoaded() {

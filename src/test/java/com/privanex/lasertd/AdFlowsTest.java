@@ -122,7 +122,7 @@ public class AdFlowsTest {
     @Test
     public void theLoadedBannerShowsOnTheStartMenuOnly() throws InterruptedException {
         MainActivity activity = startReturning();
-        runUntil(() -> activity.bannerAdView.getVisibility() == View.VISIBLE);
+        runUntil(() -> activity.bannerAdView != null && activity.bannerAdView.getVisibility() == View.VISIBLE);
         activity.lastAdTime = System.currentTimeMillis();
 
         tap(activity, activity.startScene.playButton);
