@@ -38,6 +38,18 @@ public final class ColorPalette {
     public static final Color startColor = FIRST;
     public static final Color soundColor = FOURTH;
 
+    /** Map selection and achievements: buttons, and progress done or not yet. */
+    public static final Color primaryColor = FIRST;
+    public static final Color secondaryColor = NINTH;
+    public static final Color tertiaryColor = SIXTH;
+    public static final Color accentColor = SEVENTH;
+    public static final Color highlightColor = EIGHTH;
+    public static final Color backColor = NINTH;
+    public static final Color shareColor = FOURTH;
+    public static final Color completedColor = FIRST;
+    public static final Color dimColor = NINTH;
+    public static final Color inProgressColor = DEFAULT_TEXT;
+
     private static Color hex(int red, int green, int blue) {
         return new Color(red / 255f, green / 255f, blue / 255f);
     }

@@ -7,7 +7,7 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
-import util.ColorPalette;
+import common.ColorPalette;
 import util.RandomHolder;
 
 public final class GameScene2 extends Scene 
@@ -236,14 +236,14 @@ public final class GameScene2 extends Scene
 		attachChild(towerNameLabel);
 		towerNameLabel.setIgnoreUpdate(true);
 
-		levelLabel = new AlignedText(mainActivity, towerNameLabel.getX(), LayoutUtil.stackBelow(towerNameLabel, towerNameLabel.getY(), 5), "Upgrade level 1/" + Integer.toString(10), activity.font40);
+		levelLabel = new AlignedText(mainActivity, towerNameLabel.getX(), LayoutUtil.below(towerNameLabel, towerNameLabel.getY(), 5), "Upgrade level 1/" + Integer.toString(10), activity.font40);
 		levelLabel.maxWidth = availWidth2; 
 		levelLabel.setAlignedText(0, "Upgrade level 1/" + Integer.toString(10));
 		levelLabel.setZIndex(11);
 		attachChild(levelLabel);
 		levelLabel.setIgnoreUpdate(true);
 		
-		descriptionLabel = new AlignedText(mainActivity, towerNameLabel.getX(), LayoutUtil.stackBelow(levelLabel, levelLabel.getY(), 8), towerDescriptions[0], activity.font40);
+		descriptionLabel = new AlignedText(mainActivity, towerNameLabel.getX(), LayoutUtil.below(levelLabel, levelLabel.getY(), 8), towerDescriptions[0], activity.font40);
 		descriptionLabel.maxWidth = availWidth2; 
 		descriptionLabel.setAlignedText(0, towerDescriptions[0]);
 		descriptionLabel.setZIndex(11);

@@ -4,7 +4,7 @@ import java.util.Calendar;
 import java.util.Random;
 
 import layout.LayoutUtil;
-import palette.ButtonTextures;
+import common.ColorPalette;
 
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
@@ -63,27 +63,27 @@ extends Scene {
         float buttonY = height - 104.166664f - margin;
         // The play button is centered: 400 - 125 puts its left edge 125 left of center, which
         // suggests it is 250 wide.
-        this.playButton = new StartButton(this, width * 2.0f / 4.0f - 125.0f, buttonY, mainActivity.font80, ButtonTextures.primaryColor);
+        this.playButton = new StartButton(this, width * 2.0f / 4.0f - 125.0f, buttonY, mainActivity.font80, ColorPalette.primaryColor);
         this.attachChild(this.playButton);
         this.registerTouchArea(this.playButton);
         this.playButton.setZIndex(1);
-        this.optionsButton = new MenuButton2(this, margin, buttonY, mainActivity.font80, ButtonTextures.secondaryColor);
+        this.optionsButton = new MenuButton2(this, margin, buttonY, mainActivity.font80, ColorPalette.secondaryColor);
         this.attachChild(this.optionsButton);
         this.registerTouchArea(this.optionsButton);
         this.optionsButton.setZIndex(1);
         float rightEdge = width - margin;
-        this.shopButton = new ShopButton(this, rightEdge - 250.0f, buttonY, mainActivity.font80, ButtonTextures.tertiaryColor);
+        this.shopButton = new ShopButton(this, rightEdge - 250.0f, buttonY, mainActivity.font80, ColorPalette.tertiaryColor);
         this.attachChild(this.shopButton);
         this.registerTouchArea(this.shopButton);
         this.shopButton.setZIndex(1);
         // The smaller buttons go one margin above the shop button; the 50 and the +3 set their
         // offset.
-        this.leaderboardButton = new WikiButton(this, margin, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, ButtonTextures.accentColor);
+        this.leaderboardButton = new WikiButton(this, margin, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, ColorPalette.accentColor);
         this.attachChild(this.leaderboardButton);
         this.registerTouchArea(this.leaderboardButton);
         this.leaderboardButton.setZIndex(1);
         this.leaderboardButton.label.setY(1.0f);
-        this.achievementsButton = new AchievementsButton(this, rightEdge - 220.0f, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, ButtonTextures.highlightColor);
+        this.achievementsButton = new AchievementsButton(this, rightEdge - 220.0f, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, ColorPalette.highlightColor);
         this.attachChild(this.achievementsButton);
         this.registerTouchArea(this.achievementsButton);
         this.achievementsButton.setZIndex(1);
@@ -127,7 +127,7 @@ extends Scene {
         this.coinCountLabel.setZIndex(11);
         this.attachChild(this.coinCountLabel);
         this.coinCountLabel.setIgnoreUpdate(true);
-        this.gemIcon = new Sprite(this.coinIcon.getX(), LayoutUtil.getCenteredY(this.coinCountLabel, this.coinCountLabel.getY(), 5.0f), 26.0f, 26.0f, mainActivity.waveRegion, mainActivity.vertexBufferManager);
+        this.gemIcon = new Sprite(this.coinIcon.getX(), LayoutUtil.below(this.coinCountLabel, this.coinCountLabel.getY(), 5.0f), 26.0f, 26.0f, mainActivity.waveRegion, mainActivity.vertexBufferManager);
         this.gemIcon.setZIndex(11);
         this.attachChild(this.gemIcon);
         this.gemIcon.setIgnoreUpdate(true);
@@ -162,7 +162,7 @@ extends Scene {
         this.dailyBonusLabel.setZIndex(11);
         this.attachChild(this.dailyBonusLabel);
         this.dailyBonusLabel.setIgnoreUpdate(true);
-        this.dailyBonusIcon = new AnimatedSprite(this.dailyBonusLabel.getX(), LayoutUtil.getCenteredY(this.dailyBonusLabel, this.dailyBonusLabel.getY(), 5.0f), 40.0f, 40.0f, mainActivity.animatedTowerRegion, mainActivity.vertexBufferManager);
+        this.dailyBonusIcon = new AnimatedSprite(this.dailyBonusLabel.getX(), LayoutUtil.below(this.dailyBonusLabel, this.dailyBonusLabel.getY(), 5.0f), 40.0f, 40.0f, mainActivity.animatedTowerRegion, mainActivity.vertexBufferManager);
         this.dailyBonusIcon.setZIndex(11);
         this.attachChild(this.dailyBonusIcon);
         this.dailyBonusIcon.setCurrentTileIndex(mainActivity.adShownCount);
@@ -225,13 +225,13 @@ extends Scene {
         // Once progress meets the requirement, the award text and the progress row turn
         // completedColor; otherwise they are dimmed.
         if (this.activity.soundEffectThree.getBestWave(this.activity.levelIndex) >= this.activity.soundEffectFour.getThreshold(this.activity.levelIndex)) {
-            this.mapAwardText.setColor(ButtonTextures.completedColor);
-            this.coinIcon.setColor(ButtonTextures.completedColor);
-            this.coinCountLabel.setColor(ButtonTextures.completedColor);
+            this.mapAwardText.setColor(ColorPalette.completedColor);
+            this.coinIcon.setColor(ColorPalette.completedColor);
+            this.coinCountLabel.setColor(ColorPalette.completedColor);
         } else {
-            this.mapAwardText.setColor(ButtonTextures.dimColor);
-            this.coinIcon.setColor(ButtonTextures.dimColor);
-            this.coinCountLabel.setColor(ButtonTextures.dimColor);
+            this.mapAwardText.setColor(ColorPalette.dimColor);
+            this.coinIcon.setColor(ColorPalette.dimColor);
+            this.coinCountLabel.setColor(ColorPalette.dimColor);
         }
     }
 

@@ -7,7 +7,7 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.Sprite;
 
-import colors.ColorPalette;
+import common.ColorPalette;
 
 /**
  * Main menu with start and sound buttons, a credits title and a version line that slides up
