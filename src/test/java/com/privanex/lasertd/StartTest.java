@@ -50,7 +50,7 @@ public class StartTest {
     }
 
     @Test
-    public void firstStartShowsTheTermsAndAcceptingThemOpensTheStartMenu() throws InterruptedException {
+    public void firstStartShowsTheTermsAndAcceptingThemStartsTheTutorialDemo() throws InterruptedException {
         MainActivity activity = start();
         // ReadyWaiter, a thread of its own, gives up waiting for the consent flags after 3 s.
         for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
@@ -62,10 +62,14 @@ public class StartTest {
         assertEquals("alertDialogScene", activity.currentSceneName);
 
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run(1);
+        // SceneStartThread waits up to 5 s for the ads before it builds the tutorial demo.
+        for (int i = 0; i < 80 && !"demonstrationScene".equals(activity.currentSceneName); i++) {
+            run(0.1);
+            Thread.sleep(50);
+        }
 
-        assertEquals("startScene", activity.currentSceneName);
-        assertSame(activity.startScene, activity.getEngine().getScene());
+        assertEquals("demonstrationScene", activity.currentSceneName);
+        assertSame(activity.settingsScene, activity.getEngine().getScene());
         assertEquals(1, activity.getPreferences(Activity.MODE_PRIVATE).getInt("consentMode", 0));
     }
 }
