@@ -63,7 +63,7 @@ public class StartTest {
 
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // SceneStartThread waits up to 5 s for the ads before it builds the tutorial demo.
-        for (int i = 0; i < 80 && !"demonstrationScene".equals(activity.currentSceneName); i++) {
+        for (int i = 0; i < 150 && !"demonstrationScene".equals(activity.currentSceneName); i++) {
             run(0.1);
             Thread.sleep(50);
         }
