@@ -2,11 +2,13 @@ package com.privanex.lasertd;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -44,9 +46,11 @@ import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.engine.options.ScreenOrientation;
 import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
+import org.andengine.entity.scene.ITouchArea;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.Font;
 import org.andengine.opengl.font.FontFactory;
 import org.andengine.opengl.texture.ITexture;
@@ -432,6 +436,69 @@ public final class MainActivity extends AdScene {
             adsStarted = true;
             new DelayedUiThread(this).start();
             new BackgroundTaskThread(this, 0).start();
+        }
+    }
+
+    /**
+     * The back key does what the shown scene's own MENU button does. On the start menu it leaves
+     * the game, through the exit promo when remote config asks for it (closing that ends the
+     * activity); in a dialog or while an interstitial loads it does nothing.
+     */
+    @Override
+    public boolean onKeyDown(final int keyCode, final KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
+        switch (currentSceneName) {
+            case "startScene":
+                if (remoteConfig != null && remoteConfig.getBoolean("show_ad_on_exit")) {
+                    showPromo("promoScene");
+                } else {
+                    finish();
+                }
+                break;
+            case "promoScene":
+                finish();
+                break;
+            case "mainMenuScene":
+                press(mainMenuScene.optionsButton);
+                break;
+            case "shopScene":
+                press(homeAdsScene.buildButton);
+                break;
+            case "achievementsScene":
+                press(highScoreScene.backButton);
+                break;
+            case "wikiScene":
+                press(loadingScene.firstTab);
+                break;
+            case "musicScene":
+                press(achievementsScene.startButton);
+                break;
+            case "gameScene":
+                press(gameScene.hud.actionButtonA);
+                break;
+            case "demonstrationScene":
+                press(settingsScene.hud.upgradeButton);
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
+    private static void press(final ITouchArea button) {
+        button.onAreaTouched(TouchEvent.obtain(0, 0, TouchEvent.ACTION_DOWN, 0, null), 0, 0);
+    }
+
+    /** Back from the chooser that SHARE opened: the achievements show again, the share counted. */
+    @Override
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 672491 && achievementsRequested) {
+            achievementsRequested = false;
+            currentSceneName = "achievementsScene";
+            highScoreScene.refresh();
         }
     }
 

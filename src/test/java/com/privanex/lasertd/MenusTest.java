@@ -1,0 +1,360 @@
+package com.privanex.lasertd;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.function.BooleanSupplier;
+
+import org.andengine.audio.music.Music;
+import org.andengine.entity.Entity;
+import org.andengine.entity.shape.RectangularShape;
+import org.andengine.input.touch.TouchEvent;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The menus around the game, reached from the start menu by touches as a player does it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "land")
+public class MenusTest {
+
+    MainActivity activity;
+
+    @After
+    public void remoteConfigAnswersDefaults() {
+        FirebaseRemoteConfig.remoteValues.clear();
+    }
+
+    /** A returning player (terms accepted, or the saved consent mode) on the start menu. */
+    void start(int consentMode) throws InterruptedException {
+        MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
+        saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("consentMode", consentMode).commit();
+        activity = StartTest.start();
+        runUntil(() -> "startScene".equals(activity.currentSceneName));
+    }
+
+    /** The map selection, reached with PLAY while the last interstitial is too recent for another. */
+    void startOnTheMapSelection() throws InterruptedException {
+        start(1);
+        activity.lastAdTime = System.currentTimeMillis();
+        tap(activity.startScene.playButton);
+        assertScene("mainMenuScene", activity.mainMenuScene);
+    }
+
+    /** Runs the main looper (the engine clock) until the condition holds, letting other threads run. */
+    static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Touches the middle of an entity, placed through its parents' position, scale and rotation. */
+    void tap(RectangularShape shape) {
+        float x = shape.getWidth() / 2;
+        float y = shape.getHeight() / 2;
+        for (Entity e = shape; e != null; e = (Entity) e.getParent()) {
+            x = (x - e.getScaleCenterX()) * e.getScaleX() + e.getScaleCenterX();
+            y = (y - e.getScaleCenterY()) * e.getScaleY() + e.getScaleCenterY();
+            double angle = Math.toRadians(e.getRotation());
+            float dX = x - e.getRotationCenterX();
+            float dY = y - e.getRotationCenterY();
+            x = e.getX() + e.getRotationCenterX() + (float) (dX * Math.cos(angle) - dY * Math.sin(angle));
+            y = e.getY() + e.getRotationCenterY() + (float) (dX * Math.sin(angle) + dY * Math.cos(angle));
+        }
+        activity.getEngine().onTouchEvent(TouchEvent.obtain(x, y, TouchEvent.ACTION_DOWN, 0, null));
+    }
+
+    void assertScene(String name, Object scene) {
+        assertEquals(name, activity.currentSceneName);
+        assertSame(scene, activity.getEngine().getScene());
+    }
+
+    void back() {
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    }
+
+    Intent nextStarted() {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Clicks the line of a dialog's text that starts with the given words. */
+    static void click(AlertDialog dialog, String words) {
+        assertTrue(words, clickIn(dialog.getWindow().getDecorView(), words));
+    }
+
+    static boolean clickIn(View view, String words) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().startsWith(words)) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickIn(((ViewGroup) view).getChildAt(i), words)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static AlertDialog latestDialog() throws InterruptedException {
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void startMenuOpensTheStorePagesTheShareChooserAndTheCredits() throws InterruptedException {
+        start(1);
+
+        tap(activity.startScene.moreGamesButton);
+        assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
+        tap(activity.startScene.firstIconButton);
+        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        tap(activity.startScene.fourthIconButton);
+        assertTrue(nextStarted().getDataString().contains("details?id="));
+
+        tap(activity.startScene.sixthIconButton);
+        assertScene("musicScene", activity.achievementsScene);
+    }
+
+    @Test
+    public void mapSelectionStepsThroughTheMapsWithTheDailyBonusAndOpensEachScreen() throws InterruptedException {
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+        MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
+        saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("lastDayOfYear", today - 1).putInt("dailyLivesBonusLevel", 3).commit();
+        startOnTheMapSelection();
+        MainMenuScene2 menu = activity.mainMenuScene;
+        assertEquals("+4 lives", menu.livesLabel.getText().toString());
+        assertEquals(4, activity.getPreferences(Activity.MODE_PRIVATE).getInt("dailyLivesBonusLevel", 0));
+        assertEquals(today % 8, activity.adShownCount);
+
+        tap(menu.nextMapArrow);
+        assertEquals(1, activity.levelIndex);
+        assertArrayEquals(activity.soundEffectOne.getLevel(1).getLayout(), menu.mapPreview.grid);
+        assertEquals("0/" + activity.soundEffectFour.getThreshold(1), menu.coinCountLabel.getText().toString());
+        assertEquals(activity.soundEffectFour.getDescription(1), menu.mapAwardText.getText().toString());
+        tap(menu.prevMapArrow);
+        tap(menu.prevMapArrow);
+        assertEquals(activity.soundEffectOne.getLevelCount() - 1, activity.levelIndex);
+        tap(menu.nextMapArrow);
+        assertEquals(0, activity.levelIndex);
+
+        tap(menu.shopButton);
+        assertScene("shopScene", activity.homeAdsScene);
+        tap(activity.homeAdsScene.buildButton);
+        tap(menu.achievementsButton);
+        assertScene("achievementsScene", activity.highScoreScene);
+        tap(activity.highScoreScene.backButton);
+        tap(menu.leaderboardButton);
+        assertScene("wikiScene", activity.loadingScene);
+        tap(activity.loadingScene.firstTab);
+        assertScene("mainMenuScene", menu);
+        tap(menu.playButton);
+        assertScene("gameScene", activity.gameScene);
+        assertSame(activity.gameScene.hud, activity.camera.getHUD());
+    }
+
+    @Test
+    public void mapSelectionMenuGoesBackToTheStartMenu() throws InterruptedException {
+        startOnTheMapSelection();
+
+        tap(activity.mainMenuScene.optionsButton);
+
+        assertScene("startScene", activity.startScene);
+    }
+
+    @Test
+    public void creditsScrollTheVersionAndSoundIsSavedAndMutesTheMusicThatPlaysInTurn() throws InterruptedException {
+        start(1);
+        Music[] tracks = activity.backgroundMusicTracks;
+        Music playing = tracks[0].isPlaying() ? tracks[0] : tracks[1];
+        playing.onCompletion();
+        assertTrue((playing == tracks[0] ? tracks[1] : tracks[0]).isPlaying());
+        tap(activity.startScene.sixthIconButton);
+        MainMenuScene3 credits = activity.achievementsScene;
+        StartTest.run(0.1);
+        float y = credits.versionLabel.getY();
+        StartTest.run(1);
+        assertTrue(credits.versionLabel.getY() > y);
+
+        tap(credits.soundButton);
+        assertFalse(activity.soundEnabled);
+        assertFalse(activity.getPreferences(Activity.MODE_PRIVATE).getBoolean("soundEnabled", true));
+        assertEquals("SOUND OFF", credits.soundButton.label.getText().toString());
+        assertEquals(0, tracks[0].getVolume(), 0);
+        tap(credits.soundButton);
+        assertTrue(activity.getPreferences(Activity.MODE_PRIVATE).getBoolean("soundEnabled", false));
+        assertEquals(1, tracks[1].getVolume(), 0);
+
+        tap(credits.startButton);
+        assertScene("startScene", activity.startScene);
+    }
+
+    @Test
+    public void shopUpgradeSpendsAPointAndResetGivesItBack() throws InterruptedException {
+        startOnTheMapSelection();
+        activity.soundEffectTwo.addMoney(activity.soundEffectTwo.getStoneGoal());
+        activity.timeVideoAwardPresented = System.currentTimeMillis() - 1000;
+        tap(activity.mainMenuScene.shopButton);
+        GameScene2 shop = activity.homeAdsScene;
+        assertEquals("1", shop.moneyLabel.getText().toString());
+
+        tap(shop.upgradeButton);
+        assertEquals(0, activity.soundEffectTwo.getMoney());
+        assertEquals(1, activity.soundEffectTwo.getGreenLevel());
+        assertEquals("Upgrade level 1/10", shop.levelLabel.getText().toString());
+        tap(shop.rightArrow);
+        assertEquals("Red tower", shop.towerNameLabel.getText().toString());
+        tap(shop.upgradeButton);
+        assertEquals(0, activity.soundEffectTwo.getRedLevel());
+
+        tap(shop.resetButton);
+        assertEquals(1, activity.soundEffectTwo.getMoney());
+        assertEquals(0, activity.soundEffectTwo.getGreenLevel());
+        assertEquals("1", shop.moneyLabel.getText().toString());
+
+        StartTest.run(0.1);
+        assertTrue(shop.bonusLabel.getText().toString().startsWith("00:04:5"));
+        assertFalse(shop.busy);
+        tap(shop.buildButton);
+        assertScene("mainMenuScene", activity.mainMenuScene);
+    }
+
+    @Test
+    public void achievementsShowTheStoresProgressAndShareCountsOnReturn() throws InterruptedException {
+        startOnTheMapSelection();
+        tap(activity.mainMenuScene.achievementsButton);
+        AchievementsScene achievements = activity.highScoreScene;
+        tap(achievements.leftArrow);
+        tap(achievements.leftArrow);
+        assertEquals("Story teller", achievements.titleText.getText().toString());
+        assertEquals("0", achievements.percentText.getText().toString());
+
+        tap(achievements.shareButton);
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("play.google.com"));
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
+        assertEquals("achievementsScene", activity.currentSceneName);
+        assertEquals("1", achievements.percentText.getText().toString());
+        assertTrue(activity.soundEffectFive.isCompleted(6));
+
+        tap(achievements.rightArrow);
+        assertEquals("Bounty hunter", achievements.titleText.getText().toString());
+        assertEquals(5000, achievements.shareButton.getY(), 0);
+        tap(achievements.backButton);
+        assertScene("mainMenuScene", activity.mainMenuScene);
+    }
+
+    @Test
+    public void privacyDialogWithdrawsAndGivesConsentAndOpensThePolicy() throws InterruptedException {
+        start(1);
+        tap(activity.startScene.fifthIconButton);
+        AlertDialog privacy = latestDialog();
+        assertEquals("alertDialogScene", activity.currentSceneName);
+        click(privacy, "Privacy Policy");
+        assertEquals(activity.getString(R.string.website), nextStarted().getDataString());
+
+        click(privacy, "Withdraw Consent");
+        AlertDialog confirm = latestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartTest.run(0.1);
+        assertEquals(2, activity.getPreferences(Activity.MODE_PRIVATE).getInt("consentMode", 0));
+        assertEquals("startScene", activity.currentSceneName);
+
+        tap(activity.startScene.fifthIconButton);
+        click(latestDialog(), "Give Consent");
+        AlertDialog terms = latestDialog();
+        click(terms, "EULA");
+        assertEquals(activity.getString(R.string.support_email_subject), nextStarted().getDataString());
+        terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartTest.run(0.1);
+        assertEquals(1, activity.getPreferences(Activity.MODE_PRIVATE).getInt("consentMode", 0));
+        assertEquals("startScene", activity.currentSceneName);
+    }
+
+    @Test
+    public void termsContactLinkDeclinesPersonalizedAds() throws InterruptedException {
+        activity = StartTest.start();
+        AlertDialog terms = latestDialog();
+
+        click(terms, activity.getString(R.string.termsContact).trim().substring(0, 10));
+
+        assertFalse(terms.isShowing());
+        assertEquals(2, activity.getPreferences(Activity.MODE_PRIVATE).getInt("consentMode", 0));
+    }
+
+    @Test
+    public void rateDialogsRateButtonOpensTheStoreAndCloseOnlyClosesIt() throws InterruptedException {
+        MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
+        saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("alertShownCount", 0).commit();
+        start(1);
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        runUntil(() -> "startScene".equals(activity.currentSceneName));
+        assertNull(nextStarted());
+        assertFalse(activity.feedbackShown);
+
+        ShadowDialog.reset();
+        saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("alertShownCount", 0).commit();
+        start(1);
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> activity.feedbackShown);
+        assertTrue(nextStarted().getDataString().contains("details?id="));
+        assertTrue(activity.getPreferences(Activity.MODE_PRIVATE).getBoolean("feedbackShown", false));
+    }
+
+    @Test
+    public void backKeyDoesWhatEachScreensMenuDoesAndLeavesFromTheStartMenu() throws InterruptedException {
+        startOnTheMapSelection();
+        tap(activity.mainMenuScene.shopButton);
+        back();
+        assertScene("mainMenuScene", activity.mainMenuScene);
+        tap(activity.mainMenuScene.playButton);
+        back();
+        assertTrue(activity.gameScene.scene.isIgnoreUpdate());
+        tap(activity.gameScene.hud.mainMenuButton);
+        back();
+        assertScene("startScene", activity.startScene);
+        back();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backKeyOnTheStartMenuShowsTheExitPromoWhoseBackKeyEndsTheGame() throws InterruptedException {
+        FirebaseRemoteConfig.remoteValues.put("show_ad_on_exit", true);
+        start(1);
+        runUntil(() -> activity.promoScene != null);
+
+        back();
+        assertScene("promoScene", activity.promoScene);
+        assertFalse(activity.isFinishing());
+        back();
+        assertTrue(activity.isFinishing());
+    }
+}
