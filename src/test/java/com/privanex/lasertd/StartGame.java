@@ -25,11 +25,12 @@ public class StartGame {
     public void start() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
         System.out.println("scene: " + activity.currentSceneName);
-        // Five seconds of engine clock, in real time too: ReadyWaiter waits on a thread of its own.
-        for (int i = 0; i < 50; i++) {
+        // Ten seconds of engine clock, in real time too: ReadyWaiter and then SceneStartThread (the tutorial
+        // demo of a first start) wait on threads of their own.
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
-            if ("alertDialogScene".equals(activity.currentSceneName) && ShadowDialog.getLatestDialog() instanceof AlertDialog) {
+            if ("alertDialogScene".equals(activity.currentSceneName) && ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
                 System.out.println("scene: alertDialogScene (the terms): I accept");
                 ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             }

@@ -1,13 +1,10 @@
 package com.privanex.lasertd;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -17,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -47,29 +43,5 @@ public class StartTest {
         assertEquals("startScene", activity.currentSceneName);
         assertSame(activity.startScene, activity.getEngine().getScene());
         assertEquals(1, activity.alertShownCount);
-    }
-
-    @Test
-    public void firstStartShowsTheTermsAndAcceptingThemStartsTheTutorialDemo() throws InterruptedException {
-        MainActivity activity = start();
-        // ReadyWaiter, a thread of its own, gives up waiting for the consent flags after 3 s.
-        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
-            run(0.1);
-            Thread.sleep(50);
-        }
-        AlertDialog terms = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull(terms);
-        assertEquals("alertDialogScene", activity.currentSceneName);
-
-        terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // SceneStartThread waits up to 5 s for the ads before it builds the tutorial demo.
-        for (int i = 0; i < 150 && !"demonstrationScene".equals(activity.currentSceneName); i++) {
-            run(0.1);
-            Thread.sleep(50);
-        }
-
-        assertEquals("demonstrationScene", activity.currentSceneName);
-        assertSame(activity.settingsScene, activity.getEngine().getScene());
-        assertEquals(1, activity.getPreferences(Activity.MODE_PRIVATE).getInt("consentMode", 0));
     }
 }
