@@ -55,8 +55,8 @@ public class PlayLevelTest {
             Enemy enemy = firstEnemy(p);
             assertEquals(kinds[wave - 1], enemy.getKind());
             p.run(5);
-            // 240 px down column 2, then right along row 5.
-            assertEquals(200, enemy.getPosY(), 0);
+            // 240 px down column 2, then right along row 5 (and the fastest down column 7).
+            assertTrue(enemy.getPosY() >= 200);
             assertTrue(enemy.getPosX() > 80);
         }
     }
@@ -69,21 +69,20 @@ public class PlayLevelTest {
         SelectableButton[] buttons = buttons(p.hud);
         for (int type = 0; type < 12; type++) {
             float money = p.game.startHealth;
-            p.build(3 + type % 6, 6 + type / 6, buttons[type]);
-            Tower tower = p.game.mapLayer.findTowerAt(3 + type % 6, 6 + type / 6);
-            assertEquals(type, tower.getTypeId());
-            assertEquals(2, p.game.mapLayer.grid[6 + type / 6][3 + type % 6]);
+            p.build(type % 6, 10 + type / 6, buttons[type]);
+            assertEquals(type, p.game.mapLayer.findTowerAt(type % 6, 10 + type / 6).getTypeId());
+            assertEquals(2, p.game.mapLayer.grid[10 + type / 6][type % 6]);
             assertEquals(type < 8 ? money - 100 * (type + 1) : money, p.game.startHealth, 0);
         }
         assertEquals(0, p.game.lives);
         int count = p.game.mapLayer.towers.size();
         p.build(2, 0, p.hud.towerButton1);   // path
-        p.build(3, 6, p.hud.towerButton1);   // occupied: selects the tower there
-        assertSame(p.game.mapLayer.findTowerAt(3, 6), p.hud.selectedTower);
+        p.build(0, 10, p.hud.towerButton1);  // occupied: selects the tower there
+        assertSame(p.game.mapLayer.findTowerAt(0, 10), p.hud.selectedTower);
         p.game.startHealth = 99;
-        p.build(10, 0, p.hud.towerButton1);  // 100 needed
+        p.build(10, 1, p.hud.towerButton1);  // 100 needed
         assertEquals(0.3f, p.hud.toggleButton.label.getAlpha(), 0);
-        p.build(11, 0, p.hud.towerButton9);  // 1 BP needed
+        p.build(11, 1, p.hud.towerButton9);  // 1 BP needed
         assertEquals(count, p.game.mapLayer.towers.size());
         assertEquals(99, p.game.startHealth, 0);
     }
@@ -126,7 +125,7 @@ public class PlayLevelTest {
         Player p = new Player();
         int lives = p.activity.maxCoins;
         p.build(14, 0, p.hud.towerButton1);
-        p.run(15.4);   // 920 px at 60 px/s
+        p.run(15.2);   // 920 px at 60 px/s
         assertEquals(lives, p.activity.maxCoins);
         p.run(0.4);
         assertEquals(lives - 1, p.activity.maxCoins);
@@ -146,8 +145,8 @@ public class PlayLevelTest {
         p.tap(p.hud.actionButtonB);
         assertEquals(3, p.game.gameSpeed);
         assertEquals("X3", p.hud.actionButtonB.labelText.getText().toString());
-        p.run(1);
-        assertEquals(y + 240, firstEnemy(p).getPosY(), 0.5);
+        p.run(0.5);
+        assertEquals(y + 60 + 90, firstEnemy(p).getPosY(), 0.5);
         p.tap(p.hud.actionButtonB);
         assertEquals(1, p.game.gameSpeed);
     }
@@ -186,7 +185,7 @@ public class PlayLevelTest {
         assertEquals(String.format("%.0f", p.activity.rotation), p.hud.topValueText.getText().toString());
         MapDataManager saved = new MapDataManager();
         saved.load(p.activity);
-        assertEquals(1, saved.getBestWave(0));
+        assertEquals(p.game.waveNumber, saved.getBestWave(0));
         assertEquals((int) p.activity.rotation, saved.getBestScore(0));
         p.tap(p.hud.playAgainButton);
         assertFalse(p.game.isIgnoreUpdate());

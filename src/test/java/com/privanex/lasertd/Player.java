@@ -25,6 +25,8 @@ final class Player {
         saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("consentMode", 1).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         run(2);
+        // As right after an interstitial: PLAY goes straight to the map selection.
+        activity.lastAdTime = System.currentTimeMillis();
         tap(activity.startScene.playButton);
         run(0.5);
         tap(activity.mainMenuScene.playButton);
