@@ -452,12 +452,9 @@ public final class MainActivity extends AdScene {
         yandexRewardedReady = true;
     }
 
-    /** Consent information is known and no form is needed: a returning player's ads start. */
+    /** Consent information is known and no form is needed: ReadyWaiter goes on. */
     void showYandexInterstitialAd() {
         interstitialShown = true;
-        if (consentMode != 0) {
-            startAds();
-        }
     }
 
     /** A Yandex interstitial has loaded: it is kept, with its listener, for showReadyAd. */
@@ -474,31 +471,39 @@ public final class MainActivity extends AdScene {
         runOnUiThread(new HideViewsRunnable(this));
     }
 
-    /** Back on the start menu: the home banner, and the ad banner that has loaded. */
+    /** On the start menu (the terms are accepted by then): the ads start, the home banner and the ad banner that has loaded show. */
     void showAvailableAd() {
+        startAds();
         if (promoOverlay != null) {
             promoOverlay.show();
         }
-        notifySceneChanged();
+        showLoadedBanner();
     }
 
-    /** The ad banner that has loaded (AdMob first, then Unity, then Yandex) shows on the start menu only. */
+    /** After a banner loads or fails: the loaded one shows on the start menu, none elsewhere. */
     void notifySceneChanged() {
-        runOnUiThread(new HideViewsRunnable(this));
         if (currentSceneName.equals("startScene")) {
-            if (bannerLoaded) {
-                runOnUiThread(new ActivityTask(this, 1));
-            } else if (unityBannerLoaded) {
-                runOnUiThread(new MainActivityTask(this, 1));
-            } else if (yandexBannerLoaded) {
-                runOnUiThread(new ShowViewRunnable(this));
-            }
+            showLoadedBanner();
+        } else {
+            runOnUiThread(new HideViewsRunnable(this));
         }
-        runOnUiThread(new StartGameTask(this, 1));
     }
 
     static void notifySceneChanged(MainActivity activity) {
         activity.notifySceneChanged();
+    }
+
+    /** The ad banner that has loaded: AdMob's first, then Unity's, then Yandex's. */
+    private void showLoadedBanner() {
+        runOnUiThread(new HideViewsRunnable(this));
+        if (bannerLoaded) {
+            runOnUiThread(new ActivityTask(this, 1));
+        } else if (unityBannerLoaded) {
+            runOnUiThread(new MainActivityTask(this, 1));
+        } else if (yandexBannerLoaded) {
+            runOnUiThread(new ShowViewRunnable(this));
+        }
+        runOnUiThread(new StartGameTask(this, 1));
     }
 
     void onBannerLoaded() {
