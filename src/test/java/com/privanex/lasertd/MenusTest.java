@@ -313,8 +313,8 @@ public class MenusTest {
     @Test
     public void rateDialogsRateButtonOpensTheStoreAndCloseOnlyClosesIt() throws InterruptedException {
         MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
-        saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("alertShownCount", 0).commit();
-        start(1);
+        saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("consentMode", 1).putInt("alertShownCount", 0).commit();
+        activity = StartTest.start();
         latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         runUntil(() -> "startScene".equals(activity.currentSceneName));
         assertNull(nextStarted());
@@ -322,7 +322,7 @@ public class MenusTest {
 
         ShadowDialog.reset();
         saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("alertShownCount", 0).commit();
-        start(1);
+        activity = StartTest.start();
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         runUntil(() -> activity.feedbackShown);
         assertTrue(nextStarted().getDataString().contains("details?id="));
