@@ -606,12 +606,12 @@ public final class GameHud extends HUD {
 		this.fastForwardButton.hide();
 	}
 	/**
-	 * Rebuilds the "Current"/"Next" comparison for game.selection. It calls resetSelection first,
+	 * Rebuilds the "Current"/"Next" comparison for game.waveNumber. It calls resetSelection first,
 	 * so any build or sell selection is dropped.
 	 */
 	public final void updateCurrentTower(){
 		resetSelection();
-		// get(game.selection) must return an entry, because the next call is made on the result
+		// getEvent(game.waveNumber) must return an entry, because the next call is made on the result
 		// with no null check.
 		this.currentTowerSprite.setCurrentTileIndex(this.game.level.getEvent(this.game.waveNumber).getTileIndex());
 		this.currentTowerSprite.setColor(MainActivity.palette[this.game.level.getEvent(this.game.waveNumber).getColorIndex()]);
@@ -627,11 +627,11 @@ public final class GameHud extends HUD {
 		this.lifeBar.setY(this.lifeBar.originalY);
 		this.actionButtonA.setY(this.actionButtonA.labelY);
 		// The speed button label shows the multiplier with an X in front, for example "X2" when
-		// speedMultiplier is 2.
+		// gameSpeed is 2.
 		this.actionButtonB.setLabel("X" + Integer.toString(this.game.gameSpeed));
 		this.actionButtonB.setY(this.actionButtonB.labelY);
-		// The "Next" column is only shown when an entry exists at selection + 1, so at the last
-		// type it stays hidden. This relies on get() returning null for a missing index rather
+		// The "Next" column is only shown when an entry exists at waveNumber + 1, so at the last
+		// wave it stays hidden. This relies on getEvent() returning null for a missing index rather
 		// than throwing.
 		if (this.game.level.getEvent(this.game.waveNumber+1) != null) {
 			this.nextTowerSprite.setCurrentTileIndex(this.game.level.getEvent(this.game.waveNumber+1).getTileIndex());

@@ -11,7 +11,7 @@ import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.entity.scene.Scene;
 
 /**
- * Per-frame handler; mode 0 runs the game loop of a GameScene, any other value drives the bonus
+ * Per-frame handler; mode 0 runs the game loop of the level scene (ButtonCallback), any other value drives the bonus
  * countdown of a GameScene2.
  */
 final class GameUpdateHandler implements IUpdateHandler {

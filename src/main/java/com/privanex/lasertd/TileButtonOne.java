@@ -4,8 +4,8 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
- * Tile picker button that selects tile 1 and writes it into the map at the HUD's current column
- * and row.
+ * Build menu button that selects tower type 1 and previews it on the HUD's selected column and
+ * row.
  */
 final class TileButtonOne extends SelectableButton {
     final GameHud tile;

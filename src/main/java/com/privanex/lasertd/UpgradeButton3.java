@@ -24,7 +24,7 @@ final class UpgradeButton3 extends ActionButton
 		if(touchevent.isActionDown())
 		{
 			GameHud hudPanel = panel;
-			// Type 0 pays from spawnInterval and type 1 from maxLives; if the pool is short,
+			// Type 0 pays from money (startHealth) and type 1 from bonus points (lives); if the pool is short,
 			// nothing happens.
 			if(hudPanel.selectionType==0 && hudPanel.game.startHealth>=hudPanel.selectedTower.getNextLevelCost())
 			{
