@@ -1,5 +1,11 @@
 package com.privanex.lasertd;
 
+import static com.privanex.lasertd.Player.run;
+import static com.privanex.lasertd.Player.runUntil;
+import static com.privanex.lasertd.Player.start;
+import static com.privanex.lasertd.Player.startReturning;
+import static com.privanex.lasertd.Player.tap;
+import static com.privanex.lasertd.Player.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,23 +13,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import org.andengine.entity.shape.RectangularShape;
-import org.andengine.input.touch.TouchEvent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,29 +39,6 @@ public class AdFlowsTest {
         com.yandex.mobile.ads.common.MobileAds.failLoads = false;
         ConsentManager.formRequired = false;
         FirebaseRemoteConfig.remoteValues.clear();
-    }
-
-    /** Runs the main looper (the engine clock) until the condition holds, letting the ad threads run. */
-    static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    static void tap(MainActivity activity, RectangularShape button) {
-        activity.getEngine().onTouchEvent(TouchEvent.obtain(button.getX() + button.getWidth() / 2,
-                button.getY() + button.getHeight() / 2, TouchEvent.ACTION_DOWN, 0, null));
-    }
-
-    /** A player who accepted the terms before: the start menu, with the ads started. */
-    static MainActivity startReturning() throws InterruptedException {
-        MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
-        saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("consentMode", 1).commit();
-        MainActivity activity = StartTest.start();
-        runUntil(() -> "startScene".equals(activity.currentSceneName));
-        return activity;
     }
 
     @Test
@@ -112,7 +86,7 @@ public class AdFlowsTest {
         tap(activity, shop.infoPanel);
         runUntil(() -> activity.timeVideoAwardPresented > 0);
         tap(activity, shop.infoPanel);
-        StartTest.run(3);
+        run(3);
 
         assertEquals(before + bonus, activity.soundEffectTwo.getStonesCollected(), 1);
         assertEquals(0, activity.pendingAdAction);
@@ -126,12 +100,12 @@ public class AdFlowsTest {
         activity.lastAdTime = System.currentTimeMillis();
 
         tap(activity, activity.startScene.playButton);
-        StartTest.run(0.2);
+        run(0.2);
         assertEquals("mainMenuScene", activity.currentSceneName);
         assertEquals(View.INVISIBLE, activity.bannerAdView.getVisibility());
 
         tap(activity, activity.mainMenuScene.optionsButton);
-        StartTest.run(0.2);
+        run(0.2);
         assertEquals("startScene", activity.currentSceneName);
         assertEquals(View.VISIBLE, activity.bannerAdView.getVisibility());
     }
@@ -157,14 +131,14 @@ public class AdFlowsTest {
 
         tap(activity, activity.startScene.playButton);
         assertEquals("loadingInGameScene", activity.currentSceneName);
-        StartTest.run(1);
+        run(1);
         // The "no" button, bottom right of the slid-in promo.
-        activity.getEngine().onTouchEvent(TouchEvent.obtain(740, 420, TouchEvent.ACTION_DOWN, 0, null));
+        touch(activity, 740, 420);
         runUntil(() -> "mainMenuScene".equals(activity.currentSceneName));
 
         activity.lastAdTime = 0;
         tap(activity, activity.mainMenuScene.optionsButton);
-        StartTest.run(1);
+        run(1);
         java.util.List<String> shown = logged(activity, "Home ad offline showed");
         assertEquals(2, shown.size());
         assertNotEquals(shown.get(0), shown.get(1));
@@ -196,7 +170,7 @@ public class AdFlowsTest {
     @Test
     public void consentGivenInTheFormAcceptsTheTermsAndStartsTheAds() throws InterruptedException {
         ConsentManager.formRequired = true;
-        MainActivity activity = StartTest.start();
+        MainActivity activity = start();
         runUntil(() -> activity.bannerLoaded);
 
         assertNull(ShadowDialog.getLatestDialog());

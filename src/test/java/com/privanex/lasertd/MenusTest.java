@@ -1,5 +1,10 @@
 package com.privanex.lasertd;
 
+import static com.privanex.lasertd.Player.run;
+import static com.privanex.lasertd.Player.runUntil;
+import static com.privanex.lasertd.Player.start;
+import static com.privanex.lasertd.Player.startReturning;
+import static com.privanex.lasertd.Player.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +17,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,14 +24,9 @@ import android.widget.TextView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import java.time.Duration;
 import java.util.Calendar;
-import java.util.function.BooleanSupplier;
 
 import org.andengine.audio.music.Music;
-import org.andengine.entity.Entity;
-import org.andengine.entity.shape.RectangularShape;
-import org.andengine.input.touch.TouchEvent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,45 +47,12 @@ public class MenusTest {
         FirebaseRemoteConfig.remoteValues.clear();
     }
 
-    /** A returning player (terms accepted, or the saved consent mode) on the start menu. */
-    void start(int consentMode) throws InterruptedException {
-        MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
-        saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("consentMode", consentMode).commit();
-        activity = StartTest.start();
-        runUntil(() -> "startScene".equals(activity.currentSceneName));
-    }
-
     /** The map selection, reached with PLAY while the last interstitial is too recent for another. */
     void startOnTheMapSelection() throws InterruptedException {
-        start(1);
+        activity = startReturning();
         activity.lastAdTime = System.currentTimeMillis();
-        tap(activity.startScene.playButton);
+        tap(activity, activity.startScene.playButton);
         assertScene("mainMenuScene", activity.mainMenuScene);
-    }
-
-    /** Runs the main looper (the engine clock) until the condition holds, letting other threads run. */
-    static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** Touches the middle of an entity, placed through its parents' position, scale and rotation. */
-    void tap(RectangularShape shape) {
-        float x = shape.getWidth() / 2;
-        float y = shape.getHeight() / 2;
-        for (Entity e = shape; e != null; e = (Entity) e.getParent()) {
-            x = (x - e.getScaleCenterX()) * e.getScaleX() + e.getScaleCenterX();
-            y = (y - e.getScaleCenterY()) * e.getScaleY() + e.getScaleCenterY();
-            double angle = Math.toRadians(e.getRotation());
-            float dX = x - e.getRotationCenterX();
-            float dY = y - e.getRotationCenterY();
-            x = e.getX() + e.getRotationCenterX() + (float) (dX * Math.cos(angle) - dY * Math.sin(angle));
-            y = e.getY() + e.getRotationCenterY() + (float) (dX * Math.sin(angle) + dY * Math.cos(angle));
-        }
-        activity.getEngine().onTouchEvent(TouchEvent.obtain(x, y, TouchEvent.ACTION_DOWN, 0, null));
     }
 
     void assertScene(String name, Object scene) {
@@ -128,17 +94,17 @@ public class MenusTest {
 
     @Test
     public void startMenuOpensTheStorePagesTheShareChooserAndTheCredits() throws InterruptedException {
-        start(1);
+        activity = startReturning();
 
-        tap(activity.startScene.moreGamesButton);
+        tap(activity, activity.startScene.moreGamesButton);
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
-        tap(activity.startScene.firstIconButton);
+        tap(activity, activity.startScene.firstIconButton);
         Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        tap(activity.startScene.fourthIconButton);
+        tap(activity, activity.startScene.fourthIconButton);
         assertTrue(nextStarted().getDataString().contains("details?id="));
 
-        tap(activity.startScene.sixthIconButton);
+        tap(activity, activity.startScene.sixthIconButton);
         assertScene("musicScene", activity.achievementsScene);
     }
 
@@ -153,28 +119,28 @@ public class MenusTest {
         assertEquals(4, activity.getPreferences(Activity.MODE_PRIVATE).getInt("dailyLivesBonusLevel", 0));
         assertEquals(today % 8, activity.adShownCount);
 
-        tap(menu.nextMapArrow);
+        tap(activity, menu.nextMapArrow);
         assertEquals(1, activity.levelIndex);
         assertArrayEquals(activity.soundEffectOne.getLevel(1).getLayout(), menu.mapPreview.grid);
         assertEquals("0/" + activity.soundEffectFour.getThreshold(1), menu.coinCountLabel.getText().toString());
         assertEquals(activity.soundEffectFour.getDescription(1), menu.mapAwardText.getText().toString());
-        tap(menu.prevMapArrow);
-        tap(menu.prevMapArrow);
+        tap(activity, menu.prevMapArrow);
+        tap(activity, menu.prevMapArrow);
         assertEquals(activity.soundEffectOne.getLevelCount() - 1, activity.levelIndex);
-        tap(menu.nextMapArrow);
+        tap(activity, menu.nextMapArrow);
         assertEquals(0, activity.levelIndex);
 
-        tap(menu.shopButton);
+        tap(activity, menu.shopButton);
         assertScene("shopScene", activity.homeAdsScene);
-        tap(activity.homeAdsScene.buildButton);
-        tap(menu.achievementsButton);
+        tap(activity, activity.homeAdsScene.buildButton);
+        tap(activity, menu.achievementsButton);
         assertScene("achievementsScene", activity.highScoreScene);
-        tap(activity.highScoreScene.backButton);
-        tap(menu.leaderboardButton);
+        tap(activity, activity.highScoreScene.backButton);
+        tap(activity, menu.leaderboardButton);
         assertScene("wikiScene", activity.loadingScene);
-        tap(activity.loadingScene.firstTab);
+        tap(activity, activity.loadingScene.firstTab);
         assertScene("mainMenuScene", menu);
-        tap(menu.playButton);
+        tap(activity, menu.playButton);
         assertScene("gameScene", activity.gameScene);
         assertSame(activity.gameScene.hud, activity.camera.getHUD());
     }
@@ -183,35 +149,38 @@ public class MenusTest {
     public void mapSelectionMenuGoesBackToTheStartMenu() throws InterruptedException {
         startOnTheMapSelection();
 
-        tap(activity.mainMenuScene.optionsButton);
+        tap(activity, activity.mainMenuScene.optionsButton);
 
         assertScene("startScene", activity.startScene);
     }
 
     @Test
     public void creditsScrollTheVersionAndSoundIsSavedAndMutesTheMusicThatPlaysInTurn() throws InterruptedException {
-        start(1);
+        activity = startReturning();
         Music[] tracks = activity.backgroundMusicTracks;
         Music playing = tracks[0].isPlaying() ? tracks[0] : tracks[1];
         playing.onCompletion();
         assertTrue((playing == tracks[0] ? tracks[1] : tracks[0]).isPlaying());
-        tap(activity.startScene.sixthIconButton);
+        tap(activity, activity.startScene.sixthIconButton);
         MainMenuScene3 credits = activity.achievementsScene;
-        StartTest.run(0.1);
+        run(0.1);
         float y = credits.versionLabel.getY();
-        StartTest.run(1);
-        assertTrue(credits.versionLabel.getY() > y);
+        run(1);
+        float lapped = credits.versionLabel.getY();
+        assertTrue(lapped > y);
+        run(40);   // a lap of the slide (RandomMoveModifier) later it slides again from the top
+        assertEquals(lapped, credits.versionLabel.getY(), 1);
 
-        tap(credits.soundButton);
+        tap(activity, credits.soundButton);
         assertFalse(activity.soundEnabled);
         assertFalse(activity.getPreferences(Activity.MODE_PRIVATE).getBoolean("soundEnabled", true));
         assertEquals("SOUND OFF", credits.soundButton.label.getText().toString());
         assertEquals(0, tracks[0].getVolume(), 0);
-        tap(credits.soundButton);
+        tap(activity, credits.soundButton);
         assertTrue(activity.getPreferences(Activity.MODE_PRIVATE).getBoolean("soundEnabled", false));
         assertEquals(1, tracks[1].getVolume(), 0);
 
-        tap(credits.startButton);
+        tap(activity, credits.startButton);
         assertScene("startScene", activity.startScene);
     }
 
@@ -220,42 +189,42 @@ public class MenusTest {
         startOnTheMapSelection();
         activity.soundEffectTwo.addMoney(activity.soundEffectTwo.getStoneGoal());
         activity.timeVideoAwardPresented = System.currentTimeMillis() - 1000;
-        tap(activity.mainMenuScene.shopButton);
+        tap(activity, activity.mainMenuScene.shopButton);
         GameScene2 shop = activity.homeAdsScene;
         assertEquals("1", shop.moneyLabel.getText().toString());
 
-        tap(shop.upgradeButton);
+        tap(activity, shop.upgradeButton);
         assertEquals(0, activity.soundEffectTwo.getMoney());
         assertEquals(1, activity.soundEffectTwo.getGreenLevel());
         assertEquals("Upgrade level 1/10", shop.levelLabel.getText().toString());
-        tap(shop.rightArrow);
+        tap(activity, shop.rightArrow);
         assertEquals("Red tower", shop.towerNameLabel.getText().toString());
-        tap(shop.upgradeButton);
+        tap(activity, shop.upgradeButton);
         assertEquals(0, activity.soundEffectTwo.getRedLevel());
 
-        tap(shop.resetButton);
+        tap(activity, shop.resetButton);
         assertEquals(1, activity.soundEffectTwo.getMoney());
         assertEquals(0, activity.soundEffectTwo.getGreenLevel());
         assertEquals("1", shop.moneyLabel.getText().toString());
 
-        StartTest.run(0.1);
+        run(0.1);
         assertTrue(shop.bonusLabel.getText().toString().startsWith("00:04:5"));
         assertFalse(shop.busy);
-        tap(shop.buildButton);
+        tap(activity, shop.buildButton);
         assertScene("mainMenuScene", activity.mainMenuScene);
     }
 
     @Test
     public void achievementsShowTheStoresProgressAndShareCountsOnReturn() throws InterruptedException {
         startOnTheMapSelection();
-        tap(activity.mainMenuScene.achievementsButton);
+        tap(activity, activity.mainMenuScene.achievementsButton);
         AchievementsScene achievements = activity.highScoreScene;
-        tap(achievements.leftArrow);
-        tap(achievements.leftArrow);
+        tap(activity, achievements.leftArrow);
+        tap(activity, achievements.leftArrow);
         assertEquals("Story teller", achievements.titleText.getText().toString());
         assertEquals("0", achievements.percentText.getText().toString());
 
-        tap(achievements.shareButton);
+        tap(activity, achievements.shareButton);
         Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -265,17 +234,17 @@ public class MenusTest {
         assertEquals("1", achievements.percentText.getText().toString());
         assertTrue(activity.soundEffectFive.isCompleted(6));
 
-        tap(achievements.rightArrow);
+        tap(activity, achievements.rightArrow);
         assertEquals("Bounty hunter", achievements.titleText.getText().toString());
         assertEquals(5000, achievements.shareButton.getY(), 0);
-        tap(achievements.backButton);
+        tap(activity, achievements.backButton);
         assertScene("mainMenuScene", activity.mainMenuScene);
     }
 
     @Test
     public void privacyDialogWithdrawsAndGivesConsentAndOpensThePolicy() throws InterruptedException {
-        start(1);
-        tap(activity.startScene.fifthIconButton);
+        activity = startReturning();
+        tap(activity, activity.startScene.fifthIconButton);
         AlertDialog privacy = latestDialog();
         assertEquals("alertDialogScene", activity.currentSceneName);
         click(privacy, "Privacy Policy");
@@ -284,24 +253,24 @@ public class MenusTest {
         click(privacy, "Withdraw Consent");
         AlertDialog confirm = latestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StartTest.run(0.1);
+        run(0.1);
         assertEquals(2, activity.getPreferences(Activity.MODE_PRIVATE).getInt("consentMode", 0));
         assertEquals("startScene", activity.currentSceneName);
 
-        tap(activity.startScene.fifthIconButton);
+        tap(activity, activity.startScene.fifthIconButton);
         click(latestDialog(), "Give Consent");
         AlertDialog terms = latestDialog();
         click(terms, "EULA");
         assertEquals(activity.getString(R.string.support_email_subject), nextStarted().getDataString());
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StartTest.run(0.1);
+        run(0.1);
         assertEquals(1, activity.getPreferences(Activity.MODE_PRIVATE).getInt("consentMode", 0));
         assertEquals("startScene", activity.currentSceneName);
     }
 
     @Test
     public void termsContactLinkDeclinesPersonalizedAds() throws InterruptedException {
-        activity = StartTest.start();
+        activity = start();
         AlertDialog terms = latestDialog();
 
         click(terms, activity.getString(R.string.termsContact).trim().substring(0, 10));
@@ -314,7 +283,7 @@ public class MenusTest {
     public void rateDialogsRateButtonOpensTheStoreAndCloseOnlyClosesIt() throws InterruptedException {
         MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
         saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("consentMode", 1).putInt("alertShownCount", 0).commit();
-        activity = StartTest.start();
+        activity = start();
         latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         runUntil(() -> "startScene".equals(activity.currentSceneName));
         assertNull(nextStarted());
@@ -322,7 +291,7 @@ public class MenusTest {
 
         ShadowDialog.reset();
         saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("alertShownCount", 0).commit();
-        activity = StartTest.start();
+        activity = start();
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         runUntil(() -> activity.feedbackShown);
         assertTrue(nextStarted().getDataString().contains("details?id="));
@@ -332,13 +301,13 @@ public class MenusTest {
     @Test
     public void backKeyDoesWhatEachScreensMenuDoesAndLeavesFromTheStartMenu() throws InterruptedException {
         startOnTheMapSelection();
-        tap(activity.mainMenuScene.shopButton);
+        tap(activity, activity.mainMenuScene.shopButton);
         back();
         assertScene("mainMenuScene", activity.mainMenuScene);
-        tap(activity.mainMenuScene.playButton);
+        tap(activity, activity.mainMenuScene.playButton);
         back();
         assertTrue(activity.gameScene.scene.isIgnoreUpdate());
-        tap(activity.gameScene.hud.mainMenuButton);
+        tap(activity, activity.gameScene.hud.mainMenuButton);
         back();
         assertScene("startScene", activity.startScene);
         back();
@@ -348,7 +317,7 @@ public class MenusTest {
     @Test
     public void backKeyOnTheStartMenuShowsTheExitPromoWhoseBackKeyEndsTheGame() throws InterruptedException {
         FirebaseRemoteConfig.remoteValues.put("show_ad_on_exit", true);
-        start(1);
+        activity = startReturning();
         runUntil(() -> activity.promoScene != null);
 
         back();

@@ -1,14 +1,16 @@
 package com.privanex.lasertd;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.andengine.engine.camera.Camera;
-import org.andengine.entity.IEntity;
+import org.andengine.entity.Entity;
 import org.andengine.entity.shape.RectangularShape;
 import org.andengine.input.touch.TouchEvent;
 import org.robolectric.Robolectric;
@@ -21,41 +23,79 @@ final class Player {
 
     /** Starts the game (terms accepted before) and a level from the map selection. */
     Player() {
-        MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
-        saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("consentMode", 1).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        run(2);
+        activity = startReturning();
         // As right after an interstitial: PLAY goes straight to the map selection.
         activity.lastAdTime = System.currentTimeMillis();
-        tap(activity.startScene.playButton);
+        tap(activity, activity.startScene.playButton);
         run(0.5);
-        tap(activity.mainMenuScene.playButton);
+        tap(activity, activity.mainMenuScene.playButton);
         game = activity.gameScene;
         hud = game.hud;
     }
 
+    /** Starts the game as Android does: create, start, resume. */
+    static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A returning player (terms accepted before) on the start menu. */
+    static MainActivity startReturning() {
+        MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
+        saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("consentMode", 1).commit();
+        MainActivity activity = start();
+        run(2);
+        return activity;
+    }
+
     /** Runs the engine clock; 1 s is 50 frames. */
-    void run(double seconds) {
+    static void run(double seconds) {
         for (int i = 0; i < Math.round(seconds * 10); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
-    /** Touches the middle of a HUD or menu entity (laid out in camera units). */
-    void tap(RectangularShape shape) {
+    /**
+     * Runs the engine clock until the condition holds, sleeping a little each step so that the game's own threads
+     * (which wait in real time and post to the main looper) go on; fails after a minute of real time.
+     */
+    static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + 60_000_000_000L;
+        while (!condition.getAsBoolean() && System.nanoTime() < end) {
+            run(0.1);
+            Thread.sleep(5);
+        }
+        assertTrue("waited a minute", condition.getAsBoolean());
+    }
+
+    /** Touches the middle of an entity, placed through its parents' position, scale and rotation. */
+    static void tap(MainActivity activity, RectangularShape shape) {
         float x = shape.getWidth() / 2;
         float y = shape.getHeight() / 2;
-        for (IEntity e = shape; e != null; e = e.getParent()) {
-            x += e.getX();
-            y += e.getY();
+        for (Entity e = shape; e != null; e = (Entity) e.getParent()) {
+            x = (x - e.getScaleCenterX()) * e.getScaleX() + e.getScaleCenterX();
+            y = (y - e.getScaleCenterY()) * e.getScaleY() + e.getScaleCenterY();
+            double angle = Math.toRadians(e.getRotation());
+            float dX = x - e.getRotationCenterX();
+            float dY = y - e.getRotationCenterY();
+            x = e.getX() + e.getRotationCenterX() + (float) (dX * Math.cos(angle) - dY * Math.sin(angle));
+            y = e.getY() + e.getRotationCenterY() + (float) (dX * Math.sin(angle) + dY * Math.cos(angle));
         }
-        touch(x, y);
+        touch(activity, x, y);
+    }
+
+    /** Touches the screen (camera units). */
+    static void touch(MainActivity activity, float x, float y) {
+        activity.getEngine().onTouchEvent(TouchEvent.obtain(x, y, TouchEvent.ACTION_DOWN, 0, null));
+    }
+
+    void tap(RectangularShape shape) {
+        tap(activity, shape);
     }
 
     /** Touches a map tile. */
     void tapTile(int col, int row) {
         Camera camera = activity.camera;
-        touch((col * 40 + 20 - camera.getXMin()) * camera.getWidthRaw() / camera.getWidth(),
+        touch(activity, (col * 40 + 20 - camera.getXMin()) * camera.getWidthRaw() / camera.getWidth(),
                 (row * 40 + 20 - camera.getYMin()) * camera.getHeightRaw() / camera.getHeight());
     }
 
@@ -65,9 +105,5 @@ final class Player {
         tap(button);
         tap(hud.toggleButton);
         run(0.1);
-    }
-
-    private void touch(float x, float y) {
-        activity.getEngine().onTouchEvent(TouchEvent.obtain(x, y, TouchEvent.ACTION_DOWN, 0, null));
     }
 }

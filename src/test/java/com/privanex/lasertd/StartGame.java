@@ -1,16 +1,10 @@
 package com.privanex.lasertd;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -23,12 +17,12 @@ public class StartGame {
 
     @Test
     public void start() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        MainActivity activity = Player.start();
         System.out.println("scene: " + activity.currentSceneName);
         // Ten seconds of engine clock, in real time too: ReadyWaiter and then SceneStartThread (the tutorial
         // demo of a first start) wait on threads of their own.
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Player.run(0.1);
             Thread.sleep(100);
             if ("alertDialogScene".equals(activity.currentSceneName) && ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
                 System.out.println("scene: alertDialogScene (the terms): I accept");

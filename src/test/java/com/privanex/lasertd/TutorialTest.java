@@ -1,8 +1,13 @@
 package com.privanex.lasertd;
 
+import static com.privanex.lasertd.Player.run;
+import static com.privanex.lasertd.Player.runUntil;
+import static com.privanex.lasertd.Player.tap;
+import static com.privanex.lasertd.Player.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -10,14 +15,8 @@ import android.content.DialogInterface;
 
 import game.tower.Tower;
 
-import java.util.function.BooleanSupplier;
-
-import org.andengine.entity.IEntity;
-import org.andengine.entity.shape.RectangularShape;
-import org.andengine.input.touch.TouchEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,35 +24,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
 
-    static void tap(MainActivity activity, float x, float y) {
-        activity.mEngine.onTouchEvent(TouchEvent.obtain(x, y, TouchEvent.ACTION_DOWN, 0, null));
-    }
-
-    /** Taps the centre of a shape, at its place on the screen (camera at 800x480, zoom 1). */
-    static void tap(MainActivity activity, RectangularShape shape) {
-        float x = shape.getWidth() / 2, y = shape.getHeight() / 2;
-        for (IEntity e = shape; e != null; e = e.getParent()) {
-            x += e.getX();
-            y += e.getY();
-        }
-        tap(activity, x, y);
-    }
-
-    /** Runs the engine clock until done, in steps that let the game's threads (which sleep in real time) go on. */
-    static void runUntil(BooleanSupplier done, double seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
-            StartTest.run(0.1);
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void firstStartWalksTheTutorialDemoStepByStepBackToTheStartMenu() throws InterruptedException {
-        MainActivity activity = StartTest.start();
-        runUntil(() -> ShadowDialog.getLatestDialog() != null, 30); // the terms, after ReadyWaiter's 3 s
+        MainActivity activity = Player.start();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null); // the terms, from ReadyWaiter
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // SceneStartThread gives the ads up to 5 s before it builds the demo.
-        runUntil(() -> "demonstrationScene".equals(activity.currentSceneName), 30);
+        runUntil(() -> "demonstrationScene".equals(activity.currentSceneName));
         assertEquals(1, activity.getPreferences(Activity.MODE_PRIVATE).getInt("consentMode", 0));
         GameScene demo = activity.settingsScene;
         assertSame(demo, activity.getEngine().getScene());
@@ -61,7 +38,7 @@ public class TutorialTest {
         assertSame(hud, activity.camera.getHUD());
         assertEquals(0, demo.lives);
 
-        tap(activity, 3 * 40 + 20, 2 * 40 + 20); // the cell the tutorial builds on: column 3, row 2
+        touch(activity, 3 * 40 + 20, 2 * 40 + 20); // the cell the tutorial builds on: column 3, row 2
         assertEquals(1, demo.lives);
         assertEquals(640, hud.cursor.getX(), 0); // the cursor points at the next thing to touch
         tap(activity, hud.draggableTower);
@@ -71,14 +48,13 @@ public class TutorialTest {
         assertEquals(3, demo.lives);
         assertEquals(50, demo.startingGold, 0);
 
-        StartTest.run(0.1);
+        run(0.1);
         assertEquals(1, demo.mapView.towers.size());
         Tower tower = (Tower) demo.mapView.towers.get(0);
         assertEquals(2, demo.mapView.grid[2][3]);
-        runUntil(() -> demo.lives == 4, 120); // the first wave is shot down
-        assertEquals(4, demo.lives);
+        runUntil(() -> demo.lives == 4); // the first wave is shot down
 
-        tap(activity, 3 * 40 + 20, 2 * 40 + 20);
+        touch(activity, 3 * 40 + 20, 2 * 40 + 20);
         assertEquals(5, demo.lives);
         assertEquals("UPGRADE $50", hud.buyButton.label.getText().toString());
         tap(activity, hud.buyButton);
@@ -86,12 +62,19 @@ public class TutorialTest {
         assertEquals(2, tower.getLevel());
         assertEquals(0, demo.startingGold, 0);
         assertEquals(2, demo.wave);
-        runUntil(() -> demo.lives == 7, 120); // the second wave is shot down
-        assertEquals(7, demo.lives);
+        runUntil(() -> demo.lives == 7); // the second wave is shot down
 
-        tap(activity, 2 * 40 + 20, 3 * 40 + 20); // a path cell closes the menus
+        touch(activity, 2 * 40 + 20, 3 * 40 + 20); // a path cell closes the menus
         assertEquals(8, demo.lives);
         assertEquals(740, hud.cursor.getX(), 0);
+        // All along the cursor pulses: 0.9 to 1.0 (CursorPulseIn) and back (ScaleResetModifier), again and again.
+        float smallest = 1, largest = 0.9f;
+        for (int i = 0; i < 10; i++) {
+            run(0.1);
+            smallest = Math.min(smallest, hud.cursor.getScaleX());
+            largest = Math.max(largest, hud.cursor.getScaleX());
+        }
+        assertTrue(smallest >= 0.9f && smallest < 0.92f && largest > 0.98f && largest <= 1);
         tap(activity, hud.upgradeButton); // MENU
         assertEquals("startScene", activity.currentSceneName);
         assertSame(activity.startScene, activity.getEngine().getScene());
@@ -100,13 +83,10 @@ public class TutorialTest {
 
     @Test
     public void wikiTabsEachShowTheirPageAndMenuReturnsToTheMapSelection() throws InterruptedException {
-        MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
-        saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("consentMode", 1).commit();
-        MainActivity activity = StartTest.start();
-        StartTest.run(2);
+        MainActivity activity = Player.startReturning();
         tap(activity, activity.startScene.playButton);
         // the home interstitial shows for 3.6 s (SceneSwitchThread) before the map selection
-        runUntil(() -> "mainMenuScene".equals(activity.currentSceneName), 30);
+        runUntil(() -> "mainMenuScene".equals(activity.currentSceneName));
         tap(activity, activity.mainMenuScene.leaderboardButton); // WIKI
         TutorialScene wiki = activity.loadingScene;
         assertSame(wiki, activity.getEngine().getScene());
