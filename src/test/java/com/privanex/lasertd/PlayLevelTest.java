@@ -185,8 +185,8 @@ public class PlayLevelTest {
         assertEquals(String.format("%.0f", p.activity.rotation), p.hud.topValueText.getText().toString());
         MapDataManager saved = new MapDataManager();
         saved.load(p.activity);
-        assertEquals(p.game.waveNumber, saved.getBestWave(0));
-        assertEquals((int) p.activity.rotation, saved.getBestScore(0));
+        assertEquals(p.game.waveNumber, saved.getBestWave(p.activity.levelIndex));
+        assertEquals((int) p.activity.rotation, saved.getBestScore(p.activity.levelIndex));
         p.tap(p.hud.playAgainButton);
         assertFalse(p.game.isIgnoreUpdate());
         assertTrue(p.game.mapLayer.towers.isEmpty());

@@ -19,7 +19,7 @@ final class Player {
     final ButtonCallback game;
     final GameHud hud;
 
-    /** Starts the game (terms accepted before) and a level from the map selection. */
+    /** Starts the game (terms accepted before) and the last map's level from the map selection. */
     Player() {
         MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
         saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("consentMode", 1).commit();
@@ -29,6 +29,8 @@ final class Player {
         activity.lastAdTime = System.currentTimeMillis();
         tap(activity.startScene.playButton);
         run(0.5);
+        // The last map (map 0 wraps back to it): 15 x 12 cells, one path, at zoom 1.
+        tap(activity.mainMenuScene.prevMapArrow);
         tap(activity.mainMenuScene.playButton);
         game = activity.gameScene;
         hud = game.hud;

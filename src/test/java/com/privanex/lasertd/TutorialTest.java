@@ -1,5 +1,6 @@
 package com.privanex.lasertd;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -12,6 +13,7 @@ import game.tower.Tower;
 
 import java.util.function.BooleanSupplier;
 
+import org.andengine.engine.camera.Camera;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.shape.RectangularShape;
 import org.andengine.input.touch.TouchEvent;
@@ -39,6 +41,13 @@ public class TutorialTest {
         tap(activity, x, y);
     }
 
+    /** The map cell {column, row} under a point of the screen, through the camera. */
+    static int[] cellAt(MainActivity activity, float x, float y) {
+        Camera camera = activity.camera;
+        return new int[] {(int) ((camera.getXMin() + x * camera.getWidth() / camera.getWidthRaw()) / 40),
+                (int) ((camera.getYMin() + y * camera.getHeight() / camera.getHeightRaw()) / 40)};
+    }
+
     /** Runs the engine clock until done, in steps that let the game's threads (which sleep in real time) go on. */
     static void runUntil(BooleanSupplier done, double seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
@@ -61,9 +70,11 @@ public class TutorialTest {
         assertSame(hud, activity.camera.getHUD());
         assertEquals(0, demo.lives);
 
-        tap(activity, 3 * 40 + 20, 2 * 40 + 20); // the cell the tutorial builds on: column 3, row 2
+        // The cursor points at the next thing to touch: first the cell the tutorial builds on, column 3, row 2.
+        assertArrayEquals(new int[] {3, 2}, cellAt(activity, hud.cursor.getX(), hud.cursor.getY()));
+        tap(activity, hud.cursor.getX(), hud.cursor.getY());
         assertEquals(1, demo.lives);
-        assertEquals(640, hud.cursor.getX(), 0); // the cursor points at the next thing to touch
+        assertEquals(640, hud.cursor.getX(), 0);
         tap(activity, hud.draggableTower);
         assertEquals(2, demo.lives);
         assertEquals("BUILD $100", hud.sellButton.label.getText().toString());
@@ -78,7 +89,7 @@ public class TutorialTest {
         runUntil(() -> demo.lives == 4, 120); // the first wave is shot down
         assertEquals(4, demo.lives);
 
-        tap(activity, 3 * 40 + 20, 2 * 40 + 20);
+        tap(activity, hud.cursor.getX(), hud.cursor.getY()); // the tower
         assertEquals(5, demo.lives);
         assertEquals("UPGRADE $50", hud.buyButton.label.getText().toString());
         tap(activity, hud.buyButton);
@@ -89,7 +100,9 @@ public class TutorialTest {
         runUntil(() -> demo.lives == 7, 120); // the second wave is shot down
         assertEquals(7, demo.lives);
 
-        tap(activity, 2 * 40 + 20, 3 * 40 + 20); // a path cell closes the menus
+        int[] cell = cellAt(activity, hud.cursor.getX(), hud.cursor.getY());
+        assertEquals(0, demo.mapView.grid[cell[1]][cell[0]]); // a path cell, which closes the menus
+        tap(activity, hud.cursor.getX(), hud.cursor.getY());
         assertEquals(8, demo.lives);
         assertEquals(740, hud.cursor.getX(), 0);
         tap(activity, hud.upgradeButton); // MENU
