@@ -21,13 +21,15 @@ final class Player {
     final ButtonCallback game;
     final GameHud hud;
 
-    /** Starts the game (terms accepted before) and a level from the map selection. */
+    /** Starts the game (terms accepted before) and the last map's level from the map selection. */
     Player() {
         activity = startReturning();
         // As right after an interstitial: PLAY goes straight to the map selection.
         activity.lastAdTime = System.currentTimeMillis();
         tap(activity, activity.startScene.playButton);
         run(0.5);
+        // The last map (map 0 wraps back to it): 15 x 12 cells, one path, at zoom 1.
+        tap(activity, activity.mainMenuScene.prevMapArrow);
         tap(activity, activity.mainMenuScene.playButton);
         game = activity.gameScene;
         hud = game.hud;

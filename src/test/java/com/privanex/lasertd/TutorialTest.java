@@ -4,6 +4,7 @@ import static com.privanex.lasertd.Player.run;
 import static com.privanex.lasertd.Player.runUntil;
 import static com.privanex.lasertd.Player.tap;
 import static com.privanex.lasertd.Player.touch;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -15,6 +16,7 @@ import android.content.DialogInterface;
 
 import game.tower.Tower;
 
+import org.andengine.engine.camera.Camera;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** The interactive tutorial demo of the first start, and the wiki, walked through by touches. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
+
+    /** The map cell {column, row} under a point of the screen, through the camera. */
+    static int[] cellAt(MainActivity activity, float x, float y) {
+        Camera camera = activity.camera;
+        return new int[] {(int) ((camera.getXMin() + x * camera.getWidth() / camera.getWidthRaw()) / 40),
+                (int) ((camera.getYMin() + y * camera.getHeight() / camera.getHeightRaw()) / 40)};
+    }
 
     @Test
     public void firstStartWalksTheTutorialDemoStepByStepBackToTheStartMenu() throws InterruptedException {
@@ -38,9 +47,11 @@ public class TutorialTest {
         assertSame(hud, activity.camera.getHUD());
         assertEquals(0, demo.lives);
 
-        touch(activity, 3 * 40 + 20, 2 * 40 + 20); // the cell the tutorial builds on: column 3, row 2
+        // The cursor points at the next thing to touch: first the cell the tutorial builds on, column 3, row 2.
+        assertArrayEquals(new int[] {3, 2}, cellAt(activity, hud.cursor.getX(), hud.cursor.getY()));
+        touch(activity, hud.cursor.getX(), hud.cursor.getY());
         assertEquals(1, demo.lives);
-        assertEquals(640, hud.cursor.getX(), 0); // the cursor points at the next thing to touch
+        assertEquals(640, hud.cursor.getX(), 0);
         tap(activity, hud.draggableTower);
         assertEquals(2, demo.lives);
         assertEquals("BUILD $100", hud.sellButton.label.getText().toString());
@@ -54,7 +65,7 @@ public class TutorialTest {
         assertEquals(2, demo.mapView.grid[2][3]);
         runUntil(() -> demo.lives == 4); // the first wave is shot down
 
-        touch(activity, 3 * 40 + 20, 2 * 40 + 20);
+        touch(activity, hud.cursor.getX(), hud.cursor.getY()); // the tower
         assertEquals(5, demo.lives);
         assertEquals("UPGRADE $50", hud.buyButton.label.getText().toString());
         tap(activity, hud.buyButton);
@@ -64,7 +75,9 @@ public class TutorialTest {
         assertEquals(2, demo.wave);
         runUntil(() -> demo.lives == 7); // the second wave is shot down
 
-        touch(activity, 2 * 40 + 20, 3 * 40 + 20); // a path cell closes the menus
+        int[] cell = cellAt(activity, hud.cursor.getX(), hud.cursor.getY());
+        assertEquals(0, demo.mapView.grid[cell[1]][cell[0]]); // a path cell, which closes the menus
+        touch(activity, hud.cursor.getX(), hud.cursor.getY());
         assertEquals(8, demo.lives);
         assertEquals(740, hud.cursor.getX(), 0);
         // All along the cursor pulses: 0.9 to 1.0 (CursorPulseIn) and back (ScaleResetModifier), again and again.
