@@ -94,6 +94,22 @@ public class AdFlowsTest {
     }
 
     @Test
+    public void theGamesDoubleScoreRewardIsGrantedOnceFromTheResults() throws InterruptedException {
+        Player p = new Player();
+        p.build(3, 2, p.hud.towerButton1);
+        p.activity.maxCoins = 1;
+        runUntil(() -> p.game.isIgnoreUpdate() && p.hud.fastForwardButton.getY() > 0);
+        int coins = p.activity.soundEffectTwo.getCoins();
+
+        tap(p.activity, p.hud.fastForwardButton);
+        runUntil(() -> p.hud.fastForwardButton.getY() < 0);
+        run(3);
+
+        assertEquals(String.format("%.0f", p.activity.rotation * 2), p.hud.topValueText.getText().toString());
+        assertEquals(coins + (int) p.activity.rotation, p.activity.soundEffectTwo.getCoins());
+    }
+
+    @Test
     public void theLoadedBannerShowsOnTheStartMenuOnly() throws InterruptedException {
         MainActivity activity = startReturning();
         runUntil(() -> activity.bannerAdView != null && activity.bannerAdView.getVisibility() == View.VISIBLE);
