@@ -9,6 +9,7 @@ import game.sprite.Path2;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Scanner;
 
 import org.json.JSONArray;
@@ -90,7 +91,7 @@ public final class SoundEffectOne {
     }
 
     /**
-     * Builds the given map with new paths and waves, ready to be played.
+     * Builds the given map with new paths and waves and its own copy of the layout, ready to be played.
      * 
      * @param number The map number.
      * 
@@ -110,7 +111,7 @@ public final class SoundEffectOne {
             }
         }
 
-        return new LevelData(activity, layouts.get(number), levelPaths);
+        return new LevelData(activity, Arrays.stream(layouts.get(number)).map(int[]::clone).toArray(int[][]::new), levelPaths);
     }
 
 }
