@@ -24,7 +24,7 @@ final class FirstIconButton extends Sprite {
         if (event.isActionDown()) {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.examplestudio.lasertd&referrer=utm_source%3Dapps%26utm_term%3Dlaser_td%26utm_campaign%3Dshared");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + this.menuScene.activity.getPackageName());
             try {
                 this.menuScene.activity.startActivity(Intent.createChooser(sendIntent, "Share via"));
             } catch (Exception ignored) {
