@@ -11,6 +11,7 @@ import com.google.android.gms.ads.MobileAds;
 public class b_2 {
 
     private u.k_2 callback;
+    private boolean shown;
 
     /** Loads an ad: the callback hears on the main looper; fails while MobileAds.failLoads is set. */
     public static void load(Context context, final c_2 loadCallback) {
@@ -29,9 +30,18 @@ public class b_2 {
         callback = contentCallback;
     }
 
-    /** Shows the ad: shown, then after a moment the reward and the dismissal. */
+    /** Shows the ad once: shown, then after a moment the reward and the dismissal; a second show fails. */
     public void show(Activity activity, final events.ThreadOwner rewardListener) {
         Handler handler = new Handler(Looper.getMainLooper());
+        if (shown) {
+            handler.post(() -> {
+                if (callback != null) {
+                    callback.c(new q0.a_2());
+                }
+            });
+            return;
+        }
+        shown = true;
         handler.post(() -> {
             if (callback != null) {
                 callback.e();

@@ -1,4 +1,5 @@
-// Stands in for the Google Mobile Ads SDK's RequestConfiguration: nothing set, so every value is unspecified.
+// Stands in for the Google Mobile Ads SDK's RequestConfiguration: it keeps the max ad content rating it is given;
+// every other value is unspecified.
 package config;
 
 import java.util.Arrays;
@@ -9,12 +10,19 @@ public final class RequestSettings {
     /** Max ad content ratings, lowest first. */
     public static final List contentRatings = Arrays.asList("G", "PG", "T", "MA");
 
+    private final String maxAdContentRating;
+
+    /** A configuration with the given max ad content rating; null leaves it unspecified. */
+    public RequestSettings(String maxAdContentRating) {
+        this.maxAdContentRating = maxAdContentRating;
+    }
+
     public List getTestDeviceIds() {
         return Collections.emptyList();
     }
 
     public String getMaxAdContentRating() {
-        return null;
+        return maxAdContentRating;
     }
 
     /** -1: not specified. */

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.MobileAds;
 public class a_2 {
 
     private u.k_2 callback;
+    private boolean shown;
 
     /** Loads an ad: the callback hears on the main looper; fails while MobileAds.failLoads is set. */
     public static void load(Context context, final s0.a_2 loadCallback) {
@@ -29,9 +30,18 @@ public class a_2 {
         callback = contentCallback;
     }
 
-    /** Shows the ad: shown, then after a moment dismissed. */
+    /** Shows the ad once: shown, then after a moment dismissed; a second show fails. */
     public void show(Activity activity) {
         Handler handler = new Handler(Looper.getMainLooper());
+        if (shown) {
+            handler.post(() -> {
+                if (callback != null) {
+                    callback.c(new q0.a_2());
+                }
+            });
+            return;
+        }
+        shown = true;
         handler.post(() -> {
             if (callback != null) {
                 callback.e();

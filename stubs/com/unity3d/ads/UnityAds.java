@@ -6,6 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public final class UnityAds {
 
     /** Set by a test: Unity then fails to initialise and to load (placements and banners). */
@@ -13,6 +16,9 @@ public final class UnityAds {
 
     /** How long a shown ad stays up, in looper time. */
     static final long SHOWN_MILLIS = 1000;
+
+    /** The placements loaded and not shown yet. */
+    private static final Set<String> loaded = new HashSet<>();
 
     public enum UnityAdsInitializationError {
         INTERNAL_ERROR
@@ -23,6 +29,7 @@ public final class UnityAds {
     }
 
     public enum UnityAdsShowError {
+        NOT_READY
     }
 
     public enum UnityAdsShowCompletionState {
@@ -49,17 +56,23 @@ public final class UnityAds {
         final boolean fail = failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
+                loaded.remove(placementId);
                 listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.NO_FILL, "No fill");
             } else {
+                loaded.add(placementId);
                 listener.onUnityAdsAdLoaded(placementId);
             }
         });
     }
 
-    /** Shows a placement: it starts, and after a moment it is watched to the end. */
+    /** Shows a loaded placement once: it starts, and after a moment it is watched to the end; else it fails. */
     public static void show(Activity activity, final String placementId, UnityAdsShowOptions options,
             final IUnityAdsShowListener listener) {
         Handler handler = new Handler(Looper.getMainLooper());
+        if (!loaded.remove(placementId)) {
+            handler.post(() -> listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_READY, "Not loaded"));
+            return;
+        }
         handler.post(() -> listener.onUnityAdsShowStart(placementId));
         handler.postDelayed(() -> listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED),
                 SHOWN_MILLIS);

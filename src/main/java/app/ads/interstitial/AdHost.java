@@ -17,7 +17,7 @@ import org.andengine.util.debug.Debug;
 import org.andengine.util.modifier.ease.EaseCubicOut;
 
 /**
- * The home banner: a strip under the start menu showing the developer's other games one slide at
+ * The home banner: a strip on the start menu showing the developer's other games one slide at
  * a time, with previous, next and close buttons and a pulse loop. Until the promo host's banner
  * has loaded it shows the offline promo images from assets.
  */
@@ -25,7 +25,8 @@ public final class AdHost {
 
     static final String OFFLINE_PATH = "gfx/home_interstitial_offline_land/";
     static final float BANNER_X = 200.0f;
-    static final float BANNER_Y = 365.0f;
+    /** Between the title (y 60 to 160) and PLAY (from y 265), clear of every start-menu control. */
+    static final float BANNER_Y = 162.5f;
     static final float BANNER_WIDTH = 400.0f;
     static final float BANNER_HEIGHT = 100.0f;
 
@@ -143,7 +144,7 @@ public final class AdHost {
             @Override
             public boolean onAreaTouched(final TouchEvent event, final float x, final float y) {
                 if (event.isActionDown()) {
-                    activity.openStoreFromBanner(slidePackage, "laser_td");
+                    activity.openStoreFromBanner(slidePackage, HomeAdView.gameName);
                 }
                 return true;
             }

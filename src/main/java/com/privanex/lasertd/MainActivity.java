@@ -33,6 +33,8 @@ import com.yandex.mobile.ads.rewarded.RewardedAdLoader;
 import common.SoundEffectFive;
 import common.UpgradeStore;
 
+import config.RequestSettings;
+
 import java.io.IOException;
 import java.util.Random;
 
@@ -667,6 +669,7 @@ public final class MainActivity extends AdScene {
         if (bannerAdView != null) {
             return;
         }
+        com.google.android.gms.ads.MobileAds.setRequestConfiguration(new RequestSettings(maxAdContentRating));
         com.google.android.gms.ads.MobileAds.initialize(this);
         loadAdMobRewarded();
         loadAdMobInterstitial();

@@ -83,9 +83,10 @@ public class AdFlowsTest {
         float bonus = shop.pendingBonus;
         int before = activity.soundEffectTwo.getStonesCollected();
 
+        // A quick second tap shows the same ad again: it fails to show and pays nothing.
+        tap(activity, shop.infoPanel);
         tap(activity, shop.infoPanel);
         runUntil(() -> activity.timeVideoAwardPresented > 0);
-        tap(activity, shop.infoPanel);
         run(3);
 
         assertEquals(before + bonus, activity.soundEffectTwo.getStonesCollected(), 1);

@@ -1,7 +1,12 @@
-// Stand-in for Google Mobile Ads MobileAds: initialisation, and the switch with which a test fails loads.
+// Stand-in for Google Mobile Ads MobileAds: initialisation, the request configuration, and the switch with which a test
+// fails loads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+
+import com.google.android.gms.ads.internal.client.K_2;
+
+import config.RequestSettings;
 
 public final class MobileAds {
 
@@ -16,5 +21,10 @@ public final class MobileAds {
 
     /** Starts the SDK; nothing to wait for here. */
     public static void initialize(Context context) {
+    }
+
+    /** Sets the configuration that every ad request then reads. */
+    public static void setRequestConfiguration(RequestSettings configuration) {
+        K_2.e().a(configuration);
     }
 }

@@ -5,11 +5,13 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.yandex.mobile.ads.common.AdError;
 import com.yandex.mobile.ads.common.MobileAds;
 
 public class InterstitialAd {
 
     private InterstitialAdEventListener listener;
+    private boolean shown;
 
     InterstitialAd() {
     }
@@ -18,8 +20,18 @@ public class InterstitialAd {
         listener = eventListener;
     }
 
+    /** Shows the ad once; a second show fails. */
     public void show(Activity activity) {
         Handler handler = new Handler(Looper.getMainLooper());
+        if (shown) {
+            handler.post(() -> {
+                if (listener != null) {
+                    listener.onAdFailedToShow(new AdError());
+                }
+            });
+            return;
+        }
+        shown = true;
         handler.post(() -> {
             if (listener != null) {
                 listener.onAdShown();

@@ -6,7 +6,7 @@ import config.RequestSettings;
 public final class K_2 {
     private static final K_2 INSTANCE = new K_2();
 
-    private final RequestSettings requestSettings = new RequestSettings();
+    private RequestSettings requestSettings = new RequestSettings(null);
 
     public static K_2 e() {
         return INSTANCE;
@@ -14,5 +14,9 @@ public final class K_2 {
 
     public RequestSettings b() {
         return requestSettings;
+    }
+
+    public void a(RequestSettings settings) {
+        requestSettings = settings;
     }
 }
