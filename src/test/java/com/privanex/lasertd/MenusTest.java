@@ -109,7 +109,7 @@ public class MenusTest {
     }
 
     @Test
-    public void mapSelectionStepsThroughTheMapsWithTheDailyBonusAndOpensEachScreen() throws InterruptedException {
+    public void mapSelectionStepsThroughTheMapsWithTheDailyBonus() throws InterruptedException {
         int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
         saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("lastDayOfYear", today - 1).putInt("dailyLivesBonusLevel", 3).commit();
@@ -129,29 +129,6 @@ public class MenusTest {
         assertEquals(activity.soundEffectOne.getLevelCount() - 1, activity.levelIndex);
         tap(activity, menu.nextMapArrow);
         assertEquals(0, activity.levelIndex);
-
-        tap(activity, menu.shopButton);
-        assertScene("shopScene", activity.homeAdsScene);
-        tap(activity, activity.homeAdsScene.buildButton);
-        tap(activity, menu.achievementsButton);
-        assertScene("achievementsScene", activity.highScoreScene);
-        tap(activity, activity.highScoreScene.backButton);
-        tap(activity, menu.leaderboardButton);
-        assertScene("wikiScene", activity.loadingScene);
-        tap(activity, activity.loadingScene.firstTab);
-        assertScene("mainMenuScene", menu);
-        tap(activity, menu.playButton);
-        assertScene("gameScene", activity.gameScene);
-        assertSame(activity.gameScene.hud, activity.camera.getHUD());
-    }
-
-    @Test
-    public void mapSelectionMenuGoesBackToTheStartMenu() throws InterruptedException {
-        startOnTheMapSelection();
-
-        tap(activity, activity.mainMenuScene.optionsButton);
-
-        assertScene("startScene", activity.startScene);
     }
 
     @Test

@@ -76,8 +76,8 @@ public class PlayLevelTest {
         }
         assertEquals(0, p.game.lives);
         int count = p.game.mapLayer.towers.size();
-        p.build(2, 0, p.hud.towerButton1);   // path
-        p.build(0, 10, p.hud.towerButton1);  // occupied: selects the tower there
+        p.tapTile(2, 0);   // path
+        p.tapTile(0, 10);  // occupied: selects the tower there
         assertSame(p.game.mapLayer.findTowerAt(0, 10), p.hud.selectedTower);
         p.game.startHealth = 99;
         p.build(10, 1, p.hud.towerButton1);  // 100 needed
@@ -169,6 +169,8 @@ public class PlayLevelTest {
         assertTrue(p.game.mapLayer.enemies.isEmpty());
         assertEquals(150, p.game.startHealth, 0);
         assertFalse(p.game.isIgnoreUpdate());
+        p.build(14, 0, p.hud.towerButton1);
+        assertEquals(1, p.game.mapLayer.towers.size());
     }
 
     @Test
