@@ -38,17 +38,11 @@ public final class ColorPalette {
     public static final Color startColor = FIRST;
     public static final Color soundColor = FOURTH;
 
-    /** Map selection and achievements: buttons, and progress done or not yet. */
-    public static final Color primaryColor = FIRST;
-    public static final Color secondaryColor = NINTH;
-    public static final Color tertiaryColor = SIXTH;
-    public static final Color accentColor = SEVENTH;
-    public static final Color highlightColor = EIGHTH;
-    public static final Color backColor = NINTH;
-    public static final Color shareColor = FOURTH;
-    public static final Color completedColor = FIRST;
-    public static final Color dimColor = NINTH;
-    public static final Color inProgressColor = DEFAULT_TEXT;
+    /** The game HUD: pause texts, counters, and lives running low. */
+    public static final Color highlightColor = colorGold;
+    public static final Color positiveColor = colorGreen;
+    public static final Color defaultColor = colorGray;
+    public static final Color warningColor = colorRed;
 
     private static Color hex(int red, int green, int blue) {
         return new Color(red / 255f, green / 255f, blue / 255f);

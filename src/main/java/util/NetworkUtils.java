@@ -4,10 +4,12 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.privanex.lasertd.MainActivity;
+
 import java.util.Random;
 
 /**
- * The home ads' helpers: whether a network is up, and a random index.
+ * The home ads' helpers: whether a network is up, a random index, and a colour component in hex.
  */
 public final class NetworkUtils {
 
@@ -22,5 +24,10 @@ public final class NetworkUtils {
     /** An index from 0 to count - 1. */
     public static int randomInt(int count) {
         return random.nextInt(count);
+    }
+
+    /** A hex byte ("ff") as a colour component from 0 to 1. */
+    public static float colorFromHex(String hex) {
+        return MainActivity.parseHexComponent(hex);
     }
 }

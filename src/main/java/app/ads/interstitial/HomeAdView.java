@@ -143,22 +143,22 @@ public final class HomeAdView extends Entity{
 
     // Loads an offline ad (randomly selected, avoids own and current)
     public final void loadOfflineAd() {
-        // From a random entry on, takes the first that is neither this app nor the ad currently
-        // shown. With no such entry the ad shown stays.
-        final int count = adItems.size();
-        final int first = count > 0 ? NetworkUtils.randomInt(count) : 0;
-        AdItem pick = null;
-        for (int k = 0; k < count && pick == null; k++) {
-            final AdItem item = (AdItem) adItems.get((first + k) % count);
-            if (!item.name.equals(ownPackageName) && !item.name.equals(currentOfflinePackage)) {
-                pick = item;
+        // This result is discarded; only the draw inside the loop is used.
+        NetworkUtils.randomInt(adItems.size());
+        int i;
+        // Draws again until the pick is neither this app nor the ad currently shown. If adItems
+        // holds no other name, this loop never ends.
+        do{
+            i = NetworkUtils.randomInt(adItems.size());
+            try {
+                offlineAdPackage = ((AdItem) adItems.get(i)).name;
+                offlineAdUrl = ((AdItem) adItems.get(i)).path;
+            } catch (Exception e) {
+                // An empty name ends the loop unless the current package is also empty.
+                offlineAdPackage = "";
             }
-        }
-        if (pick == null) {
-            return;
-        }
-        offlineAdPackage = pick.name;
-        offlineAdUrl = pick.path;
+        } while(offlineAdPackage.equals(ownPackageName) ||
+                offlineAdPackage.equals(currentOfflinePackage));
 
         // Clean up old texture
         if(adTexture != null) {
@@ -532,7 +532,7 @@ public final class HomeAdView extends Entity{
         adLabel = new AdLabel(_l_x, -23.0F, labelFont, text, _c, vbo3);
         adLabel.setTextKeepingAnchor(hAlign, activity.getResources().getString(R.string.str_tap_here));
         adLabel.setScale(0.5F);
-        adLabel.setColor(MainActivity.parseHexComponent("ff"), MainActivity.parseHexComponent("ff"), MainActivity.parseHexComponent("ff"));
+        adLabel.setColor(NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"));
         bannerSprite.attachChild(adLabel);
         adLabel.setZIndex(23);
 
@@ -546,7 +546,7 @@ public final class HomeAdView extends Entity{
         adSubLabel = new AdLabel(_sl_x, -42.0F, font2, subText, subSize, vbo4);
         adSubLabel.setTextKeepingAnchor(subAlign, "Ad");
         adSubLabel.setScale(0.3F);
-        adSubLabel.setColor(MainActivity.parseHexComponent("ff"), MainActivity.parseHexComponent("ff"), MainActivity.parseHexComponent("ff"));
+        adSubLabel.setColor(NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"));
 
         // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so the 0.75 alpha actually
         // blends.
@@ -558,7 +558,7 @@ public final class HomeAdView extends Entity{
         // Create corner sprite
         final VertexBufferObjectManager _as_v = vertexManager;
         adCornerSprite = new Sprite(0.0F, 0.0F, 49.0F, 40.0F, texturems, _as_v);
-        adCornerSprite.setColor(MainActivity.parseHexComponent("00"), MainActivity.parseHexComponent("00"), MainActivity.parseHexComponent("00"));
+        adCornerSprite.setColor(NetworkUtils.colorFromHex("00"), NetworkUtils.colorFromHex("00"), NetworkUtils.colorFromHex("00"));
         adCornerSprite.setAlpha(0.3F);
         rootSprite.attachChild(adCornerSprite);
         adCornerSprite.setZIndex(22);

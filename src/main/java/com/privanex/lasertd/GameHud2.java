@@ -374,7 +374,7 @@ public final class GameHud2 extends HUD {
 		continueButton.setIgnoreUpdate(true);
 		registerTouchArea(continueButton);
 		continueButton.setColor(
-				ColorPalette.colorGold);
+				ColorPalette.highlightColor);
 		// 2. Restart button
 		restartButton = new RestartButton2(this, centerX, activity.font40,
 				state);
@@ -420,7 +420,7 @@ public final class GameHud2 extends HUD {
 		attachChild(endLabel);
 		endLabel.setIgnoreUpdate(true);
 		endLabel.setColor(
-				ColorPalette.colorGold);
+				ColorPalette.highlightColor);
 		// 7. Money icon
 		topIcon = new HideableSprite2(this, 580f, 20f, 40f, 40f, activity.waveRegion);
 		topIcon.setZIndex(11);
@@ -445,7 +445,7 @@ public final class GameHud2 extends HUD {
 		attachChild(toggleButton);
 		registerTouchArea(toggleButton);
 		toggleButton.setIgnoreUpdate(true);
-		toggleButton.setColor(ColorPalette.colorGold);
+		toggleButton.setColor(ColorPalette.highlightColor);
 
 		// 11. Money value
 		topValue = new AlignedText(activity, 630f,
@@ -605,9 +605,9 @@ public final class GameHud2 extends HUD {
 	public final void updateBuyButtons() {
 		counterLabel.setAlignedText(0, Integer.toString(state.selectedIndex));
 		if (state.selectedIndex > 0) {
-			counterLabel.setColor(ColorPalette.colorGreen);
+			counterLabel.setColor(ColorPalette.positiveColor);
 		} else {
-			counterLabel.setColor(ColorPalette.colorGray);
+			counterLabel.setColor(ColorPalette.defaultColor);
 		}
 		// The sell button is used as the indicator while dragging; it changes only when a drag
 		// with a valid selection is in progress.
@@ -637,9 +637,9 @@ public final class GameHud2 extends HUD {
 		livesLabel.setAlignedText(0, Integer.toString(state.activity.maxCoins));
 		// Five or fewer turns the number to the warning color.
 		if (state.activity.maxCoins <= 5) {
-			livesLabel.setColor(ColorPalette.colorRed);
+			livesLabel.setColor(ColorPalette.warningColor);
 		} else {
-			livesLabel.setColor(ColorPalette.colorGray);
+			livesLabel.setColor(ColorPalette.defaultColor);
 		}
 	}
 

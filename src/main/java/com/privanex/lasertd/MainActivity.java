@@ -73,8 +73,6 @@ import services.ServiceLocator;
  */
 public final class MainActivity extends AdScene {
 
-    // ---------------------------------------------------------------- engine and scenes
-
     /** Itself, for the classes that reach the activity through another object. */
     public MainActivity activity;
     /** The engine, open to the whole package (BaseGameActivity keeps its own protected). */
@@ -105,8 +103,6 @@ public final class MainActivity extends AdScene {
     public static Color[] palette;
     /** The y of the title on the start menu. */
     public float menuOffsetY = 60;
-
-    // ---------------------------------------------------------------- art and music
 
     public Font font26;
     public Font font40;
@@ -156,8 +152,6 @@ public final class MainActivity extends AdScene {
     public Music[] backgroundMusicTracks;
     public MusicPlaylist musicPlayer;
 
-    // ---------------------------------------------------------------- stores and game state
-
     public SoundEffectOne soundEffectOne;
     public UpgradeStore soundEffectTwo;
     public MapDataManager soundEffectThree;
@@ -193,8 +187,6 @@ public final class MainActivity extends AdScene {
     public boolean feedbackShown;
     public int alertShownCount = 2;
 
-    // ---------------------------------------------------------------- consent
-
     /** 0 terms not yet accepted, 1 accepted, 2 declined through the contact link, 3 restricted. */
     public int consentMode = 0;
     public ConsentManager consentManager;
@@ -203,8 +195,6 @@ public final class MainActivity extends AdScene {
     public boolean yandexRewardedReady;
     public boolean bannerShown;
     public boolean interstitialShown;
-
-    // ---------------------------------------------------------------- analytics and remote config
 
     public FirebaseAnalytics analytics;
     public FirebaseRemoteConfig remoteConfig;
@@ -216,8 +206,6 @@ public final class MainActivity extends AdScene {
     public boolean loadUnityAfterFiveSeconds;
     public boolean loadYandexAfterFiveSeconds;
     public boolean loadYandexWhenAdmobFailed;
-
-    // ---------------------------------------------------------------- ads
 
     public boolean unityEnabled;
     public boolean unityInterstitialEnabled;
@@ -262,8 +250,6 @@ public final class MainActivity extends AdScene {
     public static final int debugLevel = 1;
     public int sceneCounter;
     public long lastAdTime;
-
-    // ---------------------------------------------------------------- lifecycle
 
     @Override
     protected void onCreate(final Bundle pSavedInstanceState) {
@@ -501,8 +487,6 @@ public final class MainActivity extends AdScene {
             highScoreScene.refresh();
         }
     }
-
-    // ---------------------------------------------------------------- consent and ads
 
     /** Asks for the consent information; HudButtonOpener goes on from it. */
     void requestConsentForm() {
@@ -768,8 +752,6 @@ public final class MainActivity extends AdScene {
         yandexBannerView.loadAd();
     }
 
-    // ---------------------------------------------------------------- saved state
-
     private void loadPreferences() {
         SharedPreferences data = getPreferences(Activity.MODE_PRIVATE);
         consentMode = data.getInt("consentMode", 0);
@@ -797,8 +779,6 @@ public final class MainActivity extends AdScene {
     void saveConsentResult(String answer) {
         getPreferences(Activity.MODE_PRIVATE).edit().putString("consentResult", answer).putLong("consentTime", System.currentTimeMillis()).commit();
     }
-
-    // ---------------------------------------------------------------- helpers
 
     /** A hex byte ("2c") as a colour component from 0 to 1. */
     public static float parseHexComponent(String hex) {

@@ -4,7 +4,7 @@ import java.util.Calendar;
 import java.util.Random;
 
 import layout.LayoutUtil;
-import common.ColorPalette;
+import ui.ButtonTextures;
 
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
@@ -63,27 +63,27 @@ extends Scene {
         float buttonY = height - 104.166664f - margin;
         // The play button is centered: 400 - 125 puts its left edge 125 left of center, which
         // suggests it is 250 wide.
-        this.playButton = new StartButton(this, width * 2.0f / 4.0f - 125.0f, buttonY, mainActivity.font80, ColorPalette.primaryColor);
+        this.playButton = new StartButton(this, width * 2.0f / 4.0f - 125.0f, buttonY, mainActivity.font80, ButtonTextures.primaryColor);
         this.attachChild(this.playButton);
         this.registerTouchArea(this.playButton);
         this.playButton.setZIndex(1);
-        this.optionsButton = new MenuButton2(this, margin, buttonY, mainActivity.font80, ColorPalette.secondaryColor);
+        this.optionsButton = new MenuButton2(this, margin, buttonY, mainActivity.font80, ButtonTextures.secondaryColor);
         this.attachChild(this.optionsButton);
         this.registerTouchArea(this.optionsButton);
         this.optionsButton.setZIndex(1);
         float rightEdge = width - margin;
-        this.shopButton = new ShopButton(this, rightEdge - 250.0f, buttonY, mainActivity.font80, ColorPalette.tertiaryColor);
+        this.shopButton = new ShopButton(this, rightEdge - 250.0f, buttonY, mainActivity.font80, ButtonTextures.tertiaryColor);
         this.attachChild(this.shopButton);
         this.registerTouchArea(this.shopButton);
         this.shopButton.setZIndex(1);
         // The smaller buttons go one margin above the shop button; the 50 and the +3 set their
         // offset.
-        this.leaderboardButton = new WikiButton(this, margin, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, ColorPalette.accentColor);
+        this.leaderboardButton = new WikiButton(this, margin, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, ButtonTextures.accentColor);
         this.attachChild(this.leaderboardButton);
         this.registerTouchArea(this.leaderboardButton);
         this.leaderboardButton.setZIndex(1);
         this.leaderboardButton.label.setY(1.0f);
-        this.achievementsButton = new AchievementsButton(this, rightEdge - 220.0f, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, ColorPalette.highlightColor);
+        this.achievementsButton = new AchievementsButton(this, rightEdge - 220.0f, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, ButtonTextures.highlightColor);
         this.attachChild(this.achievementsButton);
         this.registerTouchArea(this.achievementsButton);
         this.achievementsButton.setZIndex(1);
@@ -225,13 +225,13 @@ extends Scene {
         // Once progress meets the requirement, the award text and the progress row turn
         // completedColor; otherwise they are dimmed.
         if (this.activity.soundEffectThree.getBestWave(this.activity.levelIndex) >= this.activity.soundEffectFour.getThreshold(this.activity.levelIndex)) {
-            this.mapAwardText.setColor(ColorPalette.completedColor);
-            this.coinIcon.setColor(ColorPalette.completedColor);
-            this.coinCountLabel.setColor(ColorPalette.completedColor);
+            this.mapAwardText.setColor(ButtonTextures.completedColor);
+            this.coinIcon.setColor(ButtonTextures.completedColor);
+            this.coinCountLabel.setColor(ButtonTextures.completedColor);
         } else {
-            this.mapAwardText.setColor(ColorPalette.dimColor);
-            this.coinIcon.setColor(ColorPalette.dimColor);
-            this.coinCountLabel.setColor(ColorPalette.dimColor);
+            this.mapAwardText.setColor(ButtonTextures.dimColor);
+            this.coinIcon.setColor(ButtonTextures.dimColor);
+            this.coinCountLabel.setColor(ButtonTextures.dimColor);
         }
     }
 

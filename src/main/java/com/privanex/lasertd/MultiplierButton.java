@@ -26,7 +26,7 @@ final class MultiplierButton extends LabelSprite {
 			final ButtonCallback game = hud.game;
 
 			game.gameSpeed++;
-			// Keeps the multiplier within 1 to 3.
+			// Keeps the game speed within 1 to 3.
 			if (game.gameSpeed > 3) game.gameSpeed = 1;
 
 			hud.actionButtonB.setLabel("X" + Integer.toString(hud.game.gameSpeed));

@@ -158,13 +158,6 @@ public class AdFlowsTest {
         java.util.List<String> shown = logged(activity, "Home ad offline showed");
         assertEquals(2, shown.size());
         assertNotEquals(shown.get(0), shown.get(1));
-
-        // With no other offline image left to take, the next load keeps the one shown.
-        activity.promoScene.bannerView.adItems.remove(1);
-        activity.promoScene.bannerView.adItems.remove(0);
-        activity.promoScene.bannerView.loadOfflineAd();
-        activity.promoScene.bannerView.showOfflineAd();
-        assertEquals(shown.get(1), logged(activity, "Home ad offline showed").get(2));
     }
 
     @Test

@@ -20,10 +20,12 @@ import org.andengine.engine.camera.Camera;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The interactive tutorial demo of the first start, and the wiki, walked through by touches. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "land")
 public class TutorialTest {
 
     /** The map cell {column, row} under a point of the screen, through the camera. */
