@@ -3,22 +3,12 @@ package org.andengine.audio;
 
 public abstract class BaseAudioEntity {
 	private float mVolume = 1;
-	private boolean mPlaying, mLooping, mReleased;
+	private boolean mPlaying;
 
 	public void play() { mPlaying = true; }
-	public void pause() { mPlaying = false; }
-	public void resume() { mPlaying = true; }
 	public void stop() { mPlaying = false; }
 
-	public void release() {
-		mPlaying = false;
-		mReleased = true;
-	}
-
 	public boolean isPlaying() { return mPlaying; }
-	public boolean isReleased() { return mReleased; }
-	public boolean isLooping() { return mLooping; }
-	public void setLooping(final boolean pLooping) { mLooping = pLooping; }
 	public float getVolume() { return mVolume; }
 	public void setVolume(final float pVolume) { mVolume = pVolume; }
 }

@@ -23,7 +23,6 @@ public class Engine implements View.OnTouchListener {
 	/** Each tick advances the game by this much, posted this far apart on the main looper. */
 	public static final long STEP_MILLISECONDS = 20;
 
-	private final EngineOptions mEngineOptions;
 	private final Camera mCamera;
 	private Scene mScene;
 	private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
@@ -42,11 +41,9 @@ public class Engine implements View.OnTouchListener {
 	};
 
 	public Engine(final EngineOptions pEngineOptions) {
-		mEngineOptions = pEngineOptions;
 		mCamera = pEngineOptions.getCamera();
 	}
 
-	public EngineOptions getEngineOptions() { return mEngineOptions; }
 	public Camera getCamera() { return mCamera; }
 	public Scene getScene() { return mScene; }
 	public void setScene(final Scene pScene) { mScene = pScene; }
@@ -54,7 +51,6 @@ public class Engine implements View.OnTouchListener {
 	public FontManager getFontManager() { return mFontManager; }
 	public MusicManager getMusicManager() { return mMusicManager; }
 	public VertexBufferObjectManager getVertexBufferObjectManager() { return mVertexBufferObjectManager; }
-	public boolean isRunning() { return mRunning; }
 
 	public void start() {
 		if (!mRunning) {
@@ -74,15 +70,6 @@ public class Engine implements View.OnTouchListener {
 
 	public void unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) {
 		mUpdateHandlers.remove(pUpdateHandler);
-	}
-
-	public void clearUpdateHandlers() {
-		mUpdateHandlers.clear();
-	}
-
-	/** Runs the runnable on the thread the engine updates on (the main looper). */
-	public void runOnUpdateThread(final Runnable pRunnable) {
-		mHandler.post(pRunnable);
 	}
 
 	/** One frame: engine update handlers (each may unregister itself), the scene, then the camera's HUD. */

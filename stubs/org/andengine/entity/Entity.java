@@ -49,10 +49,7 @@ public class Entity implements IEntity {
 		mY = pY;
 	}
 
-	public float getRotation() { return mRotation; }
 	public void setRotation(final float pRotation) { mRotation = pRotation; }
-	public float getRotationCenterX() { return mRotationCenterX; }
-	public float getRotationCenterY() { return mRotationCenterY; }
 
 	public void setRotationCenter(final float pRotationCenterX, final float pRotationCenterY) {
 		mRotationCenterX = pRotationCenterX;
@@ -73,18 +70,12 @@ public class Entity implements IEntity {
 		mScaleY = pScaleY;
 	}
 
-	public float getScaleCenterX() { return mScaleCenterX; }
-	public float getScaleCenterY() { return mScaleCenterY; }
 	public void setScaleCenterX(final float pScaleCenterX) { mScaleCenterX = pScaleCenterX; }
-	public void setScaleCenterY(final float pScaleCenterY) { mScaleCenterY = pScaleCenterY; }
 
 	public void setScaleCenter(final float pScaleCenterX, final float pScaleCenterY) {
 		mScaleCenterX = pScaleCenterX;
 		mScaleCenterY = pScaleCenterY;
 	}
-
-	public float getSkewCenterX() { return mSkewCenterX; }
-	public float getSkewCenterY() { return mSkewCenterY; }
 
 	public void setSkewCenter(final float pSkewCenterX, final float pSkewCenterY) {
 		mSkewCenterX = pSkewCenterX;
@@ -93,14 +84,10 @@ public class Entity implements IEntity {
 
 	/** The entity's own colour; setColor copies into it. */
 	public Color getColor() { return mColor; }
-	public float getRed() { return mColor.getRed(); }
-	public float getGreen() { return mColor.getGreen(); }
-	public float getBlue() { return mColor.getBlue(); }
 	public float getAlpha() { return mColor.getAlpha(); }
 	public void setAlpha(final float pAlpha) { mColor.setAlpha(pAlpha); }
 	public void setColor(final Color pColor) { mColor.set(pColor); }
 	public void setColor(final float pRed, final float pGreen, final float pBlue) { mColor.set(pRed, pGreen, pBlue); }
-	public void setColor(final float pRed, final float pGreen, final float pBlue, final float pAlpha) { mColor.set(pRed, pGreen, pBlue, pAlpha); }
 
 	public boolean isVisible() { return mVisible; }
 	public void setVisible(final boolean pVisible) { mVisible = pVisible; }
@@ -117,11 +104,6 @@ public class Entity implements IEntity {
 	public void setParent(final IEntity pParent) { mParent = pParent; }
 	public boolean hasParent() { return mParent != null; }
 
-	public int getChildCount() { return mChildren.size(); }
-	public IEntity getChildByIndex(final int pIndex) { return mChildren.get(pIndex); }
-	public IEntity getFirstChild() { return mChildren.isEmpty() ? null : mChildren.get(0); }
-	public IEntity getLastChild() { return mChildren.isEmpty() ? null : mChildren.get(mChildren.size() - 1); }
-
 	public void attachChild(final IEntity pEntity) {
 		if (pEntity.hasParent()) {
 			throw new IllegalStateException("pEntity '" + pEntity + "' already has a parent: '" + pEntity.getParent() + "'");
@@ -136,13 +118,6 @@ public class Entity implements IEntity {
 		}
 		pEntity.setParent(null);
 		return true;
-	}
-
-	public void detachChildren() {
-		for (final IEntity child : mChildren) {
-			child.setParent(null);
-		}
-		mChildren.clear();
 	}
 
 	public boolean detachSelf() {
@@ -166,18 +141,8 @@ public class Entity implements IEntity {
 		mEntityModifiers.clear();
 	}
 
-	public int getEntityModifierCount() { return mEntityModifiers.size(); }
-
 	public void registerUpdateHandler(final IUpdateHandler pUpdateHandler) {
 		mUpdateHandlers.add(pUpdateHandler);
-	}
-
-	public boolean unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) {
-		return mUpdateHandlers.remove(pUpdateHandler);
-	}
-
-	public void clearUpdateHandlers() {
-		mUpdateHandlers.clear();
 	}
 
 	@Override

@@ -10,15 +10,9 @@ public interface IEntity {
 
 	int getZIndex();
 
-	float getX();
-
-	float getY();
-
 	void setPosition(float pX, float pY);
 
 	void setScale(float pScaleX, float pScaleY);
-
-	boolean detachSelf();
 
 	void onUpdate(float pSecondsElapsed);
 

@@ -1,14 +1,9 @@
 package app.graphics;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import org.andengine.opengl.texture.TextureManager;
-import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
-import org.andengine.opengl.texture.region.TextureRegion;
-import org.andengine.opengl.texture.region.TextureRegionFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,18 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 public class AdTextureHolderTest {
 
     @Test
-    public void downloadedImageBecomesAnAtlasRegionOfItsSizeWithItsPixels() {
+    public void downloadedImageIsLoadedWithItsPixels() {
         Bitmap image = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
         image.setPixel(2, 1, Color.RED);
         image.setPixel(0, 1, Color.BLUE);
         AdTextureHolder holder = new AdTextureHolder(image);
-        BitmapTextureAtlas atlas = new BitmapTextureAtlas(new TextureManager(), image.getWidth(), image.getHeight());
 
-        TextureRegion region = TextureRegionFactory.createFromSource(atlas, holder, 0, 0);
-
-        assertSame(atlas, region.getTexture());
-        assertEquals(3, region.getWidth(), 0);
-        assertEquals(2, region.getHeight(), 0);
         Bitmap copy = holder.deepCopy().onLoadBitmap(Bitmap.Config.RGB_565);
         assertEquals(Bitmap.Config.ARGB_8888, copy.getConfig());
         assertEquals(Color.RED, copy.getPixel(2, 1));

@@ -6,14 +6,10 @@ import android.media.MediaPlayer;
 import org.andengine.audio.BaseAudioEntity;
 
 public class Music extends BaseAudioEntity {
-	private final MusicManager mMusicManager;
 	private MediaPlayer.OnCompletionListener mOnCompletionListener;
 
 	public Music(final MusicManager pMusicManager) {
-		mMusicManager = pMusicManager;
 	}
-
-	public MusicManager getMusicManager() { return mMusicManager; }
 
 	public void setOnCompletionListener(final MediaPlayer.OnCompletionListener pOnCompletionListener) {
 		mOnCompletionListener = pOnCompletionListener;

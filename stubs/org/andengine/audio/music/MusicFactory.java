@@ -6,19 +6,12 @@ import android.content.Context;
 import java.io.IOException;
 
 public final class MusicFactory {
-	private static String sAssetBasePath = "";
-
 	private MusicFactory() {
-	}
-
-	/** The folder (ending in "/") that music asset paths are relative to. */
-	public static void setAssetBasePath(final String pAssetBasePath) {
-		sAssetBasePath = pAssetBasePath;
 	}
 
 	/** Fails as a device would when the asset is missing. */
 	public static Music createMusicFromAsset(final MusicManager pMusicManager, final Context pContext, final String pAssetPath) throws IOException {
-		pContext.getAssets().open(sAssetBasePath + pAssetPath).close();
+		pContext.getAssets().open(pAssetPath).close();
 		return new Music(pMusicManager);
 	}
 }

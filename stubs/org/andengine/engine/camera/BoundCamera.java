@@ -9,8 +9,6 @@ public class BoundCamera extends Camera {
 		super(pX, pY, pWidth, pHeight);
 	}
 
-	public boolean isBoundsEnabled() { return mBoundsEnabled; }
-
 	/** Takes effect at the next setBounds, setCenter or zoom. */
 	public void setBoundsEnabled(final boolean pBoundsEnabled) { mBoundsEnabled = pBoundsEnabled; }
 

@@ -41,7 +41,6 @@ public class Camera {
 	}
 
 	public HUD getHUD() { return mHUD; }
-	public boolean hasHUD() { return mHUD != null; }
 	public void setHUD(final HUD pHUD) { mHUD = pHUD; }
 
 	public void onUpdate(final float pSecondsElapsed) {

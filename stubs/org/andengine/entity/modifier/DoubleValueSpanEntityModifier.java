@@ -25,13 +25,9 @@ public abstract class DoubleValueSpanEntityModifier implements IEntityModifier {
 		mToValueB = pToValueB;
 	}
 
-	public float getDuration() { return mDuration; }
-	public float getSecondsElapsed() { return mSecondsElapsed; }
-
 	@Override
 	public boolean isFinished() { return mFinished; }
 
-	@Override
 	public void reset() {
 		mSecondsElapsed = 0;
 		mStarted = false;

@@ -8,6 +8,4 @@ public interface IEntityModifier {
 	float onUpdate(float pSecondsElapsed, IEntity pItem);
 
 	boolean isFinished();
-
-	void reset();
 }

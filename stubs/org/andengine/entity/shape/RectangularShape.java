@@ -12,10 +12,6 @@ public abstract class RectangularShape extends Shape {
 
 	public float getWidth() { return mWidth; }
 	public float getHeight() { return mHeight; }
-	public float getWidthScaled() { return mWidth * getScaleX(); }
-	public float getHeightScaled() { return mHeight * getScaleY(); }
-	public void setWidth(final float pWidth) { mWidth = pWidth; }
-	public void setHeight(final float pHeight) { mHeight = pHeight; }
 
 	public void setSize(final float pWidth, final float pHeight) {
 		mWidth = pWidth;

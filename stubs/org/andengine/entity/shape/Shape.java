@@ -15,8 +15,6 @@ public abstract class Shape extends Entity implements ITouchArea {
 		super(pX, pY);
 	}
 
-	public ShaderProgram getShaderProgram() { return mShaderProgram; }
-
 	/** Kept only; shaders are never linked or bound here. */
 	public void setShaderProgram(final ShaderProgram pShaderProgram) { mShaderProgram = pShaderProgram; }
 
@@ -24,8 +22,6 @@ public abstract class Shape extends Entity implements ITouchArea {
 		mBlendFunctionSource = pBlendFunctionSource;
 		mBlendFunctionDestination = pBlendFunctionDestination;
 	}
-
-	public boolean isDisposed() { return mDisposed; }
 
 	public void dispose() { mDisposed = true; }
 

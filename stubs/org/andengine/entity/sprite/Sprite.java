@@ -8,8 +8,7 @@ import org.andengine.opengl.util.GLState;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Sprite extends RectangularShape {
-	private final ITextureRegion mTextureRegion;
-	private boolean mFlippedHorizontal, mFlippedVertical;
+	private boolean mFlippedHorizontal;
 
 	public Sprite(final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		this(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight(), pTextureRegion, pVertexBufferObjectManager);
@@ -17,14 +16,9 @@ public class Sprite extends RectangularShape {
 
 	public Sprite(final float pX, final float pY, final float pWidth, final float pHeight, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight);
-		mTextureRegion = pTextureRegion;
 	}
 
-	public ITextureRegion getTextureRegion() { return mTextureRegion; }
-	public boolean isFlippedHorizontal() { return mFlippedHorizontal; }
 	public void setFlippedHorizontal(final boolean pFlippedHorizontal) { mFlippedHorizontal = pFlippedHorizontal; }
-	public boolean isFlippedVertical() { return mFlippedVertical; }
-	public void setFlippedVertical(final boolean pFlippedVertical) { mFlippedVertical = pFlippedVertical; }
 
 	/** Called before drawing; nothing is drawn by this stand-in, so it is never called. */
 	protected void preDraw(final GLState pGLState, final Camera pCamera) {

@@ -7,22 +7,14 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Text extends RectangularShape {
 	private final IFont mFont;
-	private final int mCharactersMaximum;
 	private CharSequence mText;
-
-	public Text(final float pX, final float pY, final IFont pFont, final CharSequence pText, final VertexBufferObjectManager pVertexBufferObjectManager) {
-		this(pX, pY, pFont, pText, pText.length(), pVertexBufferObjectManager);
-	}
 
 	public Text(final float pX, final float pY, final IFont pFont, final CharSequence pText, final int pCharactersMaximum, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, 0, 0);
 		mFont = pFont;
-		mCharactersMaximum = pCharactersMaximum;
 		setText(pText);
 	}
 
-	public IFont getFont() { return mFont; }
-	public int getCharactersMaximum() { return mCharactersMaximum; }
 	public CharSequence getText() { return mText; }
 
 	/** Width is the widest line, height the line count times the font's line height. */

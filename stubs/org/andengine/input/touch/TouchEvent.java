@@ -4,10 +4,8 @@ package org.andengine.input.touch;
 import android.view.MotionEvent;
 
 public class TouchEvent {
-	public static final int ACTION_CANCEL = MotionEvent.ACTION_CANCEL;
 	public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
 	public static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
-	public static final int ACTION_OUTSIDE = MotionEvent.ACTION_OUTSIDE;
 	public static final int ACTION_UP = MotionEvent.ACTION_UP;
 
 	private float mX, mY;
@@ -28,9 +26,6 @@ public class TouchEvent {
 		mMotionEvent = pMotionEvent;
 	}
 
-	public void recycle() {
-	}
-
 	public float getX() { return mX; }
 	public float getY() { return mY; }
 	public int getAction() { return mAction; }
@@ -40,6 +35,4 @@ public class TouchEvent {
 	public boolean isActionDown() { return mAction == ACTION_DOWN; }
 	public boolean isActionUp() { return mAction == ACTION_UP; }
 	public boolean isActionMove() { return mAction == ACTION_MOVE; }
-	public boolean isActionCancel() { return mAction == ACTION_CANCEL; }
-	public boolean isActionOutside() { return mAction == ACTION_OUTSIDE; }
 }

@@ -18,9 +18,6 @@ public class Font implements IFont {
 		mPaint.setColor(pColorARGBPackedInt);
 	}
 
-	@Override
-	public ITexture getTexture() { return mTexture; }
-
 	/** The font's ascent plus descent, or its size where the metrics give nothing. */
 	@Override
 	public float getLineHeight() {
@@ -34,13 +31,7 @@ public class Font implements IFont {
 		return mPaint.measureText(pText.toString());
 	}
 
-	@Override
 	public void load() {
 		mTexture.load();
-	}
-
-	@Override
-	public void unload() {
-		mTexture.unload();
 	}
 }

@@ -1,16 +1,8 @@
 // Stand-in for AndEngine GLES2 (not served by any registry): a font: its line height and the width of a text in it.
 package org.andengine.opengl.font;
 
-import org.andengine.opengl.texture.ITexture;
-
 public interface IFont {
-	ITexture getTexture();
-
 	float getLineHeight();
 
 	float measureText(CharSequence pText);
-
-	void load();
-
-	void unload();
 }

@@ -1,17 +1,13 @@
-// Stand-in for AndEngine GLES2 (not served by any registry): a shader program; it keeps its sources and is never linked or bound here (nothing calls GL).
+// Stand-in for AndEngine GLES2 (not served by any registry): a shader program; it is never linked or bound here (nothing calls GL).
 package org.andengine.opengl.shader;
 
 import org.andengine.opengl.util.GLState;
 import org.andengine.opengl.vbo.attribute.VertexBufferObjectAttributes;
 
 public class ShaderProgram {
-	protected final String mVertexShaderSource;
-	protected final String mFragmentShaderSource;
 	protected int mProgramID = -1;
 
 	public ShaderProgram(final String pVertexShaderSource, final String pFragmentShaderSource) {
-		mVertexShaderSource = pVertexShaderSource;
-		mFragmentShaderSource = pFragmentShaderSource;
 	}
 
 	protected void link(final GLState pGLState) {

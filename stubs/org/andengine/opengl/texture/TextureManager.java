@@ -1,12 +1,5 @@
-// Stand-in for AndEngine GLES2 (not served by any registry): loads and unloads textures (no GL here).
+// Stand-in for AndEngine GLES2 (not served by any registry): the manager of textures (nothing to manage without GL).
 package org.andengine.opengl.texture;
 
 public class TextureManager {
-	public void loadTexture(final ITexture pTexture) {
-		pTexture.load();
-	}
-
-	public void unloadTexture(final ITexture pTexture) {
-		pTexture.unload();
-	}
 }

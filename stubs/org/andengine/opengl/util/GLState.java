@@ -12,11 +12,5 @@ public class GLState {
 		return changed;
 	}
 
-	public boolean disableDither() {
-		final boolean changed = mDitherEnabled;
-		mDitherEnabled = false;
-		return changed;
-	}
-
 	public float[] getModelViewProjectionGLMatrix() { return mModelViewProjectionGLMatrix; }
 }

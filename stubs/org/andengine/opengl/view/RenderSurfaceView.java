@@ -11,7 +11,7 @@ public class RenderSurfaceView extends View {
 		super(pContext);
 	}
 
-	public void setRenderer(final Engine pEngine, final IRendererListener pRendererListener) {
+	public void setRenderer(final Engine pEngine) {
 		setOnTouchListener(pEngine);
 	}
 }

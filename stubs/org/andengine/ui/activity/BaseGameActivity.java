@@ -12,16 +12,13 @@ import org.andengine.engine.Engine;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.opengl.font.FontManager;
 import org.andengine.opengl.texture.TextureManager;
-import org.andengine.opengl.util.GLState;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
-import org.andengine.opengl.view.IRendererListener;
 import org.andengine.opengl.view.RenderSurfaceView;
 import org.andengine.ui.IGameInterface;
 
-public abstract class BaseGameActivity extends Activity implements IGameInterface, IRendererListener {
+public abstract class BaseGameActivity extends Activity implements IGameInterface {
 	protected Engine mEngine;
 	protected RenderSurfaceView mRenderSurfaceView;
-	private boolean mGameCreated;
 
 	/**
 	 * Makes the engine from onCreateEngineOptions() and the content view, then runs onCreateResources, onCreateScene
@@ -41,7 +38,7 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 
 	protected void onSetContentView() {
 		mRenderSurfaceView = new RenderSurfaceView(this);
-		mRenderSurfaceView.setRenderer(mEngine, this);
+		mRenderSurfaceView.setRenderer(mEngine);
 		setContentView(mRenderSurfaceView, createSurfaceViewLayoutParams());
 	}
 
@@ -52,10 +49,7 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 	private void onCreateGame() {
 		run(() -> onCreateResources(() -> run(() -> onCreateScene(pScene -> {
 			mEngine.setScene(pScene);
-			run(() -> onPopulateScene(pScene, () -> {
-				mGameCreated = true;
-				onGameCreated();
-			}));
+			run(() -> onPopulateScene(pScene, () -> { }));
 		}))));
 	}
 
@@ -73,11 +67,6 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 		}
 	}
 
-	public boolean isGameLoaded() { return mGameCreated; }
-
-	public void onGameCreated() {
-	}
-
 	/** Starts the engine's tick. */
 	public void onResumeGame() {
 		mEngine.start();
@@ -86,9 +75,6 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 	/** Stops the engine's tick. */
 	public void onPauseGame() {
 		mEngine.stop();
-	}
-
-	public void onGameDestroyed() {
 	}
 
 	@Override
@@ -107,15 +93,6 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 	protected void onDestroy() {
 		super.onDestroy();
 		mEngine.stop();
-		onGameDestroyed();
-	}
-
-	@Override
-	public void onSurfaceCreated(final GLState pGLState) {
-	}
-
-	@Override
-	public void onSurfaceChanged(final GLState pGLState, final int pWidth, final int pHeight) {
 	}
 
 	public Engine getEngine() { return mEngine; }
@@ -123,8 +100,4 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 	public FontManager getFontManager() { return mEngine.getFontManager(); }
 	public MusicManager getMusicManager() { return mEngine.getMusicManager(); }
 	public VertexBufferObjectManager getVertexBufferObjectManager() { return mEngine.getVertexBufferObjectManager(); }
-
-	public void runOnUpdateThread(final Runnable pRunnable) {
-		mEngine.runOnUpdateThread(pRunnable);
-	}
 }

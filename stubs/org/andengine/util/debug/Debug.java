@@ -12,12 +12,4 @@ public final class Debug {
 	public static void e(final Throwable pThrowable) {
 		Log.e(TAG, String.valueOf(pThrowable), pThrowable);
 	}
-
-	public static void e(final String pMessage) {
-		Log.e(TAG, pMessage);
-	}
-
-	public static void e(final String pMessage, final Throwable pThrowable) {
-		Log.e(TAG, pMessage, pThrowable);
-	}
 }

@@ -10,7 +10,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.andengine.engine.camera.Camera;
-import org.andengine.entity.Entity;
 import org.andengine.entity.shape.RectangularShape;
 import org.andengine.input.touch.TouchEvent;
 import org.robolectric.Robolectric;
@@ -69,20 +68,19 @@ final class Player {
         assertTrue("waited a minute", condition.getAsBoolean());
     }
 
-    /** Touches the middle of an entity, placed through its parents' position, scale and rotation. */
+    /**
+     * Touches the middle of an entity, placed through its parents' position, scale and rotation: the point that the
+     * engine's hit test maps to it (scene to local is affine: local = o + x u + y v, solved for the local middle).
+     */
     static void tap(MainActivity activity, RectangularShape shape) {
-        float x = shape.getWidth() / 2;
-        float y = shape.getHeight() / 2;
-        for (Entity e = shape; e != null; e = (Entity) e.getParent()) {
-            x = (x - e.getScaleCenterX()) * e.getScaleX() + e.getScaleCenterX();
-            y = (y - e.getScaleCenterY()) * e.getScaleY() + e.getScaleCenterY();
-            double angle = Math.toRadians(e.getRotation());
-            float dX = x - e.getRotationCenterX();
-            float dY = y - e.getRotationCenterY();
-            x = e.getX() + e.getRotationCenterX() + (float) (dX * Math.cos(angle) - dY * Math.sin(angle));
-            y = e.getY() + e.getRotationCenterY() + (float) (dX * Math.sin(angle) + dY * Math.cos(angle));
-        }
-        touch(activity, x, y);
+        float[] o = shape.convertSceneToLocalCoordinates(0, 0);
+        float[] u = shape.convertSceneToLocalCoordinates(1000, 0);
+        float[] v = shape.convertSceneToLocalCoordinates(0, 1000);
+        double ux = (u[0] - o[0]) / 1000.0, uy = (u[1] - o[1]) / 1000.0;
+        double vx = (v[0] - o[0]) / 1000.0, vy = (v[1] - o[1]) / 1000.0;
+        double cx = shape.getWidth() / 2 - o[0], cy = shape.getHeight() / 2 - o[1];
+        double det = ux * vy - vx * uy;
+        touch(activity, (float) ((cx * vy - vx * cy) / det), (float) ((ux * cy - cx * uy) / det));
     }
 
     /** Touches the screen (camera units). */

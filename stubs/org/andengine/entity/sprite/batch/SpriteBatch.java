@@ -7,21 +7,13 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class SpriteBatch extends Shape {
-	private final ITexture mTexture;
-	private final int mCapacity;
-
 	public SpriteBatch(final ITexture pTexture, final int pCapacity, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		this(0, 0, pTexture, pCapacity, pVertexBufferObjectManager);
 	}
 
 	public SpriteBatch(final float pX, final float pY, final ITexture pTexture, final int pCapacity, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY);
-		mTexture = pTexture;
-		mCapacity = pCapacity;
 	}
-
-	public ITexture getTexture() { return mTexture; }
-	public int getCapacity() { return mCapacity; }
 
 	public void draw(final ITextureRegion pTextureRegion, final float pX, final float pY, final float pWidth, final float pHeight, final float pRotation, final float pRed, final float pGreen, final float pBlue, final float pAlpha) {
 	}

@@ -15,9 +15,7 @@ public class PinchZoomDetector {
 		mListener = pListener;
 	}
 
-	public boolean isEnabled() { return mEnabled; }
 	public void setEnabled(final boolean pEnabled) { mEnabled = pEnabled; }
-	public boolean isZooming() { return mZooming; }
 
 	/** Reads the pointers of the event's MotionEvent; the zoom factor is the finger distance over the distance at the start. */
 	public boolean onTouchEvent(final TouchEvent pTouchEvent) {

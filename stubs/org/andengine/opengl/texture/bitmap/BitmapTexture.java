@@ -8,20 +8,12 @@ import java.io.InputStream;
 
 import org.andengine.opengl.texture.Texture;
 import org.andengine.opengl.texture.TextureManager;
-import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 public class BitmapTexture extends Texture {
-	private final IInputStreamOpener mInputStreamOpener;
 	private final int mWidth, mHeight;
 
 	public BitmapTexture(final TextureManager pTextureManager, final IInputStreamOpener pInputStreamOpener) throws IOException {
-		this(pTextureManager, pInputStreamOpener, null);
-	}
-
-	public BitmapTexture(final TextureManager pTextureManager, final IInputStreamOpener pInputStreamOpener, final TextureOptions pTextureOptions) throws IOException {
-		super(pTextureManager, pTextureOptions);
-		mInputStreamOpener = pInputStreamOpener;
 		final BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		final InputStream in = pInputStreamOpener.open();

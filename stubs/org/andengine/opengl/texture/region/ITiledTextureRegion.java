@@ -2,7 +2,4 @@
 package org.andengine.opengl.texture.region;
 
 public interface ITiledTextureRegion extends ITextureRegion {
-	int getTileCount();
-
-	ITextureRegion getTextureRegion(int pTileIndex);
 }

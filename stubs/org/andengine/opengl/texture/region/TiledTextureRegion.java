@@ -4,11 +4,9 @@ package org.andengine.opengl.texture.region;
 import org.andengine.opengl.texture.ITexture;
 
 public class TiledTextureRegion implements ITiledTextureRegion {
-	private final ITexture mTexture;
 	private final ITextureRegion[] mTextureRegions;
 
 	public TiledTextureRegion(final ITexture pTexture, final ITextureRegion... pTextureRegions) {
-		mTexture = pTexture;
 		mTextureRegions = pTextureRegions;
 	}
 
@@ -25,24 +23,11 @@ public class TiledTextureRegion implements ITiledTextureRegion {
 		return new TiledTextureRegion(pTexture, textureRegions);
 	}
 
-	@Override
-	public int getTileCount() { return mTextureRegions.length; }
-
-	@Override
 	public ITextureRegion getTextureRegion(final int pTileIndex) { return mTextureRegions[pTileIndex]; }
-
-	@Override
-	public float getTextureX() { return mTextureRegions[0].getTextureX(); }
-
-	@Override
-	public float getTextureY() { return mTextureRegions[0].getTextureY(); }
 
 	@Override
 	public float getWidth() { return mTextureRegions[0].getWidth(); }
 
 	@Override
 	public float getHeight() { return mTextureRegions[0].getHeight(); }
-
-	@Override
-	public ITexture getTexture() { return mTexture; }
 }

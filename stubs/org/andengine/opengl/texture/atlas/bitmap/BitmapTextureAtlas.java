@@ -5,7 +5,6 @@ import java.util.ArrayList;
 
 import org.andengine.opengl.texture.Texture;
 import org.andengine.opengl.texture.TextureManager;
-import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSource;
 
 public class BitmapTextureAtlas extends Texture {
@@ -13,11 +12,6 @@ public class BitmapTextureAtlas extends Texture {
 	private final ArrayList<IBitmapTextureAtlasSource> mTextureAtlasSources = new ArrayList<IBitmapTextureAtlasSource>();
 
 	public BitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight) {
-		this(pTextureManager, pWidth, pHeight, null);
-	}
-
-	public BitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
-		super(pTextureManager, pTextureOptions);
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}
@@ -31,9 +25,5 @@ public class BitmapTextureAtlas extends Texture {
 	public void addTextureAtlasSource(final IBitmapTextureAtlasSource pTextureAtlasSource, final int pTextureX, final int pTextureY) {
 		pTextureAtlasSource.setTexturePosition(pTextureX, pTextureY);
 		mTextureAtlasSources.add(pTextureAtlasSource);
-	}
-
-	public void clearTextureAtlasSources() {
-		mTextureAtlasSources.clear();
 	}
 }

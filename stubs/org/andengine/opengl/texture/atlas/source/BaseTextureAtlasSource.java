@@ -12,12 +12,6 @@ public abstract class BaseTextureAtlasSource implements ITextureAtlasSource {
 	}
 
 	@Override
-	public int getTextureX() { return mTextureX; }
-
-	@Override
-	public int getTextureY() { return mTextureY; }
-
-	@Override
 	public int getTextureWidth() { return mTextureWidth; }
 
 	@Override
