@@ -144,7 +144,7 @@ public final class AdHost {
             @Override
             public boolean onAreaTouched(final TouchEvent event, final float x, final float y) {
                 if (event.isActionDown()) {
-                    activity.openStoreFromBanner(slidePackage, HomeAdView.gameName);
+                    activity.openStoreFromBanner(slidePackage, activity.getPackageName());
                 }
                 return true;
             }

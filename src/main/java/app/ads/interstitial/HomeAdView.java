@@ -100,7 +100,7 @@ public final class HomeAdView extends Entity{
     float bannerHeight = 80.0F;
     private int layoutMode = 0;
     private int touchLock = 0;
-    static String gameName;
+    String gameName;
     String adUrl;
     /** The online list has been fetched; later reloads pick from it. */
     boolean offlineListLoaded = false;

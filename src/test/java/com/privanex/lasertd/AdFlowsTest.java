@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -175,6 +176,12 @@ public class AdFlowsTest {
         assertEquals(1, activity.scoreLeft);
         assertNotNull(activity.promoScene);
         assertNotNull(activity.promoOverlay);
+
+        // The home banner's slide, in the middle of its strip, opens that game's store page, referred by this one.
+        touch(activity, 400, 212.5f);
+        android.net.Uri store = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("com.example.illusion", store.getQueryParameter("id"));
+        assertTrue(store.getQueryParameter("referrer").contains("utm_term=" + activity.getPackageName()));
     }
 
     @Test
