@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import services.ConsentManager;
 
-/** Each ad flow from its trigger, on the stand-in ad services; the game runs in landscape. */
+/** Each ad flow from its trigger, on the stand-in ad services; the game runs in landscape unless a test says otherwise. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
 public class AdFlowsTest {
@@ -43,6 +43,7 @@ public class AdFlowsTest {
     }
 
     @Test
+    @Config(qualifiers = "port")
     public void playShowsTheLoadingSceneAndTheInterstitialThenTheMapSelection() throws InterruptedException {
         MainActivity activity = startReturning();
         runUntil(() -> activity.unityVideoReady);
