@@ -70,9 +70,9 @@ public class AlignedText extends Text
 		
 		if( getWidth() > maxWidth )
 		{
-			setScaleCenterX( 0 );
-			// For example maxWidth 100 and text width 200 gives scale 0.5, shrinking from the left
-			// edge so the left alignment holds.
+			// Shrinks toward the anchor, so the alignment holds: maxWidth 100 and text width 200
+			// give scale 0.5.
+			setScaleCenterX( alignment == 1 ? getWidth() / 2 : alignment == 2 ? getWidth() : 0 );
 			setScaleX( maxWidth / getWidth() );
 		}
 		else

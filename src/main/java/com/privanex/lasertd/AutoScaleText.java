@@ -43,9 +43,9 @@ public final class AutoScaleText extends Text {
 
 		float wScale = 1F;
 
-		// Example: fullWidth 100, new width 125 gives scale 0.8, squeezed from the left edge.
+		// Example: fullWidth 100, new width 125 gives scale 0.8, squeezed toward the centre.
 		if (getWidth() > fullWidth) {
-			setScaleCenterX(0F);
+			setScaleCenterX(getWidth() / 2F);
 			wScale = fullWidth / getWidth();
 			setScaleX(wScale);
 		} else {

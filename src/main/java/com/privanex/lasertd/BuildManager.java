@@ -123,10 +123,9 @@ public final class BuildManager
 				tower = new ChainTower(gscene.activity.activity, row, col);
 			else
 				tower = new BasicTower(gscene.activity.activity, row, col);
-			// A new list replaces any tower still queued, so placing twice within one frame adds
-			// only the last tower.
-			newTowers = null;
-			newTowers = new ArrayList();
+			// Joins any tower still queued, so placing twice within one frame adds both.
+			if (newTowers == null)
+				newTowers = new ArrayList();
 			newTowers.add(tower);
 			// Here the grid is indexed as [col][row], the other way round from the touch handler,
 			// so callers must pass row and col to match.
@@ -148,8 +147,8 @@ public final class BuildManager
 			else
 				tower = new ShockTower(gscene.activity.activity, row, col);
 
-			newTowers = null;
-			newTowers = new ArrayList();
+			if (newTowers == null)
+				newTowers = new ArrayList();
 			newTowers.add(tower);
 
 			grid[col][row] = 2;

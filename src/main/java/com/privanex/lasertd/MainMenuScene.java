@@ -119,6 +119,7 @@ public final class MainMenuScene extends Scene {
         // Similar apps label
         this.similarAppsLabel = new AlignedText(p2, 800/2.f, 480 - 140.f, "Similar apps on Google Play (ads):", p2.font100);
         this.similarAppsLabel.setAlignedText(1, "Similar apps on Google Play (ads):");
+        this.attachChild(this.similarAppsLabel);
         // The colour is built from separate hex byte components.
         this.similarAppsLabel.setColor(MainActivity.parseHexComponent("00"), MainActivity.parseHexComponent("ba"), MainActivity.parseHexComponent("ff"));
         this.similarAppsLabel.setSkewCenter(this.similarAppsLabel.getWidth() / 2.0f, this.similarAppsLabel.getHeight() / 2.0f);

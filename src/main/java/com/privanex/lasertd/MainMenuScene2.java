@@ -1,6 +1,7 @@
 package com.privanex.lasertd;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.Random;
 
 import layout.LayoutUtil;
@@ -143,6 +144,10 @@ extends Scene {
         mainActivity.adShownCount = dayOfYear % 8;
         // A visit on the following day raises the lives bonus (up to 10); a longer gap resets it
         int dayDelta = dayOfYear - mainActivity.lastDayOfYear;
+        if (dayDelta < 0) {
+            // Across New Year the previous year's days, 365 or 366, are added.
+            dayDelta += new GregorianCalendar(Calendar.getInstance().get(1) - 1, 11, 31).get(6);
+        }
         if (dayDelta != 0) {
             if (dayDelta == 1) {
                 ++mainActivity.dailyLivesBonusLevel;

@@ -27,7 +27,7 @@ final class RandomMoveModifier extends MoveModifier
             	// Unregisters before reset and registers again so the label never holds the
             	// modifier twice.
             	owner.versionLabel.unregisterEntityModifier( owner.slideModifier );
-                // Reset to a 40 second move from startX to moveDistance with y at 480.
+                // Reset to a 40 second move with x kept at startX and y from moveDistance to 480.
                 owner.slideModifier.reset( 40, owner.startX, owner.startX, owner.moveDistance, 480 );
                 owner.versionLabel.registerEntityModifier( owner.slideModifier );
                 

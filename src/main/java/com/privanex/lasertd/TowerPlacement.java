@@ -130,9 +130,10 @@ public final class TowerPlacement {
             } else {
                 tower1 = new BasicTower(gameScene0.activity.activity, i, i1);
             }
-            // Replaces any pending add, so only one tower can be staged per frame.
-            towersToAdd = null;
-            towersToAdd = new ArrayList();
+            // Joins any tower still pending, so several can be staged per frame.
+            if (towersToAdd == null) {
+                towersToAdd = new ArrayList();
+            }
             towersToAdd.add(tower1);
             // Mark the cell as occupied
             grid[i1][i] = 2;
@@ -148,8 +149,9 @@ public final class TowerPlacement {
             } else {
                 tower0 = new ShockTower(gameScene0.activity.activity, i, i1);
             }
-            towersToAdd = null;
-            towersToAdd = new ArrayList();
+            if (towersToAdd == null) {
+                towersToAdd = new ArrayList();
+            }
             towersToAdd.add(tower0);
             grid[i1][i] = 2;
             // Stone towers subtract their cost from stones and refresh the HUD counters instead of

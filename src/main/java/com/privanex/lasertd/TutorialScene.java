@@ -352,7 +352,9 @@ public final class TutorialScene extends Scene {
 		hideLayers();
 		helpLayer.setY(0);
 
-		// The z indices set above only take effect once the children are sorted.
+		// The z indices set above only take effect once the children are sorted, the help layer's
+		// too.
+		helpLayer.sortChildren();
 		sortChildren();
 	}
 

@@ -95,6 +95,7 @@ public class MenusTest {
     @Test
     public void startMenuOpensTheStorePagesTheShareChooserAndTheCredits() throws InterruptedException {
         activity = startReturning();
+        assertSame(activity.startScene, activity.startScene.similarAppsLabel.getParent());
 
         tap(activity, activity.startScene.moreGamesButton);
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
