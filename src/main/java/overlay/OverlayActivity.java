@@ -30,7 +30,8 @@ public final class OverlayActivity extends Wg {
 	 * all call it.
 	 */
 	private synchronized void notifyOverlayClosed() {
-        if (!closeNotified) {
+        // An overlay started without its info finished in create and has no one to tell.
+        if (!closeNotified && adOverlayInfo != null) {
             OverlayEvents events = adOverlayInfo.d;
             if (events != null) {
                 events.onClosed(4);

@@ -523,5 +523,5 @@ val Option?.isValidOption: Boolean
     get() = when (val option = this) {
         null -> true
         is SimpleOption -> Checks.isValid(option.value.value)
-        is CompositeOption -> Checks.isValidOrEmpty(option.value.value) && Checks.isValidOrEmpty(option.value.value)
+        is CompositeOption -> Checks.isValidOrEmpty(option.value.value) && Checks.isValidOrEmpty(option.value.unit)
     }

@@ -19,4 +19,9 @@ class ReadOnlyEntry(private val delegate: MutableMap.MutableEntry<Any?, Any?>) :
 	 * setValue always throws. key and value are read live from the delegate entry.
 	 */
 	final override fun setValue(newValue: Any?) = throw UnsupportedOperationException("Operation is not supported for read-only collection")
+
+	/** Equal to any entry with the same key and value, as every map entry is. */
+	final override fun equals(other: Any?) = delegate == other
+
+	final override fun hashCode() = delegate.hashCode()
 }

@@ -1,6 +1,7 @@
 package ads.binder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import com.google.android.gms.ads.internal.client.zze;
 import java.util.ArrayList;
@@ -91,6 +92,14 @@ public class BinderCallTest {
         proxy.onAdFailedToShow(error);
         proxy.onAdLeftApplication();
         assertEquals(List.of("loaded", "failedToShow 3 No fill.", "left"), calls);
+    }
+
+    @Test
+    public void listenerStubsAreFoundLocallyUnderTheirDescriptors() {
+        MuteThisAdListenerStub mute = new MuteThisAdListenerStub() { @Override public void onAdMuted() {} };
+        AdMetadataChangedListenerStub metadata = new AdMetadataChangedListenerStub() { @Override public void onAdMetadataChanged() {} };
+        assertSame(mute, MuteThisAdListenerStub.asInterface(mute));
+        assertSame(metadata, AdMetadataChangedListenerStub.asInterface(metadata));
     }
 
     @Test

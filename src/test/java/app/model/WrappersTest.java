@@ -33,4 +33,13 @@ public class WrappersTest {
         CampaignListWrapper read = new CampaignListWrapper(built.getParserForType().parseFrom(built.toByteArray()).toBuilder());
         assertEquals(List.of(campaign, campaign), read.getOptions());
     }
+
+    @Test
+    public void strictSetThroughTheWrapperCanBeTurnedOffAgain() {
+        LocaleWrapper locale = new LocaleWrapper(new LocaleBuilder());
+        locale.setStrict(true);
+        assertEquals(2, locale.build().toByteArray().length);
+        locale.setStrict(false);
+        assertEquals(0, locale.build().toByteArray().length);
+    }
 }

@@ -23,6 +23,8 @@ public class ReadOnlyMapTest {
         assertThrows(UnsupportedOperationException.class, () -> view.values().clear());
         Map.Entry<Object, Object> entry = view.entrySet().iterator().next();
         assertThrows(UnsupportedOperationException.class, () -> entry.setValue(5));
+        assertTrue(entry.equals(Map.entry("a", 1)));
+        assertEquals(Map.entry("a", 1).hashCode(), entry.hashCode());
         Iterator<Object> keys = view.keySet().iterator();
         keys.next();
         assertThrows(UnsupportedOperationException.class, keys::remove);

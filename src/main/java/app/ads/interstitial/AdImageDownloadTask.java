@@ -34,8 +34,7 @@ final class AdImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
         targetPackage = params[1];
         // Cleared first so a failed download leaves null and the post step does nothing.
         ad.placeholderBitmap = null;
-        try {
-            java.io.InputStream in = new java.net.URL(ad.pendingUrl).openStream();
+        try (java.io.InputStream in = new java.net.URL(ad.pendingUrl).openStream()) {
             ad.placeholderBitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,16 +19,14 @@ final class AdListFetchTask extends AsyncTask<String, Void, String> {
     protected String doInBackground(String... params) {
         // Starts empty, so any failure returns an empty string.
         String downloadedString = "";
-        try {
-            java.net.URL url = new java.net.URL((new StringBuilder()).append(params[0]).append("home_ads.txt").toString());
-            java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(url.openStream()));
+        try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(
+                new java.net.URL((new StringBuilder()).append(params[0]).append("home_ads.txt").toString()).openStream()))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 // Lines are joined with no separator, so a line break between entries does not
                 // split them.
                 downloadedString = (new StringBuilder()).append(downloadedString).append(line).toString();
             }
-            reader.close();
         } catch (Exception e) {
         }
         return downloadedString;

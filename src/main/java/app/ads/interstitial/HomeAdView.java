@@ -143,11 +143,21 @@ public final class HomeAdView extends Entity{
 
     // Loads an offline ad (randomly selected, avoids own and current)
     public final void loadOfflineAd() {
+        // With no name in adItems that is neither this app nor the ad currently shown, the shown
+        // ad stays.
+        int others = 0;
+        for (Object item : adItems) {
+            if (!((AdItem) item).name.equals(ownPackageName) && !((AdItem) item).name.equals(currentOfflinePackage)) {
+                others++;
+            }
+        }
+        if (others == 0) {
+            return;
+        }
         // This result is discarded; only the draw inside the loop is used.
         NetworkUtils.randomInt(adItems.size());
         int i;
-        // Draws again until the pick is neither this app nor the ad currently shown. If adItems
-        // holds no other name, this loop never ends.
+        // Draws again until the pick is neither this app nor the ad currently shown.
         do{
             i = NetworkUtils.randomInt(adItems.size());
             try {

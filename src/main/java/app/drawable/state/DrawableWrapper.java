@@ -235,7 +235,7 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback
 	@Override
 	public boolean setVisible(boolean visible, boolean restart)
 	{
-		return super.setVisible(visible, restart) || drawable.setVisible(visible, restart);
+		return super.setVisible(visible, restart) | drawable.setVisible(visible, restart);
 	}
 
 	@Override

@@ -161,6 +161,15 @@ public class AdFlowsTest {
         java.util.List<String> shown = logged(activity, "Home ad offline showed");
         assertEquals(2, shown.size());
         assertNotEquals(shown.get(0), shown.get(1));
+
+        // With only the shown image left, the next pick keeps it and returns.
+        app.ads.interstitial.HomeAdView promo = activity.promoScene.bannerView;
+        promo.adItems.removeIf(item -> !((app.ads.interstitial.AdItem) item).name.equals(shown.get(1)));
+        Thread pick = new Thread(promo::loadOfflineAd);
+        pick.setDaemon(true);
+        pick.start();
+        pick.join(10000);
+        assertFalse(pick.isAlive());
     }
 
     @Test
