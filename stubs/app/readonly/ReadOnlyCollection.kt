@@ -1,14 +1,14 @@
 // Stands in for protobuf-kotlin-lite's internal read-only collection view (UnmodifiableCollection), which the app.readonly views extend.
 package app.readonly
 
-import app.marker.ReadOnlyMarker
+import kotlin.jvm.internal.markers.KMappedMarker
 
 /**
  * 只读的集合
  *
  * @param delegate 集合代理
  */
-open class ReadOnlyCollection<E>(private val delegate: MutableCollection<E>) : MutableCollection<E>, ReadOnlyMarker {
+open class ReadOnlyCollection<E>(private val delegate: MutableCollection<E>) : MutableCollection<E>, KMappedMarker {
 
 	/**
 	 * Reads go to the delegate on every call; the iterator is wrapped so its remove throws.

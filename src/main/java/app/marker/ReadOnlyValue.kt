@@ -1,6 +1,8 @@
 package app.marker
 
+import kotlin.jvm.internal.markers.KMappedMarker
+
 /**
- * 扩展 [ReadOnlyMarker] 的标记接口
+ * 扩展 [KMappedMarker] 的标记接口
  */
-interface ReadOnlyValue : ReadOnlyMarker
+interface ReadOnlyValue : KMappedMarker

@@ -1,13 +1,13 @@
 package app.readonly
 
-import app.marker.ReadOnlyMarker
+import kotlin.jvm.internal.markers.KMappedMarker
 
 /**
  * 将映射条目设置为只读
  *
  * @param delegate 条目代理
  */
-class ReadOnlyEntry(private val delegate: MutableMap.MutableEntry<Any?, Any?>) : MutableMap.MutableEntry<Any?, Any?>, ReadOnlyMarker {
+class ReadOnlyEntry(private val delegate: MutableMap.MutableEntry<Any?, Any?>) : MutableMap.MutableEntry<Any?, Any?>, KMappedMarker {
 
 	final override val key
 		get() = delegate.key

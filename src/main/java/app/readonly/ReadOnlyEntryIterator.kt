@@ -1,6 +1,6 @@
 package app.readonly
 
-import app.marker.ReadOnlyMarker
+import kotlin.jvm.internal.markers.KMappedMarker
 
 /**
  * 将映射条目迭代器包装为只读
@@ -8,7 +8,7 @@ import app.marker.ReadOnlyMarker
  * @param iterator 迭代器代理
  */
 class ReadOnlyEntryIterator(iterator: MutableIterator<MutableMap.MutableEntry<Any?, Any?>>) :
-	MutableIterator<ReadOnlyEntry>, ReadOnlyMarker {
+	MutableIterator<ReadOnlyEntry>, KMappedMarker {
 
 	final override fun hasNext() = delegate.hasNext()
 

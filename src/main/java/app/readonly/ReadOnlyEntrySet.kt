@@ -1,13 +1,13 @@
 package app.readonly
 
-import app.marker.ReadOnlyMarker
+import kotlin.jvm.internal.markers.KMappedMarker
 
 /**
  * 只读的映射条目集合
  *
  * @param delegate 集合代理
  */
-class ReadOnlyEntrySet(private val delegate: MutableSet<MutableMap.MutableEntry<Any?, Any?>>) : ReadOnlyCollection<MutableMap.MutableEntry<Any?, Any?>>(delegate), MutableSet<MutableMap.MutableEntry<Any?, Any?>>, ReadOnlyMarker {
+class ReadOnlyEntrySet(private val delegate: MutableSet<MutableMap.MutableEntry<Any?, Any?>>) : ReadOnlyCollection<MutableMap.MutableEntry<Any?, Any?>>(delegate), MutableSet<MutableMap.MutableEntry<Any?, Any?>>, KMappedMarker {
 
 	/**
 	 * Membership is decided by the delegate set through the inherited read-only collection.

@@ -1,13 +1,13 @@
 package app.readonly
 
-import app.marker.ReadOnlyMarker
+import kotlin.jvm.internal.markers.KMappedMarker
 
 /**
  * 只读的迭代器
  *
  * @param delegate 迭代器代理
  */
-class ReadOnlyIterator(private val delegate: MutableIterator<Any?>) : MutableIterator<Any?>, ReadOnlyMarker {
+class ReadOnlyIterator(private val delegate: MutableIterator<Any?>) : MutableIterator<Any?>, KMappedMarker {
 
     /**
      * remove always throws. hasNext and next share the delegate's position.

@@ -1,10 +1,10 @@
 package app.readonly
 
-import app.marker.ReadOnlyMarker
+import kotlin.jvm.internal.markers.KMappedMarker
 
 /**
  * 只读的键集合
  *
  * @param delegate 集合代理
  */
-class ReadOnlyKeySet(delegate: MutableCollection<Any?>) : ReadOnlyCollection<Any?>(delegate), MutableSet<Any?>, ReadOnlyMarker
+class ReadOnlyKeySet(delegate: MutableCollection<Any?>) : ReadOnlyCollection<Any?>(delegate), MutableSet<Any?>, KMappedMarker

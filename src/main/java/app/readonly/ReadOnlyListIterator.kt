@@ -1,6 +1,6 @@
 package app.readonly
 
-import app.marker.ReadOnlyMarker
+import kotlin.jvm.internal.markers.KMappedMarker
 
 /**
  * 只读的列表迭代器
@@ -8,7 +8,7 @@ import app.marker.ReadOnlyMarker
  * @param delegate 列表迭代器代理
  */
 class ReadOnlyListIterator(private val delegate: MutableListIterator<Any?>) :
-    MutableListIterator<Any?>, ReadOnlyMarker {
+    MutableListIterator<Any?>, KMappedMarker {
 
     /**
      * add, remove and set always throw. Navigation and index queries pass straight to the

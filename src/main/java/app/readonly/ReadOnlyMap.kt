@@ -1,6 +1,6 @@
 package app.readonly
 
-import app.marker.ReadOnlyMarker
+import kotlin.jvm.internal.markers.KMappedMarker
 import java.util.function.BiFunction
 import java.util.function.Function
 
@@ -9,7 +9,7 @@ import java.util.function.Function
  *
  * @param delegate 映射代理
  */
-class ReadOnlyMap(private val delegate: MutableMap<Any?, Any?>) : MutableMap<Any?, Any?>, ReadOnlyMarker {
+class ReadOnlyMap(private val delegate: MutableMap<Any?, Any?>) : MutableMap<Any?, Any?>, KMappedMarker {
 
 	/**
 	 * Reads go to the delegate on every call, so later changes made through the delegate show
