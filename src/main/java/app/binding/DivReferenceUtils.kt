@@ -1,3 +1,6 @@
+// Reaches the standard library's internal Result.Failure.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.binding
 
 import android.util.DisplayMetrics
@@ -25,7 +28,7 @@ import model.PaddingShadow
 import model.Shadow
 import model.Stroke
 import reflection.PolymorphicBase
-import results.Failure
+import kotlin.Result.Failure
 import kotlinx.serialization.SerializationException
 import subscriptions.DisposableContainer
 import units.DimensionConverter

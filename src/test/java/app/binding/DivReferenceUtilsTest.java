@@ -1,6 +1,8 @@
 package app.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import android.util.DisplayMetrics;
 import com.yandex.div.core.e_2;
@@ -57,5 +59,14 @@ public class DivReferenceUtilsTest {
                 new Dimension(color, new Expression(-5_000_000_000L), new Expression(null))));
         assertEquals(20, DivReferenceUtils.resolveDimensionPixels(metrics, resolver,
                 new Dimension(color, new Expression(10L), new Expression(DimensionUnit.DP))));
+    }
+
+    @Test
+    public void failureIsRethrownAndValuesPass() {
+        IllegalStateException cause = new IllegalStateException("failed");
+        Object failure = DivReferenceUtils.failure(cause);
+        assertSame(cause, assertThrows(IllegalStateException.class, () -> DivReferenceUtils.throwIfFailure(failure)));
+        DivReferenceUtils.throwIfFailure("value");
+        DivReferenceUtils.throwIfFailure(null);
     }
 }
