@@ -27,7 +27,7 @@ import model.PaddingEdges
 import model.PaddingShadow
 import model.Shadow
 import model.Stroke
-import reflection.PolymorphicBase
+import kotlin.reflect.KClass
 import kotlin.Result.Failure
 import kotlinx.serialization.SerializationException
 import subscriptions.DisposableContainer
@@ -256,10 +256,10 @@ object DivReferenceUtils {
   @JvmStatic
   fun throwSubtypeNotRegistered(
     s: String?,
-    baseClass: PolymorphicBase
+    baseClass: KClass<*>
   ) {
     // The scope text is shared by both messages so that each names the base class.
-    val scope = "in the scope of '" + baseClass.name + "'"
+    val scope = "in the scope of '" + baseClass.simpleName + "'"
     throw SerializationException(
       if (s == null)
         p_2.b("Class discriminator was missing and no default polymorphic serializers were registered ", scope)
@@ -269,7 +269,7 @@ object DivReferenceUtils {
             "Class '", s,
             "' is not registered for polymorphic serialization ", scope, ".\nTo be registered automatically, class '"
           )
-            .append(s).append("' has to be '@Serializable', and the base class '").append(baseClass.name)
+            .append(s).append("' has to be '@Serializable', and the base class '").append(baseClass.simpleName)
             .append("' has to be sealed and '@Serializable'.\nAlternatively, register the serializer for '"), s,
           "' explicitly in a corresponding SerializersModule."
         )

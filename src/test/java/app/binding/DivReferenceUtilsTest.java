@@ -3,6 +3,7 @@ package app.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.util.DisplayMetrics;
 import com.yandex.div.core.e_2;
@@ -11,6 +12,8 @@ import expressions.Expression;
 import expressions.ExpressionResolver;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.serialization.SerializationException;
 import model.CornerRadii;
 import model.Dimension;
 import org.junit.Test;
@@ -68,5 +71,12 @@ public class DivReferenceUtilsTest {
         assertSame(cause, assertThrows(IllegalStateException.class, () -> DivReferenceUtils.throwIfFailure(failure)));
         DivReferenceUtils.throwIfFailure("value");
         DivReferenceUtils.throwIfFailure(null);
+    }
+
+    @Test
+    public void unregisteredSubtypeNamesTheBaseClass() {
+        SerializationException error = assertThrows(SerializationException.class,
+                () -> DivReferenceUtils.throwSubtypeNotRegistered(null, JvmClassMappingKt.getKotlinClass(String.class)));
+        assertTrue(error.getMessage(), error.getMessage().endsWith("in the scope of 'String'"));
     }
 }
