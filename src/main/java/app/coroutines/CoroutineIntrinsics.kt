@@ -3,7 +3,6 @@
 
 package app.coroutines
 
-import functions.SuspendBlock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -12,7 +11,7 @@ import kotlin.coroutines.intrinsics.intercepted as interceptContinuation
 class CoroutineIntrinsics : CoroutineBase() {
   companion object {
     @JvmStatic
-    fun createCoroutineUnintercepted(receiver: Any?, completion: Continuation<*>, block: SuspendBlock?): Continuation<Unit> {
+    fun createCoroutineUnintercepted(receiver: Any?, completion: Continuation<*>, block: (suspend Any?.() -> Any?)?): Continuation<Unit> {
       // This cast throws ClassCastException unless the block is a compiled suspend lambda; a null
       // block also fails here.
       return (block as BaseContinuationImpl).create(receiver, completion)

@@ -1,7 +1,6 @@
 package app.coroutines
 
 import app.coroutines.CoroutineIntrinsics.Companion.intercepted
-import functions.SuspendBlock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
@@ -15,7 +14,7 @@ class CoroutineIntrinsicsTest {
     fun createsCoroutineThatRunsOnlyWhenResumed() {
         var result: Result<Any?>? = null
         val completion = Continuation<Any?>(EmptyCoroutineContext) { result = it }
-        val block: SuspendBlock = { "ran with $this" }
+        val block: suspend Any?.() -> Any? = { "ran with $this" }
 
         val coroutine = CoroutineIntrinsics.createCoroutineUnintercepted("receiver", completion, block)
         assertNull(result)
