@@ -10,9 +10,9 @@ import java.util.Iterator;
 abstract class NodeIterator extends IteratorListener implements Iterator {
 
     /** The last node to visit. */
-    Node start;
+    Node limit;
     /** The next node to return. */
-    Node end;
+    Node cursor;
 
     /**
      * Constructs an instance for the given node.
@@ -21,10 +21,9 @@ abstract class NodeIterator extends IteratorListener implements Iterator {
      * @param end The last node to visit.
      */
     NodeIterator(Node start, Node end) {
-        // The end field is the cursor, seeded with the first node; the start field holds the last
-        // node to visit.
-        this.end = start;
-        this.start = end;
+        // The cursor is seeded with the first node; the limit holds the last node to visit.
+        this.cursor = start;
+        this.limit = end;
     }
 
     /**
@@ -34,17 +33,17 @@ abstract class NodeIterator extends IteratorListener implements Iterator {
     public final void onNodeRemoved(Node node) {
 
         // Removing the only node left in range ends the iteration.
-        if (start == node && node == end) {
-            end = start = null;
+        if (limit == node && node == cursor) {
+            cursor = limit = null;
         }
-        if (start == node) {
+        if (limit == node) {
             // A removed limit moves one step back in iteration order.
-            start = prevNode(start);
+            limit = prevNode(limit);
         }
-        if (end == node) {
+        if (cursor == node) {
             // A removed cursor moves to its successor, or ends if it was the limit; the links are
             // still intact at this point.
-            end = end != start && start != null ? nextNode(end) : null;
+            cursor = cursor != limit && limit != null ? nextNode(cursor) : null;
         }
     }
 
@@ -72,7 +71,7 @@ abstract class NodeIterator extends IteratorListener implements Iterator {
      * @return <code>true</code> if the iteration has more elements.
      */
     public final boolean hasNext() {
-        return end != null;
+        return cursor != null;
     }
 
     /**
@@ -82,9 +81,9 @@ abstract class NodeIterator extends IteratorListener implements Iterator {
      */
     public final Object next() {
         
-        Node node = end;
+        Node node = cursor;
         // The walk stops after returning the limit node.
-        end = end != start && start != null ? nextNode(end) : null;
+        cursor = cursor != limit && limit != null ? nextNode(cursor) : null;
         
         return node;
     }
