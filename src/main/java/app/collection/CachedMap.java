@@ -84,7 +84,7 @@ public final class CachedMap extends IterableMap {
      * 
      * @return The preceding node, or null if the key is absent.
      */
-    public final Map.Entry getEntry(Object key) {
+    public final Map.Entry getPreviousEntry(Object key) {
         // Null both for an absent key and for the eldest node, whose prev is null.
         return contains(key) ? ((Node) map.get(key)).prev : null;
     }

@@ -82,10 +82,10 @@ public class IterableMapTest {
     public void cachedMapLooksUpAndFindsEntryBefore() {
         CachedMap map = (CachedMap) abcd(new CachedMap());
         assertTrue(map.contains("c"));
-        assertEquals("b", map.getEntry("c").getKey());
-        assertNull(map.getEntry("a"));
+        assertEquals("b", map.getPreviousEntry("c").getKey());
+        assertNull(map.getPreviousEntry("a"));
         map.remove("c");
         assertFalse(map.contains("c"));
-        assertEquals("b", map.getEntry("d").getKey());
+        assertEquals("b", map.getPreviousEntry("d").getKey());
     }
 }
