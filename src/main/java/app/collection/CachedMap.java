@@ -45,7 +45,7 @@ public final class CachedMap extends IterableMap {
      * @return The old value.
      */
     @Override
-    public final Object put(Object key, Object value) {
+    public final Object putIfAbsent(Object key, Object value) {
         // An existing key keeps its node; the stored value is returned and the new one is dropped.
         Node n = findNode(key);
         

@@ -172,7 +172,7 @@ public class IterableMap implements Iterable {
      */
     final Node addNode(Object key, Object value) {
 
-        // No duplicate check here; callers must look the key up first, as put does.
+        // No duplicate check here; callers must look the key up first, as putIfAbsent does.
         Node node = new Node(key, value);
         size++;
 
@@ -199,7 +199,7 @@ public class IterableMap implements Iterable {
      * 
      * @return The old value.
      */
-    public Object put(Object key, Object value) {
+    public Object putIfAbsent(Object key, Object value) {
 
         Node n = findNode(key);
 

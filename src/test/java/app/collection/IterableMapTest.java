@@ -23,7 +23,7 @@ public class IterableMapTest {
 
     private static IterableMap abcd(IterableMap map) {
         for (String k : new String[] {"a", "b", "c", "d"}) {
-            map.put(k, k.toUpperCase());
+            map.putIfAbsent(k, k.toUpperCase());
         }
         return map;
     }
@@ -31,7 +31,7 @@ public class IterableMapTest {
     @Test
     public void keepsInsertionOrderAndFirstValue() {
         IterableMap map = abcd(new IterableMap());
-        assertEquals("A", map.put("a", "other"));
+        assertEquals("A", map.putIfAbsent("a", "other"));
         assertEquals(4, map.size());
         assertEquals(List.of("a", "b", "c", "d"), keys(map.iterator()));
         assertEquals(List.of("d", "c", "b", "a"), keys(map.descendingIterator()));
@@ -62,8 +62,8 @@ public class IterableMapTest {
         IterableMap map = new IterableMap();
         Iterator it = map.forwardIterator();
         assertFalse(it.hasNext());
-        map.put("a", 1);
-        map.put("b", 2);
+        map.putIfAbsent("a", 1);
+        map.putIfAbsent("b", 2);
         assertEquals(List.of("a", "b"), keys(it));
     }
 
@@ -74,7 +74,7 @@ public class IterableMapTest {
         assertEquals(one, two);
         assertEquals(one.hashCode(), two.hashCode());
         two.remove("a");
-        two.put("a", "A");
+        two.putIfAbsent("a", "A");
         assertFalse(one.equals(two));
     }
 
