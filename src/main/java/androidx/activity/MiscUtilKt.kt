@@ -84,7 +84,7 @@ fun isResolvedSpec(setting: Setting?): Boolean = when (setting) {
 /**
  * Null counts as true. Otherwise color, width and unit must all be valid.
  */
-fun isEmptyBounds(stroke: Stroke?): Boolean = stroke == null || Checks.isValid(stroke.color) && Checks.isValid(stroke.width) && Checks.isValid(stroke.unit)
+fun isResolvedStroke(stroke: Stroke?): Boolean = stroke == null || Checks.isValid(stroke.color) && Checks.isValid(stroke.width) && Checks.isValid(stroke.unit)
 
 /**
  * Every bit in source must be present in the event's source, not just one of them.
@@ -500,9 +500,9 @@ val Spec?.isComplete: Boolean
         null -> true
         is SizeSpec -> Checks.isValid(spec.value.color) && when (val shape = spec.value.shape) {
             null -> true
-            is SizeSettings -> Checks.isValidOrEmpty(shape.value.backgroundColor) && isEmptyBounds(shape.value.stroke) && shape.value.itemWidth.isValidPair && shape.value.itemHeight.isValidPair && shape.value.cornerRadius.isValidPair
-            is ModeSettings -> Checks.isValidOrEmpty(shape.value.backgroundColor) && (shape.value.stroke == null || isEmptyBounds(shape.value.stroke)) && shape.value.radius.isValidPair
-        } && isEmptyBounds(spec.value.stroke)
+            is SizeSettings -> Checks.isValidOrEmpty(shape.value.backgroundColor) && isResolvedStroke(shape.value.stroke) && shape.value.itemWidth.isValidPair && shape.value.itemHeight.isValidPair && shape.value.cornerRadius.isValidPair
+            is ModeSettings -> Checks.isValidOrEmpty(shape.value.backgroundColor) && (shape.value.stroke == null || isResolvedStroke(shape.value.stroke)) && shape.value.radius.isValidPair
+        } && isResolvedStroke(spec.value.stroke)
     }
 
 /**
