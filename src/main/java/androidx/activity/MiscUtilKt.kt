@@ -74,7 +74,7 @@ fun isResolvedSource(source: Source?): Boolean = when (source) {
  * ExactSetting requires both fields to be valid, while FlatSetting and ComplexSetting also accept
  * empty values.
  */
-fun isResolvedSpec(setting: Setting?): Boolean = when (setting) {
+fun isResolvedSetting(setting: Setting?): Boolean = when (setting) {
     null -> true
     is ExactSetting -> Checks.isValid(setting.value.value) && Checks.isValid(setting.value.unit)
     is FlatSetting -> Checks.isValidOrEmpty(setting.value.weight)
