@@ -394,7 +394,7 @@ fun isSameVariant(first: IndexSelector?, second: IndexSelector?): Boolean = firs
     false
 }
 
-fun isSamePair(first: Bounds?, second: Bounds?): Boolean = first == null && second == null || Checks.isEqual(first?.x, second?.x) && Checks.isEqual(first?.y, second?.y)
+fun isSameBounds(first: Bounds?, second: Bounds?): Boolean = first == null && second == null || Checks.isEqual(first?.x, second?.x) && Checks.isEqual(first?.y, second?.y)
 
 fun isSameSpec(first: Spec?, second: Spec?): Boolean = when (first) {
     null -> second == null
@@ -402,13 +402,13 @@ fun isSameSpec(first: Spec?, second: Spec?): Boolean = when (first) {
         null -> second.value.shape == null
         is SizeSettings -> {
             val otherShape = second.value.shape
-            otherShape is SizeSettings && Checks.isEqual(shape.value.backgroundColor, otherShape.value.backgroundColor) && isSameTriple(shape.value.stroke, otherShape.value.stroke) && isSamePair(shape.value.itemWidth, otherShape.value.itemWidth) && isSamePair(shape.value.itemHeight, otherShape.value.itemHeight) && isSamePair(shape.value.cornerRadius, otherShape.value.cornerRadius)
+            otherShape is SizeSettings && Checks.isEqual(shape.value.backgroundColor, otherShape.value.backgroundColor) && isSameStroke(shape.value.stroke, otherShape.value.stroke) && isSamePair(shape.value.itemWidth, otherShape.value.itemWidth) && isSamePair(shape.value.itemHeight, otherShape.value.itemHeight) && isSamePair(shape.value.cornerRadius, otherShape.value.cornerRadius)
         }
         is ModeSettings -> {
             val otherShape = second.value.shape
-            otherShape is ModeSettings && Checks.isEqual(shape.value.backgroundColor, otherShape.value.backgroundColor) && isSameTriple(shape.value.stroke, otherShape.value.stroke) && isSamePair(shape.value.radius, otherShape.value.radius)
+            otherShape is ModeSettings && Checks.isEqual(shape.value.backgroundColor, otherShape.value.backgroundColor) && isSameStroke(shape.value.stroke, otherShape.value.stroke) && isSamePair(shape.value.radius, otherShape.value.radius)
         }
-    } && isSameTriple(first.value.stroke, second.value.stroke)
+    } && isSameStroke(first.value.stroke, second.value.stroke)
 }
 
 fun isSameConfig(first: Config?, second: Config?): Boolean = first == null && second == null || Checks.isEqual(first?.left, second?.left) && Checks.isEqual(first?.top, second?.top) && Checks.isEqual(first?.right, second?.right) && Checks.isEqual(first?.bottom, second?.bottom) && Checks.isEqual(first?.start, second?.start) && Checks.isEqual(first?.end, second?.end)
@@ -440,7 +440,7 @@ fun isSameSetting(first: Setting?, second: Setting?): Boolean = when (first) {
     is ComplexSetting -> second is ComplexSetting && Checks.isEqual(first.value.constrained, second.value.constrained) && Checks.isEqual(first.value.minSize?.value, second.value.minSize?.value) && Checks.isEqual(first.value.minSize?.unit, second.value.minSize?.unit) && Checks.isEqual(first.value.maxSize?.value, second.value.maxSize?.value) && Checks.isEqual(first.value.maxSize?.unit, second.value.maxSize?.unit)
 }
 
-fun isSameTriple(first: Stroke?, second: Stroke?): Boolean = first == null && second == null || Checks.isEqual(first?.color, second?.color) && Checks.isEqual(first?.width, second?.width) && Checks.isEqual(first?.unit, second?.unit)
+fun isSameStroke(first: Stroke?, second: Stroke?): Boolean = first == null && second == null || Checks.isEqual(first?.color, second?.color) && Checks.isEqual(first?.width, second?.width) && Checks.isEqual(first?.unit, second?.unit)
 
 /**
  * One positive dimension is enough, so a 0x100 view counts as having size.
