@@ -11,9 +11,6 @@ final class RequestMapDescriptor
 
     static 
     {
-        WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
-        WireFormat.FieldType valueType = WireFormat.FieldType.BYTES;
-        ByteString defaultValue = ByteString.EMPTY;
-        DESCRIPTOR = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue);
+        DESCRIPTOR = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BYTES, ByteString.EMPTY);
     }
 }
