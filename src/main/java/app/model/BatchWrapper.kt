@@ -23,7 +23,6 @@ public class BatchWrapper internal constructor(
   }
 
   public fun getBatch(): DslList<Mode, BatchProxy> {
-    val currentBatchList = builder.getBatchList()
-    return DslList<Mode, BatchProxy>(currentBatchList)
+    return DslList<Mode, BatchProxy>(builder.getBatchList())
   }
 }

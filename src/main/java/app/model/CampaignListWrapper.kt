@@ -20,8 +20,7 @@ public class CampaignListWrapper internal constructor(
   }
 
   public fun getOptions(): DslList<Campaign, OptionsProxy> {
-    val currentOptionsList = builder.getOptionsList()
     // Each call wraps the builder's current options list in a new DslList.
-    return DslList<Campaign, OptionsProxy>(currentOptionsList)
+    return DslList<Campaign, OptionsProxy>(builder.getOptionsList())
   }
 }

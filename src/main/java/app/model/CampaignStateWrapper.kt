@@ -32,12 +32,10 @@ public class CampaignStateWrapper internal constructor(
   }
 
   public fun getLoadedCampaigns(): DslList<Campaign, LoadedCampaignsProxy> {
-    val currentLoadedCampaignsList = builder.getLoadedCampaignsList()
-    return DslList<Campaign, LoadedCampaignsProxy>(currentLoadedCampaignsList)
+    return DslList<Campaign, LoadedCampaignsProxy>(builder.getLoadedCampaignsList())
   }
 
   public fun getShownCampaigns(): DslList<Campaign, ShownCampaignsProxy> {
-    val currentShownCampaignsList = builder.getShownCampaignsList()
-    return DslList<Campaign, ShownCampaignsProxy>(currentShownCampaignsList)
+    return DslList<Campaign, ShownCampaignsProxy>(builder.getShownCampaignsList())
   }
 }

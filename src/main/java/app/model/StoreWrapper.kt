@@ -25,9 +25,8 @@ public class StoreWrapper internal constructor(
   }
 
   public fun getStores(): DslList<PlayAgainButton, StoresProxy> {
-    val currentStoresList = builder.getStoresList()
     // Each call wraps the builder's current stores list in a new DslList.
-    return DslList<PlayAgainButton, StoresProxy>(currentStoresList)
+    return DslList<PlayAgainButton, StoresProxy>(builder.getStoresList())
   }
 
   public fun setStore(`value`: PlayAgainButton) {

@@ -18,13 +18,11 @@ public class TagsWrapper internal constructor(
    * Each call wraps the builder's current int tag map in a new DslMap.
    */
   public fun getIntTags(): DslMap<String, Int, IntTagsProxy> {
-    val currentIntTags = builder.getIntTagsMap()
-    return DslMap<String, Int, IntTagsProxy>(currentIntTags)
+    return DslMap<String, Int, IntTagsProxy>(builder.getIntTagsMap())
   }
 
   public fun getStringTags(): DslMap<String, String, StringTagsProxy> {
-    val currentStringTags = builder.getStringTagsMap()
-    return DslMap<String, String, StringTagsProxy>(currentStringTags)
+    return DslMap<String, String, StringTagsProxy>(builder.getStringTagsMap())
   }
 
   /**
