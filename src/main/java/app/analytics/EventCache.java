@@ -1,6 +1,5 @@
 package app.analytics;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Date;
@@ -61,7 +60,6 @@ public final class EventCache {
             ArrayList<AnalyticsEvent> cachedEvents = new ArrayList<>();
             for (Object cachedStoredEventObj: cachedStoredEvents) {
                 StoredEvent storedEvent = (StoredEvent) cachedStoredEventObj;
-                SimpleDateFormat simpleDateFormat = AnalyticsEvent.dateFormat;
                 cachedEvents.add(new AnalyticsEvent(storedEvent.name, String.valueOf(storedEvent.value), storedEvent.trigger == null ? "" : storedEvent.trigger, new Date(storedEvent.creationTime), storedEvent.timeout, storedEvent.lifetime));
             }
 
