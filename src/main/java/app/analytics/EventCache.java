@@ -70,8 +70,7 @@ public final class EventCache {
                 if (!containsEvent(actualAnalyticsEvents, cacheEvent)) staleEvents.add(cacheEvent.toStoredEvent(sourceTag));
             }
             for (StoredEvent staleEvent : staleEvents) {
-                String name = staleEvent.name;
-                ((AnalyticsStore) analyticsProvider.get()).clearEvent(name);
+                ((AnalyticsStore) analyticsProvider.get()).clearEvent(staleEvent.name);
             }
 
             ArrayList<AnalyticsEvent> newEvents = new ArrayList<>();
@@ -88,8 +87,7 @@ public final class EventCache {
                 // очистим старые события при превышении их максимального количества
                 while (currentQueue.size() >= maxCacheSize) {
                     StoredEvent oldestEvent = currentQueue.pollFirst();
-                    String oldestName = oldestEvent.name;
-                    ((AnalyticsStore) analyticsProvider.get()).clearEvent(oldestName);
+                    ((AnalyticsStore) analyticsProvider.get()).clearEvent(oldestEvent.name);
                 }
                 StoredEvent newStoredEvent = newEvent.toStoredEvent(sourceTag);
                 ((AnalyticsStore) analyticsProvider.get()).putEvent(newStoredEvent);
@@ -101,8 +99,7 @@ public final class EventCache {
             // An empty incoming list clears every event stored under this source tag.
             List storedEvents = getCachedEvents();
             for (Object storedEvent: storedEvents) {
-                String name = ((StoredEvent) storedEvent).name;
-                ((AnalyticsStore) analyticsProvider.get()).clearEvent(name);
+                ((AnalyticsStore) analyticsProvider.get()).clearEvent(((StoredEvent) storedEvent).name);
             }
         }
     }
