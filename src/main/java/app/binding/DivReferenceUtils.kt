@@ -255,22 +255,22 @@ object DivReferenceUtils {
 
   @JvmStatic
   fun throwSubtypeNotRegistered(
-    s: String?,
+    subClassName: String?,
     baseClass: KClass<*>
   ) {
     // The scope text is shared by both messages so that each names the base class.
     val scope = "in the scope of '" + baseClass.simpleName + "'"
     throw SerializationException(
-      if (s == null)
+      if (subClassName == null)
         p_2.b("Class discriminator was missing and no default polymorphic serializers were registered ", scope)
       else
         SM.c(
           com.google.firebase.remoteconfig.internal.p_2.b(
-            "Class '", s,
+            "Class '", subClassName,
             "' is not registered for polymorphic serialization ", scope, ".\nTo be registered automatically, class '"
           )
-            .append(s).append("' has to be '@Serializable', and the base class '").append(baseClass.simpleName)
-            .append("' has to be sealed and '@Serializable'.\nAlternatively, register the serializer for '"), s,
+            .append(subClassName).append("' has to be '@Serializable', and the base class '").append(baseClass.simpleName)
+            .append("' has to be sealed and '@Serializable'.\nAlternatively, register the serializer for '"), subClassName,
           "' explicitly in a corresponding SerializersModule."
         )
     )
