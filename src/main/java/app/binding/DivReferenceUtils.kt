@@ -121,7 +121,7 @@ object DivReferenceUtils {
   }
 
   @JvmStatic
-  fun bindDrawable(
+  fun bindBackground(
     container: DisposableContainer,
     background: Background?,
     resolver: ExpressionResolver,
