@@ -72,7 +72,7 @@ object DivReferenceUtils {
       val value = border.value
       container.add(value.color.observe(resolver, callback))
       bindPadding(container, value.padding, resolver, callback)
-      bindEdgeInsets(container, value.dimension, resolver, callback)
+      bindDimension(container, value.dimension, resolver, callback)
     }
   }
 
@@ -173,7 +173,7 @@ object DivReferenceUtils {
     bindStroke(container, shadow.radius, resolver, callback)
     bindStroke(container, shadow.width, resolver, callback)
     bindStroke(container, shadow.height, resolver, callback)
-    bindEdgeInsets(container, shadow.outline, resolver, callback)
+    bindDimension(container, shadow.outline, resolver, callback)
   }
 
   @JvmStatic
@@ -192,7 +192,7 @@ object DivReferenceUtils {
         if (edges != null) {
           container.add(edges.color?.observe(resolver, callback))
           bindStroke(container, edges.radius, resolver, callback)
-          bindEdgeInsets(container, edges.outline, resolver, callback)
+          bindDimension(container, edges.outline, resolver, callback)
         }
       }
     }
@@ -229,7 +229,7 @@ object DivReferenceUtils {
   }
 
   @JvmStatic
-  fun bindEdgeInsets(
+  fun bindDimension(
     container: DisposableContainer,
     dimension: Dimension?,
     resolver: ExpressionResolver,
