@@ -62,7 +62,7 @@ import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 import kotlinx.coroutines.updateUndispatchedCompletion
-import okio.Buffer as OkBuffer
+import okio.Buffer
 
 fun isResolvedSource(source: Source?): Boolean = when (source) {
     null -> true
@@ -193,7 +193,7 @@ internal fun canonicalizeHost(host: String): String? {
                 }
                 i += 2
             }
-            val result = OkBuffer()
+            val result = Buffer()
             i = 0
             while (i < address.size) {
                 if (i == longestRunOffset) {
