@@ -81,7 +81,7 @@ fun JSONObject.readRequiredType(
 	val value = opt(key).takeUnless { it == JSONObject.NULL }
 		?: throw JsonParseError.missingValue(key, this)
 	// A value that fails the validator throws instead of being logged.
-	if (!validator.validate(value as Any)) {
+	if (!validator.validate(value)) {
 		throw JsonParseError.invalidValue(this, key, value)
 	}
 	return value
@@ -118,7 +118,7 @@ fun JSONObject.readOptionalType(
 	// validator rejects is logged before null is returned.
 	val value = json.opt(key).takeUnless { it == JSONObject.NULL }
 		?: return null
-	return if (validator.validate(value as Any)) {
+	return if (validator.validate(value)) {
 		value
 	} else {
 		logger.logError(JsonParseError.invalidValue(json, key, value))
