@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A request built from an AdRequestBuilder2. Every field is taken once, in the constructor.
+ * A request built from an AdRequestConfigBuilder. Every field is taken once, in the constructor.
  */
 public final class AdRequestConfig {
   private final Date birthday;
@@ -33,25 +33,25 @@ public final class AdRequestConfig {
   private final String mediationTag;
   private final int requestTimeoutMs;
 
-  public AdRequestConfig(AdRequestBuilder2 builder) {
-    this.birthday = AdRequestBuilder2.getBirthday(builder);
-    this.sharedUrls = AdRequestBuilder2.getSharedUrls(builder);
-    this.gender = AdRequestBuilder2.getGender(builder);
+  public AdRequestConfig(AdRequestConfigBuilder builder) {
+    this.birthday = AdRequestConfigBuilder.getBirthday(builder);
+    this.sharedUrls = AdRequestConfigBuilder.getSharedUrls(builder);
+    this.gender = AdRequestConfigBuilder.getGender(builder);
     // unmodifiableSet and unmodifiableMap wrap the builder's collections as views. Changes made
     // through the builder after construction still show here, but callers cannot modify them
     // through this class.
-    this.keywords = Collections.unmodifiableSet(AdRequestBuilder2.getKeywords(builder));
+    this.keywords = Collections.unmodifiableSet(AdRequestConfigBuilder.getKeywords(builder));
     // The Bundles and the sharedUrls list are the builder's own instances, not copies.
-    this.adapterExtras = AdRequestBuilder2.getAdapterExtras(builder);
-    this.customTargets = Collections.unmodifiableMap(AdRequestBuilder2.getCustomTargets(builder));
-    this.contentUrl = AdRequestBuilder2.getContentUrl(builder);
-    this.childDirected = AdRequestBuilder2.getChildDirected(builder);
-    this.testDeviceIds = Collections.unmodifiableSet(AdRequestBuilder2.getTestDeviceIds(builder));
-    this.customExtras = AdRequestBuilder2.getCustomExtras(builder);
-    this.excludedAdapters = Collections.unmodifiableSet(AdRequestBuilder2.getExcludedAdapters(builder));
-    this.debugEnabled = AdRequestBuilder2.getDebugEnabled(builder);
-    this.mediationTag = AdRequestBuilder2.getMediationTag(builder);
-    this.requestTimeoutMs = AdRequestBuilder2.getRequestTimeoutMs(builder);
+    this.adapterExtras = AdRequestConfigBuilder.getAdapterExtras(builder);
+    this.customTargets = Collections.unmodifiableMap(AdRequestConfigBuilder.getCustomTargets(builder));
+    this.contentUrl = AdRequestConfigBuilder.getContentUrl(builder);
+    this.childDirected = AdRequestConfigBuilder.getChildDirected(builder);
+    this.testDeviceIds = Collections.unmodifiableSet(AdRequestConfigBuilder.getTestDeviceIds(builder));
+    this.customExtras = AdRequestConfigBuilder.getCustomExtras(builder);
+    this.excludedAdapters = Collections.unmodifiableSet(AdRequestConfigBuilder.getExcludedAdapters(builder));
+    this.debugEnabled = AdRequestConfigBuilder.getDebugEnabled(builder);
+    this.mediationTag = AdRequestConfigBuilder.getMediationTag(builder);
+    this.requestTimeoutMs = AdRequestConfigBuilder.getRequestTimeoutMs(builder);
   }
 
 

@@ -13,7 +13,7 @@ import java.util.HashSet;
  * Mutable request settings that AdRequestConfig copies field by field through the static package
  * getters.
  */
-public final class AdRequestBuilder2 {
+public final class AdRequestConfigBuilder {
   private Date birthday;
   private final ArrayList sharedUrls;
   /**
@@ -36,59 +36,59 @@ public final class AdRequestBuilder2 {
    */
   private int requestTimeoutMs = 60000;
 
-  static boolean getDebugEnabled(AdRequestBuilder2 builder) {
+  static boolean getDebugEnabled(AdRequestConfigBuilder builder) {
     return builder.debugEnabled;
   }
 
-  static int getGender(AdRequestBuilder2 builder) {
+  static int getGender(AdRequestConfigBuilder builder) {
     return builder.gender;
   }
 
-  static int getRequestTimeoutMs(AdRequestBuilder2 builder) {
+  static int getRequestTimeoutMs(AdRequestConfigBuilder builder) {
     return builder.requestTimeoutMs;
   }
 
-  static int getChildDirected(AdRequestBuilder2 builder) {
+  static int getChildDirected(AdRequestConfigBuilder builder) {
     return builder.childDirected;
   }
 
-  static Bundle getCustomExtras(AdRequestBuilder2 builder) {
+  static Bundle getCustomExtras(AdRequestConfigBuilder builder) {
     return builder.customExtras;
   }
 
-  static Bundle getAdapterExtras(AdRequestBuilder2 builder) {
+  static Bundle getAdapterExtras(AdRequestConfigBuilder builder) {
     return builder.adapterExtras;
   }
 
-  static String getMediationTag(AdRequestBuilder2 builder) {
+  static String getMediationTag(AdRequestConfigBuilder builder) {
     return builder.mediationTag;
   }
 
-  static String getContentUrl(AdRequestBuilder2 builder) {
+  static String getContentUrl(AdRequestConfigBuilder builder) {
     return builder.contentUrl;
   }
 
-  static Date getBirthday(AdRequestBuilder2 builder) {
+  static Date getBirthday(AdRequestConfigBuilder builder) {
     return builder.birthday;
   }
 
-  static HashMap getCustomTargets(AdRequestBuilder2 builder) {
+  static HashMap getCustomTargets(AdRequestConfigBuilder builder) {
     return builder.customTargets;
   }
 
-  static HashSet getExcludedAdapters(AdRequestBuilder2 builder) {
+  static HashSet getExcludedAdapters(AdRequestConfigBuilder builder) {
     return builder.excludedAdapters;
   }
 
-  static HashSet getKeywords(AdRequestBuilder2 builder) {
+  static HashSet getKeywords(AdRequestConfigBuilder builder) {
     return builder.keywords;
   }
 
-  static HashSet getTestDeviceIds(AdRequestBuilder2 builder) {
+  static HashSet getTestDeviceIds(AdRequestConfigBuilder builder) {
     return builder.testDeviceIds;
   }
 
-  static ArrayList getSharedUrls(AdRequestBuilder2 builder) {
+  static ArrayList getSharedUrls(AdRequestConfigBuilder builder) {
     return builder.sharedUrls;
   }
 
@@ -141,7 +141,7 @@ public final class AdRequestBuilder2 {
 
   }
 
-  public AdRequestBuilder2() {
+  public AdRequestConfigBuilder() {
     this.sharedUrls = new ArrayList();
   }
 
