@@ -44,7 +44,7 @@ public final class AdHost {
 
     String onlineAdPackage = "";
     String onlineAdPackageLand = "";
-    /** Read by AssetStreamOpener2 when a texture loads. */
+    /** Read by BannerAssetStreamOpener when a texture loads. */
     String assetPath = "";
     boolean bannerLoaded = false;
     TextureRegion onlineRegion;
@@ -78,7 +78,7 @@ public final class AdHost {
             final TextureRegion closeRegion = loadRegion("gfx/no.png");
             addButton(new PrevButtonSprite(this, -70.0f, 60.0f, BANNER_HEIGHT, arrowRegion, vertexManager));
             addButton(new NextButtonSprite(this, BANNER_WIDTH + 10.0f, 60.0f, BANNER_HEIGHT, arrowRegion, vertexManager));
-            addButton(new CloseButtonSprite2(this, BANNER_WIDTH - 30.0f, 30.0f, 30.0f, closeRegion, vertexManager));
+            addButton(new BannerCloseButtonSprite(this, BANNER_WIDTH - 30.0f, 30.0f, 30.0f, closeRegion, vertexManager));
             for (String name : activity.getAssets().list(OFFLINE_PATH.substring(0, OFFLINE_PATH.length() - 1))) {
                 adItems.add(new AdItem(name.substring(0, name.lastIndexOf(name.contains("_hor") ? "_hor" : ".")), OFFLINE_PATH + name));
             }
@@ -95,7 +95,7 @@ public final class AdHost {
 
     private TextureRegion loadRegion(final String path) throws IOException {
         assetPath = path;
-        final BitmapTexture texture = new BitmapTexture(activity.getTextureManager(), new AssetStreamOpener2(this));
+        final BitmapTexture texture = new BitmapTexture(activity.getTextureManager(), new BannerAssetStreamOpener(this));
         texture.load();
         return TextureRegionFactory.extractFromTexture(texture);
     }

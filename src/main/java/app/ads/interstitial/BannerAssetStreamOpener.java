@@ -8,11 +8,11 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 /**
  * Opens input streams from app assets when the bitmap is loaded from asset path.
  */
-final class AssetStreamOpener2 implements IInputStreamOpener {
+final class BannerAssetStreamOpener implements IInputStreamOpener {
 
     final AdHost host;
 
-    AssetStreamOpener2(final AdHost host) {
+    BannerAssetStreamOpener(final AdHost host) {
         this.host = host;
     }
 

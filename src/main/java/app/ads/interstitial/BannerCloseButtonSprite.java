@@ -10,11 +10,11 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 /**
  * Button sprite that calls onCloseClicked on touch down and draws with dithering.
  */
-final class CloseButtonSprite2 extends Sprite {
+final class BannerCloseButtonSprite extends Sprite {
 
     final AdHost owner;
 
-    CloseButtonSprite2(final AdHost adView, final float x, final float width, final float height, final TextureRegion region, final VertexBufferObjectManager vertexManager) {
+    BannerCloseButtonSprite(final AdHost adView, final float x, final float width, final float height, final TextureRegion region, final VertexBufferObjectManager vertexManager) {
         super(x, 0.0f, width, height, region, vertexManager);
         this.owner = adView;
     }
