@@ -3,7 +3,7 @@ package app.ads.interstitial;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.graphics.AdScene;
+import app.graphics.GameActivity;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
@@ -30,7 +30,7 @@ public final class AdHost {
     static final float BANNER_WIDTH = 400.0f;
     static final float BANNER_HEIGHT = 100.0f;
 
-    final AdScene activity;
+    final GameActivity activity;
     final Scene scene;
     final AdActionListener listener;
     final VertexBufferObjectManager vertexManager;
@@ -61,7 +61,7 @@ public final class AdHost {
     final FadeScaleModifier fadeScaleModifier = new FadeScaleModifier(this, EaseCubicOut.getInstance());
     final PulseModifier pulseModifier = new PulseModifier(this);
 
-    public AdHost(final AdScene activity, final Scene scene, final AdActionListener listener) {
+    public AdHost(final GameActivity activity, final Scene scene, final AdActionListener listener) {
         this.activity = activity;
         this.scene = scene;
         this.listener = listener;

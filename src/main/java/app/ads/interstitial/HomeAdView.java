@@ -9,7 +9,7 @@ import com.privanex.lasertd.MainActivity;
 import com.privanex.lasertd.R;
 
 import app.graphics.AdLabel;
-import app.graphics.AdScene;
+import app.graphics.GameActivity;
 import app.graphics.AdTextureHolder;
 import util.NetworkUtils;
 
@@ -71,7 +71,7 @@ public final class HomeAdView extends Entity{
     private TextureRegion adRegion;
     TextureRegion offlineRegion;
 
-    AdScene activity;
+    GameActivity activity;
     AdTextureHolder adListener;
     Bitmap placeholderBitmap = null;
     float alphaScale = 0.5F;

@@ -17,7 +17,7 @@ import app.ads.interstitial.AdHost;
 import app.ads.request.ConsentSettings;
 import app.game.MapDataManager;
 import app.game.UpgradeManager;
-import app.graphics.AdScene;
+import app.graphics.GameActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -73,7 +73,7 @@ import services.ServiceLocator;
  * The game's activity: builds the engine on an 800x480 camera, shows the splash, then hands the
  * start to GameStartup. It holds the scenes, the art, the stores and the state the game shares.
  */
-public final class MainActivity extends AdScene {
+public final class MainActivity extends GameActivity {
 
     /** Itself, for the classes that reach the activity through another object. */
     public MainActivity activity;

@@ -12,7 +12,7 @@ import org.andengine.ui.activity.BaseGameActivity;
 
 import util.ReferrerTagBuilder;
 
-public class AdScene extends BaseGameActivity
+public class GameActivity extends BaseGameActivity
 {
     {
         new ArrayList<>();
