@@ -53,8 +53,8 @@ final class AdImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
                 }
                 // Builds the texture only while the ad's own scene is not on screen.
                 if (!ad.activity.getEngine().getScene().equals(ad.scene)) {
-                    ad.adListener = null;
-                    ad.adListener = new AdTextureHolder(bitmap);
+                    ad.onlineTextureSource = null;
+                    ad.onlineTextureSource = new AdTextureHolder(bitmap);
                     // Unloads the previous atlas before replacing it so its texture memory is
                     // released.
                     if (ad.atlas != null) {
@@ -64,10 +64,10 @@ final class AdImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
                     // The atlas is sized exactly to the bitmap, e.g. a 320 by 480 image gives a
                     // 320 by 480 atlas.
                     ad.atlas = new BitmapTextureAtlas(ad.activity.getEngine().getTextureManager(), bitmap.getWidth(), bitmap.getHeight());
-                    ad.atlas.addTextureAtlasSource(ad.adListener, 0, 0);
+                    ad.atlas.addTextureAtlasSource(ad.onlineTextureSource, 0, 0);
                     ad.atlas.load();
                     ad.offlineRegion = null;
-                    ad.offlineRegion = TextureRegionFactory.createFromSource(ad.atlas, ad.adListener, 0, 0);
+                    ad.offlineRegion = TextureRegionFactory.createFromSource(ad.atlas, ad.onlineTextureSource, 0, 0);
                     // The package and click flag are set only after the region exists, just before
                     // the ad is shown.
                     ad.onlineAdPackage = targetPackage;

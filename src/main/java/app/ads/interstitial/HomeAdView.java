@@ -72,7 +72,7 @@ public final class HomeAdView extends Entity{
     TextureRegion offlineRegion;
 
     GameActivity activity;
-    AdTextureHolder adListener;
+    AdTextureHolder onlineTextureSource;
     Bitmap placeholderBitmap = null;
     float alphaScale = 0.5F;
     boolean adReady = false;
