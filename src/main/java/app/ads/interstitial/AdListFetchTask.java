@@ -54,7 +54,7 @@ final class AdListFetchTask extends AsyncTask<String, Void, String> {
                     for (int k = 0; k < count; k++) {
                         try {
                             ad = owner;
-                            ad.pendingModifiers.add(parts[j]);
+                            ad.onlinePackages.add(parts[j]);
                         } catch (Exception e) {
                             break;
                         }
@@ -64,7 +64,7 @@ final class AdListFetchTask extends AsyncTask<String, Void, String> {
 
                 ad = owner;
                 // The list is marked loaded even when no entries were added.
-                if (ad.pendingModifiers != null) {
+                if (ad.onlinePackages != null) {
                     ad.offlineListLoaded = true;
                 }
                 ad.pickRandomAd();

@@ -79,7 +79,7 @@ public final class HomeAdView extends Entity{
     /**
      * Holds candidate online package names as Strings, which pickRandomAd draws from.
      */
-    protected ArrayList pendingModifiers = new ArrayList<>();
+    protected ArrayList onlinePackages = new ArrayList<>();
     boolean hiding = false;
     public final ArrayList adItems = new ArrayList<>();
     private String offlineAdPackage = "";
@@ -336,12 +336,12 @@ public final class HomeAdView extends Entity{
 
     // Picks a random online ad package (avoids own package)
     public final void pickRandomAd() {
-        // Repeats until the pick is not this app's package. If pendingModifiers is null,
+        // Repeats until the pick is not this app's package. If onlinePackages is null,
         // onlinePackage never changes.
         do{
-            if(pendingModifiers != null){
+            if(onlinePackages != null){
                 try {
-                    onlinePackage = (String) pendingModifiers.get(NetworkUtils.randomInt(pendingModifiers.size()));
+                    onlinePackage = (String) onlinePackages.get(NetworkUtils.randomInt(onlinePackages.size()));
                 } catch (Exception e) {
                     onlinePackage = "com.example.otherapp";
                 }
