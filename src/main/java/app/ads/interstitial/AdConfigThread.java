@@ -14,7 +14,7 @@ final class AdConfigThread extends Thread {
         if (util.NetworkUtils.isNetworkAvailable(ad.activity)) {
             try {
                 // Once the list is loaded, picks locally instead of fetching it again.
-                if (ad.offlineListLoaded) {
+                if (ad.onlineListLoaded) {
                     ad.pickRandomAd();
                 } else {
                     AdListFetchTask task = new AdListFetchTask(ad);

@@ -65,7 +65,7 @@ final class AdListFetchTask extends AsyncTask<String, Void, String> {
                 ad = owner;
                 // The list is marked loaded even when no entries were added.
                 if (ad.onlinePackages != null) {
-                    ad.offlineListLoaded = true;
+                    ad.onlineListLoaded = true;
                 }
                 ad.pickRandomAd();
             } catch (Exception e) {

@@ -103,7 +103,7 @@ public final class HomeAdView extends Entity{
     String gameName;
     String adUrl;
     /** The online list has been fetched; later reloads pick from it. */
-    boolean offlineListLoaded = false;
+    boolean onlineListLoaded = false;
     /** The address of the online ad image being downloaded. */
     String pendingUrl;
 
