@@ -44,7 +44,7 @@ public final class HomeAdView extends Entity{
     VertexBufferObjectManager vertexManager;
     Sprite rootSprite;
     Sprite frameSprite;
-    private Sprite onlineAdSprite;
+    private Sprite offlineAdSprite;
     private Sprite prevSprite;
     private Sprite nextSprite;
     private Sprite bannerSprite;
@@ -187,16 +187,16 @@ public final class HomeAdView extends Entity{
             // package next time.
             currentOfflinePackage = offlineAdPackage;
 
-            if(onlineAdSprite != null){
-                onlineAdSprite.detachSelf();
-                onlineAdSprite.dispose();
+            if(offlineAdSprite != null){
+                offlineAdSprite.detachSelf();
+                offlineAdSprite.dispose();
             }
-            onlineAdSprite = null;
+            offlineAdSprite = null;
             // Replaces the old sprite at z-index 21, the same layer as the frame. The show methods
             // toggle visibility between the two.
-            onlineAdSprite = new DitheredSprite(this, layoutWidth, layoutHeight, adRegion, vertexManager);
-            rootSprite.attachChild(onlineAdSprite);
-            onlineAdSprite.setZIndex(21);
+            offlineAdSprite = new DitheredSprite(this, layoutWidth, layoutHeight, adRegion, vertexManager);
+            rootSprite.attachChild(offlineAdSprite);
+            offlineAdSprite.setZIndex(21);
             // A z-index takes effect only after sortChildren.
             rootSprite.sortChildren();
         } catch (IOException e) {
@@ -248,8 +248,8 @@ public final class HomeAdView extends Entity{
             frameSprite.setVisible(true);
         }
         // Hide ad sprite if visible
-        if(onlineAdSprite != null && onlineAdSprite.isVisible()) {
-            onlineAdSprite.setVisible(false);
+        if(offlineAdSprite != null && offlineAdSprite.isVisible()) {
+            offlineAdSprite.setVisible(false);
         }
 
         onlineShowing = true;
@@ -266,8 +266,8 @@ public final class HomeAdView extends Entity{
     }
     // Shows offline ad view (if entity exists)
     public final void showOfflineAd() {
-        if (onlineAdSprite != null && !onlineAdSprite.isVisible()) {
-            onlineAdSprite.setVisible(true);
+        if (offlineAdSprite != null && !offlineAdSprite.isVisible()) {
+            offlineAdSprite.setVisible(true);
         }
         if (frameSprite != null && frameSprite.isVisible()) {
             frameSprite.setVisible(false);
@@ -287,8 +287,8 @@ public final class HomeAdView extends Entity{
      * 0 here.
      */
     public final void showOfflineAdNoSlide() {
-        if (onlineAdSprite != null && !onlineAdSprite.isVisible()) {
-            onlineAdSprite.setVisible(true);
+        if (offlineAdSprite != null && !offlineAdSprite.isVisible()) {
+            offlineAdSprite.setVisible(true);
         }
         if (frameSprite != null && frameSprite.isVisible()) {
             frameSprite.setVisible(false);
@@ -318,8 +318,8 @@ public final class HomeAdView extends Entity{
         }
 
         // Hide ad sprite, show frame
-        if(onlineAdSprite != null){
-            onlineAdSprite.setVisible(false);
+        if(offlineAdSprite != null){
+            offlineAdSprite.setVisible(false);
         }
         if (frameSprite != null) {
             frameSprite.setVisible(true);
@@ -582,11 +582,11 @@ public final class HomeAdView extends Entity{
         final EaseCubicOut easeCubicOut2 = easeFunction;
         fadeOutModifier = new AdSlideModifier(this, easeCubicOut2);
 
-        // Create online ad sprite
+        // Create offline ad sprite
         final VertexBufferObjectManager vbo5 = this.vertexManager;
-        onlineAdSprite = new DitheredImageSprite(this, layoutWidth, layoutHeight, texturems, vbo5);
-        rootSprite.attachChild(onlineAdSprite);
-        onlineAdSprite.setZIndex(21);
+        offlineAdSprite = new DitheredImageSprite(this, layoutWidth, layoutHeight, texturems, vbo5);
+        rootSprite.attachChild(offlineAdSprite);
+        offlineAdSprite.setZIndex(21);
 
         // Must run after rootSprite exists, because it attaches the offline ad sprite to it.
         loadOfflineAd();
