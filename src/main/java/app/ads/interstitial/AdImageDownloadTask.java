@@ -66,8 +66,8 @@ final class AdImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
                     ad.atlas = new BitmapTextureAtlas(ad.activity.getEngine().getTextureManager(), bitmap.getWidth(), bitmap.getHeight());
                     ad.atlas.addTextureAtlasSource(ad.onlineTextureSource, 0, 0);
                     ad.atlas.load();
-                    ad.offlineRegion = null;
-                    ad.offlineRegion = TextureRegionFactory.createFromSource(ad.atlas, ad.onlineTextureSource, 0, 0);
+                    ad.onlineRegion = null;
+                    ad.onlineRegion = TextureRegionFactory.createFromSource(ad.atlas, ad.onlineTextureSource, 0, 0);
                     // The package and click flag are set only after the region exists, just before
                     // the ad is shown.
                     ad.onlineAdPackage = targetPackage;

@@ -69,7 +69,7 @@ public final class HomeAdView extends Entity{
 
     private BitmapTexture adTexture;
     private TextureRegion adRegion;
-    TextureRegion offlineRegion;
+    TextureRegion onlineRegion;
 
     GameActivity activity;
     AdTextureHolder onlineTextureSource;
@@ -236,7 +236,7 @@ public final class HomeAdView extends Entity{
                 frameSprite.dispose();
             }
             frameSprite = null;
-            final DitheredTextureSprite _frame = new DitheredTextureSprite(this, layoutWidth, layoutHeight, offlineRegion, vertexManager);
+            final DitheredTextureSprite _frame = new DitheredTextureSprite(this, layoutWidth, layoutHeight, onlineRegion, vertexManager);
             frameSprite = _frame;
             rootSprite.attachChild(_frame);
             frameSprite.setZIndex(21);
@@ -310,7 +310,7 @@ public final class HomeAdView extends Entity{
                 frameSprite.dispose();
             }
             frameSprite = null;
-            final DitheredTextureSprite _frame = new DitheredTextureSprite(this, layoutWidth, layoutHeight, offlineRegion, vertexManager);
+            final DitheredTextureSprite _frame = new DitheredTextureSprite(this, layoutWidth, layoutHeight, onlineRegion, vertexManager);
             frameSprite = _frame;
             rootSprite.attachChild(_frame);
             frameSprite.setZIndex(21);
