@@ -53,8 +53,8 @@ public final class HomeAdView extends Entity{
 
     AdLabel adLabel;
     AdLabel adSubLabel;
-    MoveModifier fadeInModifier;
-    MoveModifier fadeOutModifier;
+    MoveModifier slideInModifier;
+    MoveModifier slideOutModifier;
     /**
      * Shared by the slide-in and slide-out modifiers.
      */
@@ -253,15 +253,15 @@ public final class HomeAdView extends Entity{
         }
 
         onlineShowing = true;
-        rootSprite.unregisterEntityModifier(fadeInModifier);
-        rootSprite.unregisterEntityModifier(fadeOutModifier);
+        rootSprite.unregisterEntityModifier(slideInModifier);
+        rootSprite.unregisterEntityModifier(slideOutModifier);
         // Any running slide is cancelled first, so two modifiers never fight over the root
         // position.
         rootSprite.setAlpha(0.0f);
         rootSprite.setX(layoutWidth);
         // Slides x from layoutWidth to 0 over alphaScale seconds, 0.5 by default.
-        fadeInModifier.reset(alphaScale, layoutWidth, 0.0f, 0.0f, 0.0f);
-        rootSprite.registerEntityModifier(fadeInModifier);
+        slideInModifier.reset(alphaScale, layoutWidth, 0.0f, 0.0f, 0.0f);
+        rootSprite.registerEntityModifier(slideInModifier);
         hostListener.onAdShown("Home ad showed", onlineAdPackage);
     }
     // Shows offline ad view (if entity exists)
@@ -273,12 +273,12 @@ public final class HomeAdView extends Entity{
             frameSprite.setVisible(false);
         }
         onlineShowing = false;
-        rootSprite.unregisterEntityModifier(fadeInModifier);
-        rootSprite.unregisterEntityModifier(fadeOutModifier);
+        rootSprite.unregisterEntityModifier(slideInModifier);
+        rootSprite.unregisterEntityModifier(slideOutModifier);
         rootSprite.setAlpha(0.0f);
         rootSprite.setX(layoutWidth);
-        fadeInModifier.reset(alphaScale, layoutWidth, 0.0f, 0.0f, 0.0f);
-        rootSprite.registerEntityModifier(fadeInModifier);
+        slideInModifier.reset(alphaScale, layoutWidth, 0.0f, 0.0f, 0.0f);
+        rootSprite.registerEntityModifier(slideInModifier);
         hostListener.onAdShown("Home ad offline showed", offlineAdPackage);
     }
 
@@ -294,8 +294,8 @@ public final class HomeAdView extends Entity{
             frameSprite.setVisible(false);
         }
         onlineShowing = false;
-        rootSprite.unregisterEntityModifier(fadeInModifier);
-        rootSprite.unregisterEntityModifier(fadeOutModifier);
+        rootSprite.unregisterEntityModifier(slideInModifier);
+        rootSprite.unregisterEntityModifier(slideOutModifier);
         rootSprite.setAlpha(0.0f);
         rootSprite.setX(0);
         hostListener.onAdShown("Home ad offline showed", offlineAdPackage);
@@ -327,8 +327,8 @@ public final class HomeAdView extends Entity{
 
         // Same as showOnlineAd without the slide.
         onlineShowing = true;
-        rootSprite.unregisterEntityModifier(fadeInModifier);
-        rootSprite.unregisterEntityModifier(fadeOutModifier);
+        rootSprite.unregisterEntityModifier(slideInModifier);
+        rootSprite.unregisterEntityModifier(slideOutModifier);
         rootSprite.setAlpha(0.0f);
         rootSprite.setX(0);
         hostListener.onAdShown("Home ad showed", onlineAdPackage);
@@ -386,12 +386,12 @@ public final class HomeAdView extends Entity{
 
     // Slides out ad from screen
     public final void slideOutAd() {
-        rootSprite.unregisterEntityModifier(fadeInModifier);
-        rootSprite.unregisterEntityModifier(fadeOutModifier);
+        rootSprite.unregisterEntityModifier(slideInModifier);
+        rootSprite.unregisterEntityModifier(slideOutModifier);
         // Slides from the current x to -layoutWidth, so a slide-out that starts mid-way stays
         // continuous.
-        fadeOutModifier.reset(alphaScale, rootSprite.getX(), -layoutWidth, 0.0f, 0.0f);
-        rootSprite.registerEntityModifier(fadeOutModifier);
+        slideOutModifier.reset(alphaScale, rootSprite.getX(), -layoutWidth, 0.0f, 0.0f);
+        rootSprite.registerEntityModifier(slideOutModifier);
     }
 
     String onlineAdPackage="";
@@ -576,11 +576,11 @@ public final class HomeAdView extends Entity{
         // Create slide-in modifier
         final EaseCubicOut easeCubicOut = easeFunction;
         // Placeholder values; reset() supplies the real duration and coordinates before each use.
-        fadeInModifier = new MoveModifier(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, easeCubicOut);
+        slideInModifier = new MoveModifier(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, easeCubicOut);
 
         // Create slide-out modifier
         final EaseCubicOut easeCubicOut2 = easeFunction;
-        fadeOutModifier = new AdSlideModifier(this, easeCubicOut2);
+        slideOutModifier = new AdSlideModifier(this, easeCubicOut2);
 
         // Create offline ad sprite
         final VertexBufferObjectManager vbo5 = this.vertexManager;
