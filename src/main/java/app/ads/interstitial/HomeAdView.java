@@ -74,7 +74,7 @@ public final class HomeAdView extends Entity{
     GameActivity activity;
     AdTextureHolder onlineTextureSource;
     Bitmap placeholderBitmap = null;
-    float alphaScale = 0.5F;
+    float slideDuration = 0.5F;
     boolean adReady = false;
     /**
      * Holds candidate online package names as Strings, which pickRandomAd draws from.
@@ -259,8 +259,8 @@ public final class HomeAdView extends Entity{
         // position.
         rootSprite.setAlpha(0.0f);
         rootSprite.setX(layoutWidth);
-        // Slides x from layoutWidth to 0 over alphaScale seconds, 0.5 by default.
-        slideInModifier.reset(alphaScale, layoutWidth, 0.0f, 0.0f, 0.0f);
+        // Slides x from layoutWidth to 0 over slideDuration seconds, 0.5 by default.
+        slideInModifier.reset(slideDuration, layoutWidth, 0.0f, 0.0f, 0.0f);
         rootSprite.registerEntityModifier(slideInModifier);
         hostListener.onAdShown("Home ad showed", onlineAdPackage);
     }
@@ -277,7 +277,7 @@ public final class HomeAdView extends Entity{
         rootSprite.unregisterEntityModifier(slideOutModifier);
         rootSprite.setAlpha(0.0f);
         rootSprite.setX(layoutWidth);
-        slideInModifier.reset(alphaScale, layoutWidth, 0.0f, 0.0f, 0.0f);
+        slideInModifier.reset(slideDuration, layoutWidth, 0.0f, 0.0f, 0.0f);
         rootSprite.registerEntityModifier(slideInModifier);
         hostListener.onAdShown("Home ad offline showed", offlineAdPackage);
     }
@@ -390,7 +390,7 @@ public final class HomeAdView extends Entity{
         rootSprite.unregisterEntityModifier(slideOutModifier);
         // Slides from the current x to -layoutWidth, so a slide-out that starts mid-way stays
         // continuous.
-        slideOutModifier.reset(alphaScale, rootSprite.getX(), -layoutWidth, 0.0f, 0.0f);
+        slideOutModifier.reset(slideDuration, rootSprite.getX(), -layoutWidth, 0.0f, 0.0f);
         rootSprite.registerEntityModifier(slideOutModifier);
     }
 
