@@ -33,13 +33,13 @@ final class AdImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
         ad.pendingUrl = (new StringBuilder()).append("https://adhost.example/home_ads_interstitial/").append(params[0]).append(".png").toString();
         targetPackage = params[1];
         // Cleared first so a failed download leaves null and the post step does nothing.
-        ad.placeholderBitmap = null;
+        ad.downloadedBitmap = null;
         try (java.io.InputStream in = new java.net.URL(ad.pendingUrl).openStream()) {
-            ad.placeholderBitmap = BitmapFactory.decodeStream(in);
+            ad.downloadedBitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ad.placeholderBitmap;
+        return ad.downloadedBitmap;
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class HomeAdView extends Entity{
 
     GameActivity activity;
     AdTextureHolder onlineTextureSource;
-    Bitmap placeholderBitmap = null;
+    Bitmap downloadedBitmap = null;
     float slideDuration = 0.5F;
     boolean adReady = false;
     /**
