@@ -23,7 +23,7 @@ final class AdLaunchRunnable implements Runnable {
       try {
         // Sends both the plain name and the orientation-specific name.
         if (adView.onlineAdPackage != null) {
-          ClickTrackTask task = new ClickTrackTask(adView);
+          BannerImageDownloadTask task = new BannerImageDownloadTask(adView);
           task.execute(adView.onlineAdPackage, adView.onlineAdPackageLand);
         }
       } catch (Exception e) {

@@ -13,11 +13,11 @@ import org.andengine.opengl.texture.region.TextureRegionFactory;
  * Downloads the picked game's banner image (its orientation's name), makes it the home banner's
  * online slide and shows it.
  */
-final class ClickTrackTask extends AsyncTask<String, Void, Bitmap> {
+final class BannerImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
 
     final AdHost host;
 
-    ClickTrackTask(AdHost host) {
+    BannerImageDownloadTask(AdHost host) {
         this.host = host;
     }
 
