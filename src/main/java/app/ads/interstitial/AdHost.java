@@ -109,7 +109,7 @@ public final class AdHost {
     }
 
     /** The home_banner_offline_mode setting. */
-    public final void e0(final int mode) {
+    public final void setOfflineMode(final int mode) {
         offlineMode = mode;
     }
 

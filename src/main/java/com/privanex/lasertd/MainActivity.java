@@ -576,7 +576,7 @@ public final class MainActivity extends GameActivity {
     void loadPromoBanner() {
         if (promoOverlay == null) {
             promoOverlay = new AdHost(this, startScene, new RateCallbacks(this));
-            promoOverlay.e0(soundLevel);
+            promoOverlay.setOfflineMode(soundLevel);
         }
         if (currentSceneName.equals("startScene")) {
             promoOverlay.show();

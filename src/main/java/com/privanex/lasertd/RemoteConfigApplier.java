@@ -133,7 +133,7 @@ final class RemoteConfigApplier implements g1.d_2
                         	// The same value goes to the overlay only when the overlay exists.
                         	owner.activity.soundLevel = ( int ) owner.activity.remoteConfig.getLong( "home_banner_offline_mode" );
                             if( owner.activity.promoOverlay != null )
-                                owner.activity.promoOverlay.e0(  owner.activity.soundLevel );
+                                owner.activity.promoOverlay.setOfflineMode(  owner.activity.soundLevel );
                         }
                         catch( Exception e2 )
                         {
