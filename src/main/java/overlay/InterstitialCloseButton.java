@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.Hj;
 import com.google.android.gms.internal.ads.Mj;
 import com.google.android.gms.internal.ads.za;
 
-import ads.binder.SdkLogger;
+import ads.binder.SdkSingletons;
 import ads.binder.SettingsRegistry;
 import core.AppInfo;
 
@@ -75,22 +75,22 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 
 		closeButton.setOnClickListener(this);
 
-		SdkLogger.getSdkInfo();
+		SdkSingletons.getSdkInfo();
 		int left = Hj.n(activity, insets.leftPadding);
-		SdkLogger.getSdkInfo();
+		SdkSingletons.getSdkInfo();
 		int top = Hj.n(activity, 0);
-		SdkLogger.getSdkInfo();
+		SdkSingletons.getSdkInfo();
 		int right = Hj.n(activity, insets.rightPadding);
-		SdkLogger.getSdkInfo();
+		SdkSingletons.getSdkInfo();
 
 		closeButton.setPadding(left, top, right, Hj.n(activity, insets.bottomPadding));
 		closeButton.setContentDescription("Interstitial close button");
 
-		SdkLogger.getSdkInfo();
+		SdkSingletons.getSdkInfo();
 		// Width covers icon plus both side paddings, so with icon 32 and paddings 4 and 4 the box
 		// is 40 dp wide.
 		int buttonSize = Hj.n(activity, insets.iconSize + insets.leftPadding + insets.rightPadding);
-		SdkLogger.getSdkInfo();
+		SdkSingletons.getSdkInfo();
 		// Height adds only bottom padding because top padding is always zero.
 		int closeButtonSize = Hj.n(activity, insets.iconSize + insets.bottomPadding);
 

@@ -124,7 +124,7 @@ public final class AdRequestConfig {
    */
   public final boolean isTestDevice(Context context) {
     RequestSettings settings = com.google.android.gms.ads.internal.client.K_2.e().b();
-    SdkLogger.getSdkInfo();
+    SdkSingletons.getSdkInfo();
     String deviceId = Hj.o(context);
     return this.testDeviceIds.contains(deviceId) || settings.getTestDeviceIds().contains(deviceId);
   }

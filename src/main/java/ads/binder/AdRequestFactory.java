@@ -49,7 +49,7 @@ public final class AdRequestFactory
         if (applicationContext != null)
         {
             String packageName = applicationContext.getPackageName();
-            SdkLogger.getSdkInfo();
+            SdkSingletons.getSdkInfo();
             s = Hj.k(Thread.currentThread().getStackTrace(), packageName);
         } else
         {

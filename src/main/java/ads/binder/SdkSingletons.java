@@ -11,13 +11,13 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Random;
 import java.util.UUID;
 
-public final class SdkLogger {
+public final class SdkSingletons {
     
     /**
      * Built once at class load. Every getter reads from it, so all callers share one session id
      * and one Random.
      */
-    private static final SdkLogger instance;
+    private static final SdkSingletons instance;
     
     private final com.google.android.gms.ads.internal.client.m_2 clientServices;
     private final zzcbt clientVersion;
@@ -25,7 +25,7 @@ public final class SdkLogger {
     private final Random random;
     private final Hj sdkInfo;
 
-    protected SdkLogger() throws NoSuchAlgorithmException {
+    protected SdkSingletons() throws NoSuchAlgorithmException {
         this.sdkInfo = new Hj();
         this.clientServices = new com.google.android.gms.ads.internal.client.m_2(new com.google.android.gms.ads.internal.client.O_2(),
                 new com.google.android.gms.ads.internal.client.N_2(), new com.google.android.gms.ads.internal.client.L_2(), new Hc(), new Ug());
@@ -63,7 +63,7 @@ public final class SdkLogger {
         // The checked exception surfaces as ExceptionInInitializerError, after which the class
         // cannot be used.
         try {
-            instance = new SdkLogger();
+            instance = new SdkSingletons();
         } catch (NoSuchAlgorithmException noSuchAlgorithmException) {
             throw new ExceptionInInitializerError(noSuchAlgorithmException);
         }
