@@ -39,7 +39,7 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 		closeButton = new ImageButton(activity);
 		// The setting picks the icon: empty or "default" gives the platform dismiss icon, "white"
 		// or "black" a bundled drawable.
-		final String imageOverride = (String) SettingsRegistry.getAdapterRegistry().a(za.Q0);
+		final String imageOverride = (String) SettingsRegistry.getFlagRegistry().a(za.Q0);
 
 		if (TextUtils.isEmpty(imageOverride) || "default".equals(imageOverride)) {
 			closeButton.setImageResource(android.R.drawable.btn_dialog); // default dismiss icon
@@ -98,7 +98,7 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 
 		addView(closeButton, layoutParams);
 
-		long delayMs = (Long) SettingsRegistry.getAdapterRegistry().a(za.R0);
+		long delayMs = (Long) SettingsRegistry.getFlagRegistry().a(za.R0);
 
 		// Zero or negative delay leaves the button fully opaque with no fade-in.
 		if (delayMs <= 0) {
@@ -106,7 +106,7 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 		}
 
 		Animator.AnimatorListener listener = null;
-		if ((Boolean) SettingsRegistry.getAdapterRegistry().a(za.S0)) {
+		if ((Boolean) SettingsRegistry.getFlagRegistry().a(za.S0)) {
 			listener = new FadeAnimationListener(this);
 		}
 
@@ -137,7 +137,7 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 		if (hidden) {
 			button.setVisibility(View.GONE);
 			// Only cancel when a fade was started, matching the constructor's delay check.
-			if (((Long) SettingsRegistry.getAdapterRegistry().a(za.R0)) > 0) {
+			if (((Long) SettingsRegistry.getFlagRegistry().a(za.R0)) > 0) {
 				button.animate().cancel();
 				button.clearAnimation();
 			}

@@ -48,7 +48,7 @@ public final class OverlayActivity extends Wg {
 
 		// Requesting a window feature is only allowed before content is set, hence the
 		// featureRequested guard.
-		if ((Boolean) SettingsRegistry.getAdapterRegistry().a(za.N7)) {
+		if ((Boolean) SettingsRegistry.getFlagRegistry().a(za.N7)) {
 			if (!featureRequested) {
 				this.activity.requestWindowFeature(1); // FEATURE_NO_TITLE = 1
 			}

@@ -11,17 +11,17 @@ import com.google.android.gms.internal.ads.ya;
 public final class SettingsRegistry {
   private final Hm mobileAds;
   private final ri configStore;
-  private final ya adapterRegistry;
+  private final ya flagRegistry;
 
   private static final SettingsRegistry INSTANCE = new SettingsRegistry();
 
   protected SettingsRegistry() {
     Hm mobileAds = new Hm();
     ri configStore = new ri();
-    ya adapterRegistry = new ya();
+    ya flagRegistry = new ya();
     this.mobileAds = mobileAds;
     this.configStore = configStore;
-    this.adapterRegistry = adapterRegistry;
+    this.flagRegistry = flagRegistry;
   }
 
   public static Hm getMobileAds() {
@@ -32,8 +32,8 @@ public final class SettingsRegistry {
     ri configStore = INSTANCE.configStore;
   }
 
-  public static ya getAdapterRegistry() {
-    return INSTANCE.adapterRegistry;
+  public static ya getFlagRegistry() {
+    return INSTANCE.flagRegistry;
   }
 
 }

@@ -44,13 +44,13 @@ public final class lI implements SH {
             l2: {
                 if (!this.d) {
                     ua flag = za.B2;
-                    if (((Boolean) ads.binder.SettingsRegistry.getAdapterRegistry().a(flag)).booleanValue()) {
+                    if (((Boolean) ads.binder.SettingsRegistry.getFlagRegistry().a(flag)).booleanValue()) {
                         break l2;
                     }
                 }
                 if (this.d) {
                     ua legacyFlag = za.C2;
-                    if (((Boolean) ads.binder.SettingsRegistry.getAdapterRegistry().a(legacyFlag)).booleanValue()) {
+                    if (((Boolean) ads.binder.SettingsRegistry.getFlagRegistry().a(legacyFlag)).booleanValue()) {
                         break l2;
                     }
                 }
@@ -65,7 +65,7 @@ public final class lI implements SH {
                 id.getClass();
                 String packageName = this.a.getPackageName();
                 ua timeoutFlag = za.H2;
-                long longValue = ((Long) ads.binder.SettingsRegistry.getAdapterRegistry().a(timeoutFlag)).longValue();
+                long longValue = ((Long) ads.binder.SettingsRegistry.getFlagRegistry().a(timeoutFlag)).longValue();
                 boolean paid = this.e;
                 paidInfoClient.getClass();
                 // The fetch is serialized on FO.class, so concurrent calls wait for one another.
@@ -98,7 +98,7 @@ public final class lI implements SH {
     @Override
     public final com.google.common.util.concurrent.ListenableFuture y() {
         ua adIdFlag = za.J0;
-        if (((Boolean) ads.binder.SettingsRegistry.getAdapterRegistry().a(adIdFlag)).booleanValue()) {
+        if (((Boolean) ads.binder.SettingsRegistry.getFlagRegistry().a(adIdFlag)).booleanValue()) {
             this.f.getClass();
             Xj xj = new Xj();
             v0.b_2.b();
@@ -113,7 +113,7 @@ public final class lI implements SH {
             // The transform, the K0-millisecond timeout and the Throwable fallback through kI all
             // run on executor c.
             com.google.common.util.concurrent.ListenableFuture transformed = F_2.w(qS.A(xj), new jI(this, 0), this.c);
-            long timeoutMs = ((Long) ads.binder.SettingsRegistry.getAdapterRegistry().a(za.K0)).longValue();
+            long timeoutMs = ((Long) ads.binder.SettingsRegistry.getFlagRegistry().a(za.K0)).longValue();
             return F_2.q((qS) F_2.y(transformed, timeoutMs, TimeUnit.MILLISECONDS, this.b), Throwable.class, new kI(this, 0), this.c);
         }
         // With J0 off, an already failed future is returned.
