@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.y7;
 
-public final class AdClickListenerStub extends y7 implements DismissListener {
+public final class AdClickListenerStub extends y7 implements IAdClickListener {
     
     private final AdClickListener listener;
     

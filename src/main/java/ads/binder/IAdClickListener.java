@@ -5,6 +5,6 @@ import android.os.IInterface;
 /**
  * Binder interface whose single callback takes no arguments and returns nothing.
  */
-public interface DismissListener extends IInterface {
+public interface IAdClickListener extends IInterface {
   void onAdClicked();
 }
