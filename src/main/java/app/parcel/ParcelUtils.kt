@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.parcel
 
 import android.content.Context
@@ -17,15 +19,15 @@ import androidx.core.util.ObjectsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import units.DimensionConverter
 import errors.ParcelReadException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.elementDescriptors
+import kotlinx.serialization.internal.NullableSerializer
 import layout.FlexLayoutParams
 import numbers.RoundingUtils
 import kotlin.NoWhenBranchMatchedException as NoWhenBranchException
-import serializer.ValueSerializer
-import types.ParamIterable
-import types.TypeParam
 import units.DimensionUnit
 import widget.ScrollableRecyclerView
-import wrappers.NullableValueSerializer
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.Arrays
@@ -423,23 +425,23 @@ internal object ParcelUtils {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T: Any> wrapNonNullable(serializer: ValueSerializer<T>): ValueSerializer<T?> {
+    fun <T: Any> wrapNonNullable(serializer: KSerializer<T>): KSerializer<T?> {
         // A serializer that is already nullable is returned as is, so wrapping never stacks twice.
-        return if (!serializer.descriptor.isNullable())
-            NullableValueSerializer(serializer)
-        else serializer as ValueSerializer<T?>
+        return if (!serializer.descriptor.isNullable)
+            NullableSerializer(serializer)
+        else serializer as KSerializer<T?>
     }
 
-    fun typeHashCode(type: TypeParam, typeParams: Array<TypeParam>): Int {
+    fun typeHashCode(type: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
         // Each part is folded in with a factor of 31: the parameter array, the type name, the
         // parameter names and then their variances, so the same names with different variances
         // hash differently.
         return (
-                ((Arrays.hashCode(typeParams) + (type.getName().hashCode() * 31)) * 31
-                        + ParamIterable(type)
-                    .fold(1) { acc, element -> acc * 31 + ( element.getName()?.hashCode() ?: 0) } ) * 31
-    +   ParamIterable(type)
-                    .fold(1) { acc, element -> acc * 31 + ( element.getVariance()?.hashCode() ?: 0) } )
+                ((Arrays.hashCode(typeParams) + (type.serialName.hashCode() * 31)) * 31
+                        + type.elementDescriptors
+                    .fold(1) { acc, element -> acc * 31 + ( element.serialName?.hashCode() ?: 0) } ) * 31
+    +   type.elementDescriptors
+                    .fold(1) { acc, element -> acc * 31 + ( element.kind?.hashCode() ?: 0) } )
     }
 
     fun <T: Any?> readTypedList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): ArrayList<T>? {
