@@ -56,8 +56,8 @@ public final class AdHost {
     float maxScale = 1.05f;
     final BounceInModifier bounceInModifier = new BounceInModifier(this, EaseCubicOut.getInstance());
     final BounceOutModifier bounceOutModifier = new BounceOutModifier(this);
-    final ShrinkModifier shrinkModifier = new ShrinkModifier(this);
     final GrowModifier growModifier = new GrowModifier(this);
+    final ShrinkModifier shrinkModifier = new ShrinkModifier(this);
     final FadeScaleModifier fadeScaleModifier = new FadeScaleModifier(this, EaseCubicOut.getInstance());
     final PulseModifier pulseModifier = new PulseModifier(this);
 

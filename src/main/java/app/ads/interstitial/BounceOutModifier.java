@@ -4,7 +4,7 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 /**
- * Pulse animation step: when finished, starts shrinkModifier from minScale to maxScale.
+ * Pulse animation step: when finished, starts growModifier from minScale to maxScale.
  */
 final class BounceOutModifier extends ScaleModifier {
 
@@ -20,8 +20,8 @@ final class BounceOutModifier extends ScaleModifier {
 		AdHost adView = owner;
 		// Each step reuses one shared instance, so the same step must never be registered twice at
 		// once.
-		adView.shrinkModifier.reset(adView.stepDuration, adView.minScale, adView.maxScale, adView.minScale, adView.maxScale);
-		adView.container.registerEntityModifier(adView.shrinkModifier);
+		adView.growModifier.reset(adView.stepDuration, adView.minScale, adView.maxScale, adView.minScale, adView.maxScale);
+		adView.container.registerEntityModifier(adView.growModifier);
 		super.onModifierFinished(entity);
 	}
 

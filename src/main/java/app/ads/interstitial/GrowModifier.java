@@ -4,28 +4,27 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 /**
- * Pulse animation step: when finished, starts fadeScaleModifier from minScale to midScale.
+ * Pulse animation step: when finished, starts shrinkModifier from maxScale to minScale.
  */
-final class GrowModifier extends ScaleModifier {
+ final class GrowModifier extends ScaleModifier {
 
-	final AdHost owner;
+    final AdHost owner;
 
-	GrowModifier(AdHost adView) {
-        super(0.0f, 0.0f, 0.0f);
-		owner = adView;
+    GrowModifier(final AdHost adView) {
+        super(0.0F, 0.0F, 0.0F);
+        owner = adView;
+    }
+    @Override
+    protected final void onModifierFinished(final IEntity entity) {
+        final AdHost dd = owner;
+        // Shrinks back from maxScale to minScale over stepDuration seconds.
+        dd.shrinkModifier.reset(dd.stepDuration, dd.maxScale, dd.minScale, dd.maxScale, dd.minScale);
+        dd.container.registerEntityModifier(dd.shrinkModifier);
+        super.onModifierFinished(entity);
     }
 
-	@Override
-    protected final void onModifierFinished(final IEntity entity) {
-		AdHost adView = owner;
-		// Uses pulseDuration, not stepDuration, for this eased step.
-		adView.fadeScaleModifier.reset(adView.pulseDuration, adView.minScale, adView.midScale, adView.minScale, adView.midScale);
-		adView.container.registerEntityModifier(adView.fadeScaleModifier);
-		super.onModifierFinished(entity);
-	}
-
-	@Override
-	protected final void onModifierStarted(IEntity item) {
+    @Override
+    protected final void onModifierStarted(IEntity item) {
         super.onModifierStarted(item);
     }
 }

@@ -4,27 +4,28 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 /**
- * Pulse animation step: when finished, starts growModifier from maxScale to minScale.
+ * Pulse animation step: when finished, starts fadeScaleModifier from minScale to midScale.
  */
- final class ShrinkModifier extends ScaleModifier {
+final class ShrinkModifier extends ScaleModifier {
 
-    final AdHost owner;
+	final AdHost owner;
 
-    ShrinkModifier(final AdHost adView) {
-        super(0.0F, 0.0F, 0.0F);
-        owner = adView;
+	ShrinkModifier(AdHost adView) {
+        super(0.0f, 0.0f, 0.0f);
+		owner = adView;
     }
-    @Override
+
+	@Override
     protected final void onModifierFinished(final IEntity entity) {
-        final AdHost dd = owner;
-        // Grows back out from maxScale to minScale over stepDuration seconds.
-        dd.growModifier.reset(dd.stepDuration, dd.maxScale, dd.minScale, dd.maxScale, dd.minScale);
-        dd.container.registerEntityModifier(dd.growModifier);
-        super.onModifierFinished(entity);
-    }
+		AdHost adView = owner;
+		// Uses pulseDuration, not stepDuration, for this eased step.
+		adView.fadeScaleModifier.reset(adView.pulseDuration, adView.minScale, adView.midScale, adView.minScale, adView.midScale);
+		adView.container.registerEntityModifier(adView.fadeScaleModifier);
+		super.onModifierFinished(entity);
+	}
 
-    @Override
-    protected final void onModifierStarted(IEntity item) {
+	@Override
+	protected final void onModifierStarted(IEntity item) {
         super.onModifierStarted(item);
     }
 }
