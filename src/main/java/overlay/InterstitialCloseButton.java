@@ -130,9 +130,9 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 	}
 
 	/**
-	 * A true argument hides the button, despite the parameter name.
+	 * A true argument hides the button.
 	 */
-	public final void setButtonVisible(boolean hidden) {
+	public final void setButtonHidden(boolean hidden) {
 		ImageButton button = closeButton;
 		if (hidden) {
 			button.setVisibility(View.GONE);

@@ -33,9 +33,9 @@ public class InterstitialCloseButtonTest {
         assertEquals(1.0f, close.getAlpha(), 0f);
         assertEquals(View.VISIBLE, close.getVisibility());
 
-        button.setButtonVisible(true);
+        button.setButtonHidden(true);
         assertEquals(View.GONE, close.getVisibility());
-        button.setButtonVisible(false);
+        button.setButtonHidden(false);
         assertEquals(View.VISIBLE, close.getVisibility());
 
         close.performClick();
