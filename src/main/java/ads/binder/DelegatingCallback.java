@@ -29,9 +29,9 @@ public class DelegatingCallback extends androidx.core.content.res.s {
     @Override
     public void A() {
         synchronized (lock) {
-            androidx.core.content.res.s FullScreenContentCallback = this.delegate;
-            if (FullScreenContentCallback != null) {
-                FullScreenContentCallback.A();
+            androidx.core.content.res.s listener = this.delegate;
+            if (listener != null) {
+                listener.A();
             }
         }
     }
@@ -39,9 +39,9 @@ public class DelegatingCallback extends androidx.core.content.res.s {
     @Override
     public void y(q0.j_2 adError) {
         synchronized (lock) {
-            androidx.core.content.res.s FullScreenContentCallback = this.delegate;
-            if (FullScreenContentCallback != null) {
-                FullScreenContentCallback.y(adError);
+            androidx.core.content.res.s listener = this.delegate;
+            if (listener != null) {
+                listener.y(adError);
             }
         }
     }
@@ -49,9 +49,9 @@ public class DelegatingCallback extends androidx.core.content.res.s {
     @Override
     public final void B() {
         synchronized (lock) {
-            androidx.core.content.res.s FullScreenContentCallback = this.delegate;
-            if (FullScreenContentCallback != null) {
-                FullScreenContentCallback.B();
+            androidx.core.content.res.s listener = this.delegate;
+            if (listener != null) {
+                listener.B();
             }
         }
     }
@@ -59,9 +59,9 @@ public class DelegatingCallback extends androidx.core.content.res.s {
     @Override
     public final void x() {
         synchronized (lock) {
-            androidx.core.content.res.s FullScreenContentCallback = this.delegate;
-            if (FullScreenContentCallback != null) {
-                FullScreenContentCallback.x();
+            androidx.core.content.res.s listener = this.delegate;
+            if (listener != null) {
+                listener.x();
             }
         }
     }
@@ -69,9 +69,9 @@ public class DelegatingCallback extends androidx.core.content.res.s {
     @Override
     public final void z() {
         synchronized (lock) {
-            androidx.core.content.res.s FullScreenContentCallback = this.delegate;
-            if (FullScreenContentCallback != null) {
-                FullScreenContentCallback.z();
+            androidx.core.content.res.s listener = this.delegate;
+            if (listener != null) {
+                listener.z();
             }
         }
     }
@@ -80,9 +80,9 @@ public class DelegatingCallback extends androidx.core.content.res.s {
      * Delegates run while the lock is held. Calling setDelegate from inside one works because
      * monitors are reentrant, but other threads block until it returns.
      */
-    public final void setDelegate(androidx.core.content.res.s FullScreenContentCallback) {
+    public final void setDelegate(androidx.core.content.res.s listener) {
         synchronized (lock) {
-            this.delegate = FullScreenContentCallback;
+            this.delegate = listener;
         }
     }
 }
