@@ -43,7 +43,7 @@ public final class AdHost {
     int offlineMode = 0;
 
     String onlineAdPackage = "";
-    String onlineAdPackageLand = "";
+    String onlineImageName = "";
     /** Read by BannerAssetStreamOpener when a texture loads. */
     String assetPath = "";
     boolean bannerLoaded = false;

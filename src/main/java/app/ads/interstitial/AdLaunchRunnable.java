@@ -24,7 +24,7 @@ final class AdLaunchRunnable implements Runnable {
         // Sends both the plain name and the orientation-specific name.
         if (adView.onlineAdPackage != null) {
           BannerImageDownloadTask task = new BannerImageDownloadTask(adView);
-          task.execute(adView.onlineAdPackage, adView.onlineAdPackageLand);
+          task.execute(adView.onlineAdPackage, adView.onlineImageName);
         }
       } catch (Exception e) {
       }

@@ -52,7 +52,7 @@ final class BannerFetchTask extends AsyncTask<String, Void, String> {
             return;
         }
         host.onlineAdPackage = names.get(NetworkUtils.randomInt(names.size()));
-        host.onlineAdPackageLand = host.onlineAdPackage
+        host.onlineImageName = host.onlineAdPackage
                 + (host.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? "_hor" : "");
         new DelayedUiThread(host).start();
     }

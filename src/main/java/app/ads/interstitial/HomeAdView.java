@@ -346,11 +346,11 @@ public final class HomeAdView extends Entity{
                     onlinePackage = "com.example.otherapp";
                 }
                 if(activity.getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
-                    onlineAdPackageLand = onlinePackage;
+                    onlineImageName = onlinePackage;
                 } else if(activity.getResources().getConfiguration().orientation == ORIENTATION_LANDSCAPE){
                     // Landscape asset names carry a "_hor" suffix. Any other orientation keeps the
-                    // previous onlineAdPackageLand.
-                    onlineAdPackageLand = onlinePackage + "_hor";
+                    // previous onlineImageName.
+                    onlineImageName = onlinePackage + "_hor";
                 }
             }
         } while(onlinePackage.equals(ownPackageName));
@@ -395,7 +395,7 @@ public final class HomeAdView extends Entity{
     }
 
     String onlineAdPackage="";
-    String onlineAdPackageLand="";
+    String onlineImageName="";
     String onlinePackage = "";
     boolean adClicked = false;
 

@@ -15,9 +15,9 @@ final class ImageLoadRunnable implements Runnable {
         HomeAdView ad2 = poll.owner;
         if (util.NetworkUtils.isNetworkAvailable(ad.activity)) {
             try {
-                if (ad2.onlineAdPackageLand != null) {
+                if (ad2.onlineImageName != null) {
                     AdImageDownloadTask task = new AdImageDownloadTask(ad2);
-                    task.execute(ad2.onlineAdPackageLand, ad2.onlinePackage);
+                    task.execute(ad2.onlineImageName, ad2.onlinePackage);
                 }
             } catch (Exception e) {
             }
