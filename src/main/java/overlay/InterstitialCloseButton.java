@@ -89,12 +89,12 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 		SdkSingletons.getSdkInfo();
 		// Width covers icon plus both side paddings, so with icon 32 and paddings 4 and 4 the box
 		// is 40 dp wide.
-		int buttonSize = Hj.n(activity, insets.iconSize + insets.leftPadding + insets.rightPadding);
+		int buttonWidth = Hj.n(activity, insets.iconSize + insets.leftPadding + insets.rightPadding);
 		SdkSingletons.getSdkInfo();
 		// Height adds only bottom padding because top padding is always zero.
-		int closeButtonSize = Hj.n(activity, insets.iconSize + insets.bottomPadding);
+		int buttonHeight = Hj.n(activity, insets.iconSize + insets.bottomPadding);
 
-		LayoutParams layoutParams = new LayoutParams(buttonSize, closeButtonSize, Gravity.CENTER);
+		LayoutParams layoutParams = new LayoutParams(buttonWidth, buttonHeight, Gravity.CENTER);
 
 		addView(closeButton, layoutParams);
 
