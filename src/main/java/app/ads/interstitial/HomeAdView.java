@@ -45,8 +45,8 @@ public final class HomeAdView extends Entity{
     Sprite rootSprite;
     Sprite frameSprite;
     private Sprite offlineAdSprite;
-    private Sprite prevSprite;
-    private Sprite nextSprite;
+    private Sprite cornerStoreSprite;
+    private Sprite cornerCloseSprite;
     private Sprite bannerSprite;
     private Sprite closeSprite;
     Sprite adCornerSprite;
@@ -210,14 +210,14 @@ public final class HomeAdView extends Entity{
         layoutMode = mode;
         if (mode == 0) {
             // Mode 0: corner buttons at the bottom, banner and close button offscreen
-            prevSprite.setPosition(10.0f, frameSprite.getHeight() - prevSprite.getHeight() - 10.0f);
-            nextSprite.setPosition(frameSprite.getWidth() - nextSprite.getWidth() - 10.0f, frameSprite.getHeight() - nextSprite.getHeight() - 10.0f);
+            cornerStoreSprite.setPosition(10.0f, frameSprite.getHeight() - cornerStoreSprite.getHeight() - 10.0f);
+            cornerCloseSprite.setPosition(frameSprite.getWidth() - cornerCloseSprite.getWidth() - 10.0f, frameSprite.getHeight() - cornerCloseSprite.getHeight() - 10.0f);
             bannerSprite.setPosition(10000.0f, 10000.0f);
             closeSprite.setPosition(10000.0f, 10000.0f);
         } else {
             // Other modes: corner buttons offscreen, banner and close button visible
-            prevSprite.setPosition(10000.0f, 10000.0f);
-            nextSprite.setPosition(10000.0f, 10000.0f);
+            cornerStoreSprite.setPosition(10000.0f, 10000.0f);
+            cornerCloseSprite.setPosition(10000.0f, 10000.0f);
             // Centres the banner 20 px above the bottom edge. For example, on an 800x480 landscape
             // layout the banner is 520 wide, so it sits at x=140, y=380.
             bannerSprite.setPosition(layoutWidth / 2.0f - bannerWidth / 2.0f, layoutHeight - bannerHeight - 20.0f);
@@ -482,25 +482,25 @@ public final class HomeAdView extends Entity{
         rootSprite.attachChild(frameSprite);
         frameSprite.setZIndex(21);
 
-        // Create "previous" button
+        // Create corner store button
         final TextureRegion _pr_t = buttonRegion;
         final VertexBufferObjectManager _pr_v = vertexManager;
-        prevSprite = new CloseToggleSprite(this, _pr_t, _pr_v);
+        cornerStoreSprite = new CloseToggleSprite(this, _pr_t, _pr_v);
         // Its position depends on its size, so setSize must come before setPosition.
-        prevSprite.setSize(100.0f, 100.0f);
-        prevSprite.setZIndex(22);
-        prevSprite.setPosition(10.0f, frameSprite.getHeight() - prevSprite.getHeight() - 10.0f);
-        rootSprite.attachChild(prevSprite);
-        scene.registerTouchArea(prevSprite);
+        cornerStoreSprite.setSize(100.0f, 100.0f);
+        cornerStoreSprite.setZIndex(22);
+        cornerStoreSprite.setPosition(10.0f, frameSprite.getHeight() - cornerStoreSprite.getHeight() - 10.0f);
+        rootSprite.attachChild(cornerStoreSprite);
+        scene.registerTouchArea(cornerStoreSprite);
 
         final TextureRegion _n_t = closeRegion;
         final VertexBufferObjectManager _n_v = vertexManager;
-        nextSprite = new CloseSprite(this, _n_t, _n_v);
-        nextSprite.setSize(100.0f, 100.0f);
-        nextSprite.setPosition(frameSprite.getWidth() - nextSprite.getWidth() - 10.0f, frameSprite.getHeight() - nextSprite.getHeight() - 10.0f);
-        nextSprite.setZIndex(22);
-        rootSprite.attachChild(nextSprite);
-        scene.registerTouchArea(nextSprite);
+        cornerCloseSprite = new CloseSprite(this, _n_t, _n_v);
+        cornerCloseSprite.setSize(100.0f, 100.0f);
+        cornerCloseSprite.setPosition(frameSprite.getWidth() - cornerCloseSprite.getWidth() - 10.0f, frameSprite.getHeight() - cornerCloseSprite.getHeight() - 10.0f);
+        cornerCloseSprite.setZIndex(22);
+        rootSprite.attachChild(cornerCloseSprite);
+        scene.registerTouchArea(cornerCloseSprite);
 
         // Banner width depends on orientation
         if(activity.getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT){
