@@ -23,7 +23,6 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.font.Font;
 import org.andengine.opengl.font.IFont;
-import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.bitmap.BitmapTexture;
 import org.andengine.opengl.texture.region.TextureRegion;
@@ -417,18 +416,10 @@ public final class HomeAdView extends Entity{
         try
         {
             // load asset textures
-            final TextureManager tm = this.activity.getTextureManager();
-            HomeBgTextureSource ts = new HomeBgTextureSource(this);
-            BitmapTexture texture1 = new BitmapTexture(tm, ts);
-            final TextureManager tm2 = this.activity.getTextureManager();
-            HomeIconTextureSource ts2 = new HomeIconTextureSource(this);
-            BitmapTexture texture2 = new BitmapTexture(tm2, ts2);
-            final TextureManager tm3 = this.activity.getTextureManager();
-            HomeButtonTextureSource ts3 = new HomeButtonTextureSource(this);
-            BitmapTexture texture3 = new BitmapTexture(tm3, ts3);
-            final TextureManager tm4 = this.activity.getTextureManager();
-            NoImageStreamOpener ts4 = new NoImageStreamOpener(this);
-            BitmapTexture texture4 = new BitmapTexture(tm4, ts4);
+            BitmapTexture texture1 = new BitmapTexture(this.activity.getTextureManager(), new HomeBgTextureSource(this));
+            BitmapTexture texture2 = new BitmapTexture(this.activity.getTextureManager(), new HomeIconTextureSource(this));
+            BitmapTexture texture3 = new BitmapTexture(this.activity.getTextureManager(), new HomeButtonTextureSource(this));
+            BitmapTexture texture4 = new BitmapTexture(this.activity.getTextureManager(), new NoImageStreamOpener(this));
             // The four textures are loaded before their regions are extracted. If any load fails,
             // the regions that follow stay null.
             texture1.load();
@@ -471,21 +462,17 @@ public final class HomeAdView extends Entity{
             ex.printStackTrace();
         }
 
-        final VertexBufferObjectManager vbo = this.vertexManager;
-        rootSprite = new Sprite(0.0f, 0.0f, layoutWidth, layoutHeight, texturems, vbo);
+        rootSprite = new Sprite(0.0f, 0.0f, layoutWidth, layoutHeight, texturems, this.vertexManager);
         attachChild(rootSprite);
         rootSprite.setZIndex(20);
 
-        final VertexBufferObjectManager vbo2 = this.vertexManager;
         // This placeholder frame is replaced in showOnlineAd only after markNeedsRecreate.
-        frameSprite = new DitheredTextureSprite(this, layoutWidth, layoutHeight, texturems, vbo2);
+        frameSprite = new DitheredTextureSprite(this, layoutWidth, layoutHeight, texturems, this.vertexManager);
         rootSprite.attachChild(frameSprite);
         frameSprite.setZIndex(21);
 
         // Create corner store button
-        final TextureRegion _pr_t = buttonRegion;
-        final VertexBufferObjectManager _pr_v = vertexManager;
-        cornerStoreSprite = new CloseToggleSprite(this, _pr_t, _pr_v);
+        cornerStoreSprite = new CloseToggleSprite(this, buttonRegion, vertexManager);
         // Its position depends on its size, so setSize must come before setPosition.
         cornerStoreSprite.setSize(100.0f, 100.0f);
         cornerStoreSprite.setZIndex(22);
@@ -493,9 +480,7 @@ public final class HomeAdView extends Entity{
         rootSprite.attachChild(cornerStoreSprite);
         scene.registerTouchArea(cornerStoreSprite);
 
-        final TextureRegion _n_t = closeRegion;
-        final VertexBufferObjectManager _n_v = vertexManager;
-        cornerCloseSprite = new CloseSprite(this, _n_t, _n_v);
+        cornerCloseSprite = new CloseSprite(this, closeRegion, vertexManager);
         cornerCloseSprite.setSize(100.0f, 100.0f);
         cornerCloseSprite.setPosition(frameSprite.getWidth() - cornerCloseSprite.getWidth() - 10.0f, frameSprite.getHeight() - cornerCloseSprite.getHeight() - 10.0f);
         cornerCloseSprite.setZIndex(22);
@@ -511,35 +496,23 @@ public final class HomeAdView extends Entity{
         }
 
         // Create banner
-        float _x = (float)this.layoutWidth / 2.0F - bannerWidth / 2.0F;
-        float _y = (float)this.layoutHeight - bannerHeight - 20.0F;
-        float _w = bannerWidth;
-        float _h = bannerHeight;
-        final TextureRegion _b_t = bgRegion;
-        final VertexBufferObjectManager _b_v = vertexManager;
-        bannerSprite = new CloseToggleRectSprite(this, _x, _y, _w, _h, _b_t, _b_v);
+        bannerSprite = new CloseToggleRectSprite(this, (float)this.layoutWidth / 2.0F - bannerWidth / 2.0F, (float)this.layoutHeight - bannerHeight - 20.0F, bannerWidth, bannerHeight, bgRegion, vertexManager);
         bannerSprite.setZIndex(22);
         rootSprite.attachChild(bannerSprite);
         scene.registerTouchArea(bannerSprite);
 
-        float _bn_x = (float)frameSprite.getWidth() - 55.0F;
-        final TextureRegion _bn_t = iconRegion;
-        final VertexBufferObjectManager _bn_v = vertexManager;
-        closeSprite = new CloseButtonSprite(this, _bn_x, _bn_t, _bn_v);
+        closeSprite = new CloseButtonSprite(this, frameSprite.getWidth() - 55.0F, iconRegion, vertexManager);
         closeSprite.setZIndex(22);
         rootSprite.attachChild(closeSprite);
         scene.registerTouchArea(closeSprite);
 
         // Create banner label
-        float _l_x = (float)bannerSprite.getWidth() / 2.0F;
         String text = activity.getResources().getString(R.string.str_tap_here);
         int hAlign = 1;
         // The capacity of the label comes from the length of a resource string, not from the text
         // shown.
-        int _c = activity.getResources().getString(R.string.str_str_rochester_size).length();
-        final IFont labelFont = this.font;
-        final VertexBufferObjectManager vbo3 = this.vertexManager;
-        adLabel = new AdLabel(_l_x, -23.0F, labelFont, text, _c, vbo3);
+        int capacity = activity.getResources().getString(R.string.str_str_rochester_size).length();
+        adLabel = new AdLabel(bannerSprite.getWidth() / 2.0F, -23.0F, this.font, text, capacity, this.vertexManager);
         adLabel.setTextKeepingAnchor(hAlign, activity.getResources().getString(R.string.str_tap_here));
         adLabel.setScale(0.5F);
         adLabel.setColor(NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"));
@@ -547,13 +520,10 @@ public final class HomeAdView extends Entity{
         adLabel.setZIndex(23);
 
         // Create ad sub-label
-        float _sl_x = 24.0F;
         String subText = "Ad";
         int subAlign = 1;
         int subSize = activity.getResources().getString(R.string.str_str_rochester_size).length();
-        final IFont font2 = this.font;
-        final VertexBufferObjectManager vbo4 = this.vertexManager;
-        adSubLabel = new AdLabel(_sl_x, -42.0F, font2, subText, subSize, vbo4);
+        adSubLabel = new AdLabel(24.0F, -42.0F, this.font, subText, subSize, this.vertexManager);
         adSubLabel.setTextKeepingAnchor(subAlign, "Ad");
         adSubLabel.setScale(0.3F);
         adSubLabel.setColor(NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"));
@@ -566,25 +536,21 @@ public final class HomeAdView extends Entity{
         adSubLabel.setZIndex(23);
 
         // Create corner sprite
-        final VertexBufferObjectManager _as_v = vertexManager;
-        adCornerSprite = new Sprite(0.0F, 0.0F, 49.0F, 40.0F, texturems, _as_v);
+        adCornerSprite = new Sprite(0.0F, 0.0F, 49.0F, 40.0F, texturems, vertexManager);
         adCornerSprite.setColor(NetworkUtils.colorFromHex("00"), NetworkUtils.colorFromHex("00"), NetworkUtils.colorFromHex("00"));
         adCornerSprite.setAlpha(0.3F);
         rootSprite.attachChild(adCornerSprite);
         adCornerSprite.setZIndex(22);
 
         // Create slide-in modifier
-        final EaseCubicOut easeCubicOut = easeFunction;
         // Placeholder values; reset() supplies the real duration and coordinates before each use.
-        slideInModifier = new MoveModifier(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, easeCubicOut);
+        slideInModifier = new MoveModifier(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, easeFunction);
 
         // Create slide-out modifier
-        final EaseCubicOut easeCubicOut2 = easeFunction;
-        slideOutModifier = new AdSlideModifier(this, easeCubicOut2);
+        slideOutModifier = new AdSlideModifier(this, easeFunction);
 
         // Create offline ad sprite
-        final VertexBufferObjectManager vbo5 = this.vertexManager;
-        offlineAdSprite = new DitheredImageSprite(this, layoutWidth, layoutHeight, texturems, vbo5);
+        offlineAdSprite = new DitheredImageSprite(this, layoutWidth, layoutHeight, texturems, this.vertexManager);
         rootSprite.attachChild(offlineAdSprite);
         offlineAdSprite.setZIndex(21);
 
