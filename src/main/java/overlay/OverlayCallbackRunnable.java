@@ -20,7 +20,6 @@ public final class OverlayCallbackRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		OverlayCallbackRunnable self = this;
-		self.owner.dispatchEvent(self.message, self.extras);
+		owner.dispatchEvent(message, extras);
 	}
 }

@@ -16,7 +16,6 @@ final class OverlayListenerAdapter implements eP {
 
 	@Override
 	public final void a(dP event) {
-		OverlayManager manager = this.manager;
 		manager.handleEvent(event);
 	}
 

@@ -79,8 +79,7 @@ public final class AdRequestConfig {
    */
   public final Bundle getAdMobExtras() {
     String key = AdMobAdapter.class.getName();
-      Bundle extras = this.adapterExtras.getBundle(key);
-      return extras;
+      return this.adapterExtras.getBundle(key);
   }
 
   public final Bundle getAdapterExtras() {

@@ -12,12 +12,11 @@ final class ImageLoadRunnable implements Runnable {
     public void run() {
         ImagePollThread poll = owner;
         HomeAdView ad = poll.owner;
-        HomeAdView ad2 = poll.owner;
         if (util.NetworkUtils.isNetworkAvailable(ad.activity)) {
             try {
-                if (ad2.onlineImageName != null) {
-                    AdImageDownloadTask task = new AdImageDownloadTask(ad2);
-                    task.execute(ad2.onlineImageName, ad2.onlinePackage);
+                if (ad.onlineImageName != null) {
+                    AdImageDownloadTask task = new AdImageDownloadTask(ad);
+                    task.execute(ad.onlineImageName, ad.onlinePackage);
                 }
             } catch (Exception e) {
             }
