@@ -41,19 +41,7 @@ public final class AdRequestBuilder
 
     public final zzl build()
     {
-        Bundle bundle = adapterExtras;
-        Bundle bundle1 = extras;
-        Bundle bundle2 = mediationExtras;
-        List list = contentUrls;
-        boolean flag = forced;
-        int i = adCount;
-        int j = contentRating;
-        String s = adTag;
-        ArrayList arraylist = testDeviceIds;
-        ArrayList arraylist1 = keywords;
-        int k = timeoutMillis;
-        int l = flags;
-        return new zzl(8, -1L, bundle1, -1, list, flag, i, false, null, null, null, null, bundle, bundle2, arraylist1, null, null, false, null, j, s, arraylist, k, null, l);
+        return new zzl(8, -1L, extras, -1, contentUrls, forced, adCount, false, null, null, null, null, adapterExtras, mediationExtras, keywords, null, null, false, null, contentRating, adTag, testDeviceIds, timeoutMillis, null, flags);
     }
 
     public final void setAdCount(int i)
