@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.Hj;
 import com.google.android.gms.internal.ads.Mj;
 import com.google.android.gms.internal.ads.za;
 
-import ads.binder.SdkLogger;
+import ads.binder.SdkSingletons;
 import ads.binder.SettingsRegistry;
 import core.AppInfo;
 
@@ -39,7 +39,7 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 		closeButton = new ImageButton(activity);
 		// The setting picks the icon: empty or "default" gives the platform dismiss icon, "white"
 		// or "black" a bundled drawable.
-		final String imageOverride = (String) SettingsRegistry.getAdapterRegistry().a(za.Q0);
+		final String imageOverride = (String) SettingsRegistry.getFlagRegistry().a(za.Q0);
 
 		if (TextUtils.isEmpty(imageOverride) || "default".equals(imageOverride)) {
 			closeButton.setImageResource(android.R.drawable.btn_dialog); // default dismiss icon
@@ -75,30 +75,30 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 
 		closeButton.setOnClickListener(this);
 
-		SdkLogger.getSdkInfo();
+		SdkSingletons.getSdkInfo();
 		int left = Hj.n(activity, insets.leftPadding);
-		SdkLogger.getSdkInfo();
+		SdkSingletons.getSdkInfo();
 		int top = Hj.n(activity, 0);
-		SdkLogger.getSdkInfo();
+		SdkSingletons.getSdkInfo();
 		int right = Hj.n(activity, insets.rightPadding);
-		SdkLogger.getSdkInfo();
+		SdkSingletons.getSdkInfo();
 
 		closeButton.setPadding(left, top, right, Hj.n(activity, insets.bottomPadding));
 		closeButton.setContentDescription("Interstitial close button");
 
-		SdkLogger.getSdkInfo();
+		SdkSingletons.getSdkInfo();
 		// Width covers icon plus both side paddings, so with icon 32 and paddings 4 and 4 the box
 		// is 40 dp wide.
-		int buttonSize = Hj.n(activity, insets.iconSize + insets.leftPadding + insets.rightPadding);
-		SdkLogger.getSdkInfo();
+		int buttonWidth = Hj.n(activity, insets.iconSize + insets.leftPadding + insets.rightPadding);
+		SdkSingletons.getSdkInfo();
 		// Height adds only bottom padding because top padding is always zero.
-		int closeButtonSize = Hj.n(activity, insets.iconSize + insets.bottomPadding);
+		int buttonHeight = Hj.n(activity, insets.iconSize + insets.bottomPadding);
 
-		LayoutParams layoutParams = new LayoutParams(buttonSize, closeButtonSize, Gravity.CENTER);
+		LayoutParams layoutParams = new LayoutParams(buttonWidth, buttonHeight, Gravity.CENTER);
 
 		addView(closeButton, layoutParams);
 
-		long delayMs = (Long) SettingsRegistry.getAdapterRegistry().a(za.R0);
+		long delayMs = (Long) SettingsRegistry.getFlagRegistry().a(za.R0);
 
 		// Zero or negative delay leaves the button fully opaque with no fade-in.
 		if (delayMs <= 0) {
@@ -106,7 +106,7 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 		}
 
 		Animator.AnimatorListener listener = null;
-		if ((Boolean) SettingsRegistry.getAdapterRegistry().a(za.S0)) {
+		if ((Boolean) SettingsRegistry.getFlagRegistry().a(za.S0)) {
 			listener = new FadeAnimationListener(this);
 		}
 
@@ -130,14 +130,14 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
 	}
 
 	/**
-	 * A true argument hides the button, despite the parameter name.
+	 * A true argument hides the button.
 	 */
-	public final void setButtonVisible(boolean hidden) {
+	public final void setButtonHidden(boolean hidden) {
 		ImageButton button = closeButton;
 		if (hidden) {
 			button.setVisibility(View.GONE);
 			// Only cancel when a fade was started, matching the constructor's delay check.
-			if (((Long) SettingsRegistry.getAdapterRegistry().a(za.R0)) > 0) {
+			if (((Long) SettingsRegistry.getFlagRegistry().a(za.R0)) > 0) {
 				button.animate().cancel();
 				button.clearAnimation();
 			}

@@ -3,7 +3,7 @@ package app.ads.interstitial;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.graphics.AdScene;
+import app.graphics.GameActivity;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
@@ -30,7 +30,7 @@ public final class AdHost {
     static final float BANNER_WIDTH = 400.0f;
     static final float BANNER_HEIGHT = 100.0f;
 
-    final AdScene activity;
+    final GameActivity activity;
     final Scene scene;
     final AdActionListener listener;
     final VertexBufferObjectManager vertexManager;
@@ -43,8 +43,8 @@ public final class AdHost {
     int offlineMode = 0;
 
     String onlineAdPackage = "";
-    String onlineAdPackageLand = "";
-    /** Read by AssetStreamOpener2 when a texture loads. */
+    String onlineImageName = "";
+    /** Read by BannerAssetStreamOpener when a texture loads. */
     String assetPath = "";
     boolean bannerLoaded = false;
     TextureRegion onlineRegion;
@@ -56,12 +56,12 @@ public final class AdHost {
     float maxScale = 1.05f;
     final BounceInModifier bounceInModifier = new BounceInModifier(this, EaseCubicOut.getInstance());
     final BounceOutModifier bounceOutModifier = new BounceOutModifier(this);
-    final ShrinkModifier shrinkModifier = new ShrinkModifier(this);
     final GrowModifier growModifier = new GrowModifier(this);
+    final ShrinkModifier shrinkModifier = new ShrinkModifier(this);
     final FadeScaleModifier fadeScaleModifier = new FadeScaleModifier(this, EaseCubicOut.getInstance());
     final PulseModifier pulseModifier = new PulseModifier(this);
 
-    public AdHost(final AdScene activity, final Scene scene, final AdActionListener listener) {
+    public AdHost(final GameActivity activity, final Scene scene, final AdActionListener listener) {
         this.activity = activity;
         this.scene = scene;
         this.listener = listener;
@@ -78,7 +78,7 @@ public final class AdHost {
             final TextureRegion closeRegion = loadRegion("gfx/no.png");
             addButton(new PrevButtonSprite(this, -70.0f, 60.0f, BANNER_HEIGHT, arrowRegion, vertexManager));
             addButton(new NextButtonSprite(this, BANNER_WIDTH + 10.0f, 60.0f, BANNER_HEIGHT, arrowRegion, vertexManager));
-            addButton(new CloseButtonSprite2(this, BANNER_WIDTH - 30.0f, 30.0f, 30.0f, closeRegion, vertexManager));
+            addButton(new BannerCloseButtonSprite(this, BANNER_WIDTH - 30.0f, 30.0f, 30.0f, closeRegion, vertexManager));
             for (String name : activity.getAssets().list(OFFLINE_PATH.substring(0, OFFLINE_PATH.length() - 1))) {
                 adItems.add(new AdItem(name.substring(0, name.lastIndexOf(name.contains("_hor") ? "_hor" : ".")), OFFLINE_PATH + name));
             }
@@ -95,7 +95,7 @@ public final class AdHost {
 
     private TextureRegion loadRegion(final String path) throws IOException {
         assetPath = path;
-        final BitmapTexture texture = new BitmapTexture(activity.getTextureManager(), new AssetStreamOpener2(this));
+        final BitmapTexture texture = new BitmapTexture(activity.getTextureManager(), new BannerAssetStreamOpener(this));
         texture.load();
         return TextureRegionFactory.extractFromTexture(texture);
     }
@@ -109,7 +109,7 @@ public final class AdHost {
     }
 
     /** The home_banner_offline_mode setting. */
-    public final void e0(final int mode) {
+    public final void setOfflineMode(final int mode) {
         offlineMode = mode;
     }
 

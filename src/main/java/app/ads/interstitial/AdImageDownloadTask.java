@@ -33,13 +33,13 @@ final class AdImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
         ad.pendingUrl = (new StringBuilder()).append("https://adhost.example/home_ads_interstitial/").append(params[0]).append(".png").toString();
         targetPackage = params[1];
         // Cleared first so a failed download leaves null and the post step does nothing.
-        ad.placeholderBitmap = null;
+        ad.downloadedBitmap = null;
         try (java.io.InputStream in = new java.net.URL(ad.pendingUrl).openStream()) {
-            ad.placeholderBitmap = BitmapFactory.decodeStream(in);
+            ad.downloadedBitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ad.placeholderBitmap;
+        return ad.downloadedBitmap;
     }
 
     @Override
@@ -53,8 +53,8 @@ final class AdImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
                 }
                 // Builds the texture only while the ad's own scene is not on screen.
                 if (!ad.activity.getEngine().getScene().equals(ad.scene)) {
-                    ad.adListener = null;
-                    ad.adListener = new AdTextureHolder(bitmap);
+                    ad.onlineTextureSource = null;
+                    ad.onlineTextureSource = new AdTextureHolder(bitmap);
                     // Unloads the previous atlas before replacing it so its texture memory is
                     // released.
                     if (ad.atlas != null) {
@@ -64,10 +64,10 @@ final class AdImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
                     // The atlas is sized exactly to the bitmap, e.g. a 320 by 480 image gives a
                     // 320 by 480 atlas.
                     ad.atlas = new BitmapTextureAtlas(ad.activity.getEngine().getTextureManager(), bitmap.getWidth(), bitmap.getHeight());
-                    ad.atlas.addTextureAtlasSource(ad.adListener, 0, 0);
+                    ad.atlas.addTextureAtlasSource(ad.onlineTextureSource, 0, 0);
                     ad.atlas.load();
-                    ad.offlineRegion = null;
-                    ad.offlineRegion = TextureRegionFactory.createFromSource(ad.atlas, ad.adListener, 0, 0);
+                    ad.onlineRegion = null;
+                    ad.onlineRegion = TextureRegionFactory.createFromSource(ad.atlas, ad.onlineTextureSource, 0, 0);
                     // The package and click flag are set only after the region exists, just before
                     // the ad is shown.
                     ad.onlineAdPackage = targetPackage;

@@ -23,8 +23,8 @@ final class AdLaunchRunnable implements Runnable {
       try {
         // Sends both the plain name and the orientation-specific name.
         if (adView.onlineAdPackage != null) {
-          ClickTrackTask task = new ClickTrackTask(adView);
-          task.execute(adView.onlineAdPackage, adView.onlineAdPackageLand);
+          BannerImageDownloadTask task = new BannerImageDownloadTask(adView);
+          task.execute(adView.onlineAdPackage, adView.onlineImageName);
         }
       } catch (Exception e) {
       }

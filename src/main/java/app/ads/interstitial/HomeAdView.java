@@ -9,7 +9,7 @@ import com.privanex.lasertd.MainActivity;
 import com.privanex.lasertd.R;
 
 import app.graphics.AdLabel;
-import app.graphics.AdScene;
+import app.graphics.GameActivity;
 import app.graphics.AdTextureHolder;
 import util.NetworkUtils;
 
@@ -23,7 +23,6 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.font.Font;
 import org.andengine.opengl.font.IFont;
-import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.bitmap.BitmapTexture;
 import org.andengine.opengl.texture.region.TextureRegion;
@@ -44,17 +43,17 @@ public final class HomeAdView extends Entity{
     VertexBufferObjectManager vertexManager;
     Sprite rootSprite;
     Sprite frameSprite;
-    private Sprite onlineAdSprite;
-    private Sprite prevSprite;
-    private Sprite nextSprite;
+    private Sprite offlineAdSprite;
+    private Sprite cornerStoreSprite;
+    private Sprite cornerCloseSprite;
     private Sprite bannerSprite;
     private Sprite closeSprite;
     Sprite adCornerSprite;
 
     AdLabel adLabel;
     AdLabel adSubLabel;
-    MoveModifier fadeInModifier;
-    MoveModifier fadeOutModifier;
+    MoveModifier slideInModifier;
+    MoveModifier slideOutModifier;
     /**
      * Shared by the slide-in and slide-out modifiers.
      */
@@ -69,17 +68,17 @@ public final class HomeAdView extends Entity{
 
     private BitmapTexture adTexture;
     private TextureRegion adRegion;
-    TextureRegion offlineRegion;
+    TextureRegion onlineRegion;
 
-    AdScene activity;
-    AdTextureHolder adListener;
-    Bitmap placeholderBitmap = null;
-    float alphaScale = 0.5F;
+    GameActivity activity;
+    AdTextureHolder onlineTextureSource;
+    Bitmap downloadedBitmap = null;
+    float slideDuration = 0.5F;
     boolean adReady = false;
     /**
      * Holds candidate online package names as Strings, which pickRandomAd draws from.
      */
-    protected ArrayList pendingModifiers = new ArrayList<>();
+    protected ArrayList onlinePackages = new ArrayList<>();
     boolean hiding = false;
     public final ArrayList adItems = new ArrayList<>();
     private String offlineAdPackage = "";
@@ -103,7 +102,7 @@ public final class HomeAdView extends Entity{
     String gameName;
     String adUrl;
     /** The online list has been fetched; later reloads pick from it. */
-    boolean offlineListLoaded = false;
+    boolean onlineListLoaded = false;
     /** The address of the online ad image being downloaded. */
     String pendingUrl;
 
@@ -187,16 +186,16 @@ public final class HomeAdView extends Entity{
             // package next time.
             currentOfflinePackage = offlineAdPackage;
 
-            if(onlineAdSprite != null){
-                onlineAdSprite.detachSelf();
-                onlineAdSprite.dispose();
+            if(offlineAdSprite != null){
+                offlineAdSprite.detachSelf();
+                offlineAdSprite.dispose();
             }
-            onlineAdSprite = null;
+            offlineAdSprite = null;
             // Replaces the old sprite at z-index 21, the same layer as the frame. The show methods
             // toggle visibility between the two.
-            onlineAdSprite = new DitheredSprite(this, layoutWidth, layoutHeight, adRegion, vertexManager);
-            rootSprite.attachChild(onlineAdSprite);
-            onlineAdSprite.setZIndex(21);
+            offlineAdSprite = new DitheredSprite(this, layoutWidth, layoutHeight, adRegion, vertexManager);
+            rootSprite.attachChild(offlineAdSprite);
+            offlineAdSprite.setZIndex(21);
             // A z-index takes effect only after sortChildren.
             rootSprite.sortChildren();
         } catch (IOException e) {
@@ -210,14 +209,14 @@ public final class HomeAdView extends Entity{
         layoutMode = mode;
         if (mode == 0) {
             // Mode 0: corner buttons at the bottom, banner and close button offscreen
-            prevSprite.setPosition(10.0f, frameSprite.getHeight() - prevSprite.getHeight() - 10.0f);
-            nextSprite.setPosition(frameSprite.getWidth() - nextSprite.getWidth() - 10.0f, frameSprite.getHeight() - nextSprite.getHeight() - 10.0f);
+            cornerStoreSprite.setPosition(10.0f, frameSprite.getHeight() - cornerStoreSprite.getHeight() - 10.0f);
+            cornerCloseSprite.setPosition(frameSprite.getWidth() - cornerCloseSprite.getWidth() - 10.0f, frameSprite.getHeight() - cornerCloseSprite.getHeight() - 10.0f);
             bannerSprite.setPosition(10000.0f, 10000.0f);
             closeSprite.setPosition(10000.0f, 10000.0f);
         } else {
             // Other modes: corner buttons offscreen, banner and close button visible
-            prevSprite.setPosition(10000.0f, 10000.0f);
-            nextSprite.setPosition(10000.0f, 10000.0f);
+            cornerStoreSprite.setPosition(10000.0f, 10000.0f);
+            cornerCloseSprite.setPosition(10000.0f, 10000.0f);
             // Centres the banner 20 px above the bottom edge. For example, on an 800x480 landscape
             // layout the banner is 520 wide, so it sits at x=140, y=380.
             bannerSprite.setPosition(layoutWidth / 2.0f - bannerWidth / 2.0f, layoutHeight - bannerHeight - 20.0f);
@@ -236,7 +235,7 @@ public final class HomeAdView extends Entity{
                 frameSprite.dispose();
             }
             frameSprite = null;
-            final DitheredTextureSprite _frame = new DitheredTextureSprite(this, layoutWidth, layoutHeight, offlineRegion, vertexManager);
+            final DitheredTextureSprite _frame = new DitheredTextureSprite(this, layoutWidth, layoutHeight, onlineRegion, vertexManager);
             frameSprite = _frame;
             rootSprite.attachChild(_frame);
             frameSprite.setZIndex(21);
@@ -248,37 +247,37 @@ public final class HomeAdView extends Entity{
             frameSprite.setVisible(true);
         }
         // Hide ad sprite if visible
-        if(onlineAdSprite != null && onlineAdSprite.isVisible()) {
-            onlineAdSprite.setVisible(false);
+        if(offlineAdSprite != null && offlineAdSprite.isVisible()) {
+            offlineAdSprite.setVisible(false);
         }
 
         onlineShowing = true;
-        rootSprite.unregisterEntityModifier(fadeInModifier);
-        rootSprite.unregisterEntityModifier(fadeOutModifier);
+        rootSprite.unregisterEntityModifier(slideInModifier);
+        rootSprite.unregisterEntityModifier(slideOutModifier);
         // Any running slide is cancelled first, so two modifiers never fight over the root
         // position.
         rootSprite.setAlpha(0.0f);
         rootSprite.setX(layoutWidth);
-        // Slides x from layoutWidth to 0 over alphaScale seconds, 0.5 by default.
-        fadeInModifier.reset(alphaScale, layoutWidth, 0.0f, 0.0f, 0.0f);
-        rootSprite.registerEntityModifier(fadeInModifier);
+        // Slides x from layoutWidth to 0 over slideDuration seconds, 0.5 by default.
+        slideInModifier.reset(slideDuration, layoutWidth, 0.0f, 0.0f, 0.0f);
+        rootSprite.registerEntityModifier(slideInModifier);
         hostListener.onAdShown("Home ad showed", onlineAdPackage);
     }
     // Shows offline ad view (if entity exists)
     public final void showOfflineAd() {
-        if (onlineAdSprite != null && !onlineAdSprite.isVisible()) {
-            onlineAdSprite.setVisible(true);
+        if (offlineAdSprite != null && !offlineAdSprite.isVisible()) {
+            offlineAdSprite.setVisible(true);
         }
         if (frameSprite != null && frameSprite.isVisible()) {
             frameSprite.setVisible(false);
         }
         onlineShowing = false;
-        rootSprite.unregisterEntityModifier(fadeInModifier);
-        rootSprite.unregisterEntityModifier(fadeOutModifier);
+        rootSprite.unregisterEntityModifier(slideInModifier);
+        rootSprite.unregisterEntityModifier(slideOutModifier);
         rootSprite.setAlpha(0.0f);
         rootSprite.setX(layoutWidth);
-        fadeInModifier.reset(alphaScale, layoutWidth, 0.0f, 0.0f, 0.0f);
-        rootSprite.registerEntityModifier(fadeInModifier);
+        slideInModifier.reset(slideDuration, layoutWidth, 0.0f, 0.0f, 0.0f);
+        rootSprite.registerEntityModifier(slideInModifier);
         hostListener.onAdShown("Home ad offline showed", offlineAdPackage);
     }
 
@@ -287,15 +286,15 @@ public final class HomeAdView extends Entity{
      * 0 here.
      */
     public final void showOfflineAdNoSlide() {
-        if (onlineAdSprite != null && !onlineAdSprite.isVisible()) {
-            onlineAdSprite.setVisible(true);
+        if (offlineAdSprite != null && !offlineAdSprite.isVisible()) {
+            offlineAdSprite.setVisible(true);
         }
         if (frameSprite != null && frameSprite.isVisible()) {
             frameSprite.setVisible(false);
         }
         onlineShowing = false;
-        rootSprite.unregisterEntityModifier(fadeInModifier);
-        rootSprite.unregisterEntityModifier(fadeOutModifier);
+        rootSprite.unregisterEntityModifier(slideInModifier);
+        rootSprite.unregisterEntityModifier(slideOutModifier);
         rootSprite.setAlpha(0.0f);
         rootSprite.setX(0);
         hostListener.onAdShown("Home ad offline showed", offlineAdPackage);
@@ -310,7 +309,7 @@ public final class HomeAdView extends Entity{
                 frameSprite.dispose();
             }
             frameSprite = null;
-            final DitheredTextureSprite _frame = new DitheredTextureSprite(this, layoutWidth, layoutHeight, offlineRegion, vertexManager);
+            final DitheredTextureSprite _frame = new DitheredTextureSprite(this, layoutWidth, layoutHeight, onlineRegion, vertexManager);
             frameSprite = _frame;
             rootSprite.attachChild(_frame);
             frameSprite.setZIndex(21);
@@ -318,8 +317,8 @@ public final class HomeAdView extends Entity{
         }
 
         // Hide ad sprite, show frame
-        if(onlineAdSprite != null){
-            onlineAdSprite.setVisible(false);
+        if(offlineAdSprite != null){
+            offlineAdSprite.setVisible(false);
         }
         if (frameSprite != null) {
             frameSprite.setVisible(true);
@@ -327,8 +326,8 @@ public final class HomeAdView extends Entity{
 
         // Same as showOnlineAd without the slide.
         onlineShowing = true;
-        rootSprite.unregisterEntityModifier(fadeInModifier);
-        rootSprite.unregisterEntityModifier(fadeOutModifier);
+        rootSprite.unregisterEntityModifier(slideInModifier);
+        rootSprite.unregisterEntityModifier(slideOutModifier);
         rootSprite.setAlpha(0.0f);
         rootSprite.setX(0);
         hostListener.onAdShown("Home ad showed", onlineAdPackage);
@@ -336,21 +335,21 @@ public final class HomeAdView extends Entity{
 
     // Picks a random online ad package (avoids own package)
     public final void pickRandomAd() {
-        // Repeats until the pick is not this app's package. If pendingModifiers is null,
+        // Repeats until the pick is not this app's package. If onlinePackages is null,
         // onlinePackage never changes.
         do{
-            if(pendingModifiers != null){
+            if(onlinePackages != null){
                 try {
-                    onlinePackage = (String) pendingModifiers.get(NetworkUtils.randomInt(pendingModifiers.size()));
+                    onlinePackage = (String) onlinePackages.get(NetworkUtils.randomInt(onlinePackages.size()));
                 } catch (Exception e) {
                     onlinePackage = "com.example.otherapp";
                 }
                 if(activity.getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT) {
-                    onlineAdPackageLand = onlinePackage;
+                    onlineImageName = onlinePackage;
                 } else if(activity.getResources().getConfiguration().orientation == ORIENTATION_LANDSCAPE){
                     // Landscape asset names carry a "_hor" suffix. Any other orientation keeps the
-                    // previous onlineAdPackageLand.
-                    onlineAdPackageLand = onlinePackage + "_hor";
+                    // previous onlineImageName.
+                    onlineImageName = onlinePackage + "_hor";
                 }
             }
         } while(onlinePackage.equals(ownPackageName));
@@ -386,16 +385,16 @@ public final class HomeAdView extends Entity{
 
     // Slides out ad from screen
     public final void slideOutAd() {
-        rootSprite.unregisterEntityModifier(fadeInModifier);
-        rootSprite.unregisterEntityModifier(fadeOutModifier);
+        rootSprite.unregisterEntityModifier(slideInModifier);
+        rootSprite.unregisterEntityModifier(slideOutModifier);
         // Slides from the current x to -layoutWidth, so a slide-out that starts mid-way stays
         // continuous.
-        fadeOutModifier.reset(alphaScale, rootSprite.getX(), -layoutWidth, 0.0f, 0.0f);
-        rootSprite.registerEntityModifier(fadeOutModifier);
+        slideOutModifier.reset(slideDuration, rootSprite.getX(), -layoutWidth, 0.0f, 0.0f);
+        rootSprite.registerEntityModifier(slideOutModifier);
     }
 
     String onlineAdPackage="";
-    String onlineAdPackageLand="";
+    String onlineImageName="";
     String onlinePackage = "";
     boolean adClicked = false;
 
@@ -417,18 +416,10 @@ public final class HomeAdView extends Entity{
         try
         {
             // load asset textures
-            final TextureManager tm = this.activity.getTextureManager();
-            HomeBgTextureSource ts = new HomeBgTextureSource(this);
-            BitmapTexture texture1 = new BitmapTexture(tm, ts);
-            final TextureManager tm2 = this.activity.getTextureManager();
-            HomeIconTextureSource ts2 = new HomeIconTextureSource(this);
-            BitmapTexture texture2 = new BitmapTexture(tm2, ts2);
-            final TextureManager tm3 = this.activity.getTextureManager();
-            HomeButtonTextureSource ts3 = new HomeButtonTextureSource(this);
-            BitmapTexture texture3 = new BitmapTexture(tm3, ts3);
-            final TextureManager tm4 = this.activity.getTextureManager();
-            NoImageStreamOpener ts4 = new NoImageStreamOpener(this);
-            BitmapTexture texture4 = new BitmapTexture(tm4, ts4);
+            BitmapTexture texture1 = new BitmapTexture(this.activity.getTextureManager(), new HomeBgTextureSource(this));
+            BitmapTexture texture2 = new BitmapTexture(this.activity.getTextureManager(), new HomeIconTextureSource(this));
+            BitmapTexture texture3 = new BitmapTexture(this.activity.getTextureManager(), new HomeButtonTextureSource(this));
+            BitmapTexture texture4 = new BitmapTexture(this.activity.getTextureManager(), new NoImageStreamOpener(this));
             // The four textures are loaded before their regions are extracted. If any load fails,
             // the regions that follow stay null.
             texture1.load();
@@ -471,36 +462,30 @@ public final class HomeAdView extends Entity{
             ex.printStackTrace();
         }
 
-        final VertexBufferObjectManager vbo = this.vertexManager;
-        rootSprite = new Sprite(0.0f, 0.0f, layoutWidth, layoutHeight, texturems, vbo);
+        rootSprite = new Sprite(0.0f, 0.0f, layoutWidth, layoutHeight, texturems, this.vertexManager);
         attachChild(rootSprite);
         rootSprite.setZIndex(20);
 
-        final VertexBufferObjectManager vbo2 = this.vertexManager;
         // This placeholder frame is replaced in showOnlineAd only after markNeedsRecreate.
-        frameSprite = new DitheredTextureSprite(this, layoutWidth, layoutHeight, texturems, vbo2);
+        frameSprite = new DitheredTextureSprite(this, layoutWidth, layoutHeight, texturems, this.vertexManager);
         rootSprite.attachChild(frameSprite);
         frameSprite.setZIndex(21);
 
-        // Create "previous" button
-        final TextureRegion _pr_t = buttonRegion;
-        final VertexBufferObjectManager _pr_v = vertexManager;
-        prevSprite = new CloseToggleSprite(this, _pr_t, _pr_v);
+        // Create corner store button
+        cornerStoreSprite = new CloseToggleSprite(this, buttonRegion, vertexManager);
         // Its position depends on its size, so setSize must come before setPosition.
-        prevSprite.setSize(100.0f, 100.0f);
-        prevSprite.setZIndex(22);
-        prevSprite.setPosition(10.0f, frameSprite.getHeight() - prevSprite.getHeight() - 10.0f);
-        rootSprite.attachChild(prevSprite);
-        scene.registerTouchArea(prevSprite);
+        cornerStoreSprite.setSize(100.0f, 100.0f);
+        cornerStoreSprite.setZIndex(22);
+        cornerStoreSprite.setPosition(10.0f, frameSprite.getHeight() - cornerStoreSprite.getHeight() - 10.0f);
+        rootSprite.attachChild(cornerStoreSprite);
+        scene.registerTouchArea(cornerStoreSprite);
 
-        final TextureRegion _n_t = closeRegion;
-        final VertexBufferObjectManager _n_v = vertexManager;
-        nextSprite = new CloseSprite(this, _n_t, _n_v);
-        nextSprite.setSize(100.0f, 100.0f);
-        nextSprite.setPosition(frameSprite.getWidth() - nextSprite.getWidth() - 10.0f, frameSprite.getHeight() - nextSprite.getHeight() - 10.0f);
-        nextSprite.setZIndex(22);
-        rootSprite.attachChild(nextSprite);
-        scene.registerTouchArea(nextSprite);
+        cornerCloseSprite = new CloseSprite(this, closeRegion, vertexManager);
+        cornerCloseSprite.setSize(100.0f, 100.0f);
+        cornerCloseSprite.setPosition(frameSprite.getWidth() - cornerCloseSprite.getWidth() - 10.0f, frameSprite.getHeight() - cornerCloseSprite.getHeight() - 10.0f);
+        cornerCloseSprite.setZIndex(22);
+        rootSprite.attachChild(cornerCloseSprite);
+        scene.registerTouchArea(cornerCloseSprite);
 
         // Banner width depends on orientation
         if(activity.getResources().getConfiguration().orientation == ORIENTATION_PORTRAIT){
@@ -511,35 +496,23 @@ public final class HomeAdView extends Entity{
         }
 
         // Create banner
-        float _x = (float)this.layoutWidth / 2.0F - bannerWidth / 2.0F;
-        float _y = (float)this.layoutHeight - bannerHeight - 20.0F;
-        float _w = bannerWidth;
-        float _h = bannerHeight;
-        final TextureRegion _b_t = bgRegion;
-        final VertexBufferObjectManager _b_v = vertexManager;
-        bannerSprite = new CloseToggleRectSprite(this, _x, _y, _w, _h, _b_t, _b_v);
+        bannerSprite = new CloseToggleRectSprite(this, (float)this.layoutWidth / 2.0F - bannerWidth / 2.0F, (float)this.layoutHeight - bannerHeight - 20.0F, bannerWidth, bannerHeight, bgRegion, vertexManager);
         bannerSprite.setZIndex(22);
         rootSprite.attachChild(bannerSprite);
         scene.registerTouchArea(bannerSprite);
 
-        float _bn_x = (float)frameSprite.getWidth() - 55.0F;
-        final TextureRegion _bn_t = iconRegion;
-        final VertexBufferObjectManager _bn_v = vertexManager;
-        closeSprite = new CloseButtonSprite(this, _bn_x, _bn_t, _bn_v);
+        closeSprite = new CloseButtonSprite(this, frameSprite.getWidth() - 55.0F, iconRegion, vertexManager);
         closeSprite.setZIndex(22);
         rootSprite.attachChild(closeSprite);
         scene.registerTouchArea(closeSprite);
 
         // Create banner label
-        float _l_x = (float)bannerSprite.getWidth() / 2.0F;
         String text = activity.getResources().getString(R.string.str_tap_here);
         int hAlign = 1;
         // The capacity of the label comes from the length of a resource string, not from the text
         // shown.
-        int _c = activity.getResources().getString(R.string.str_str_rochester_size).length();
-        final IFont labelFont = this.font;
-        final VertexBufferObjectManager vbo3 = this.vertexManager;
-        adLabel = new AdLabel(_l_x, -23.0F, labelFont, text, _c, vbo3);
+        int capacity = activity.getResources().getString(R.string.str_str_rochester_size).length();
+        adLabel = new AdLabel(bannerSprite.getWidth() / 2.0F, -23.0F, this.font, text, capacity, this.vertexManager);
         adLabel.setTextKeepingAnchor(hAlign, activity.getResources().getString(R.string.str_tap_here));
         adLabel.setScale(0.5F);
         adLabel.setColor(NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"));
@@ -547,13 +520,10 @@ public final class HomeAdView extends Entity{
         adLabel.setZIndex(23);
 
         // Create ad sub-label
-        float _sl_x = 24.0F;
         String subText = "Ad";
         int subAlign = 1;
         int subSize = activity.getResources().getString(R.string.str_str_rochester_size).length();
-        final IFont font2 = this.font;
-        final VertexBufferObjectManager vbo4 = this.vertexManager;
-        adSubLabel = new AdLabel(_sl_x, -42.0F, font2, subText, subSize, vbo4);
+        adSubLabel = new AdLabel(24.0F, -42.0F, this.font, subText, subSize, this.vertexManager);
         adSubLabel.setTextKeepingAnchor(subAlign, "Ad");
         adSubLabel.setScale(0.3F);
         adSubLabel.setColor(NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"));
@@ -566,27 +536,23 @@ public final class HomeAdView extends Entity{
         adSubLabel.setZIndex(23);
 
         // Create corner sprite
-        final VertexBufferObjectManager _as_v = vertexManager;
-        adCornerSprite = new Sprite(0.0F, 0.0F, 49.0F, 40.0F, texturems, _as_v);
+        adCornerSprite = new Sprite(0.0F, 0.0F, 49.0F, 40.0F, texturems, vertexManager);
         adCornerSprite.setColor(NetworkUtils.colorFromHex("00"), NetworkUtils.colorFromHex("00"), NetworkUtils.colorFromHex("00"));
         adCornerSprite.setAlpha(0.3F);
         rootSprite.attachChild(adCornerSprite);
         adCornerSprite.setZIndex(22);
 
         // Create slide-in modifier
-        final EaseCubicOut easeCubicOut = easeFunction;
         // Placeholder values; reset() supplies the real duration and coordinates before each use.
-        fadeInModifier = new MoveModifier(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, easeCubicOut);
+        slideInModifier = new MoveModifier(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, easeFunction);
 
         // Create slide-out modifier
-        final EaseCubicOut easeCubicOut2 = easeFunction;
-        fadeOutModifier = new AdSlideModifier(this, easeCubicOut2);
+        slideOutModifier = new AdSlideModifier(this, easeFunction);
 
-        // Create online ad sprite
-        final VertexBufferObjectManager vbo5 = this.vertexManager;
-        onlineAdSprite = new DitheredImageSprite(this, layoutWidth, layoutHeight, texturems, vbo5);
-        rootSprite.attachChild(onlineAdSprite);
-        onlineAdSprite.setZIndex(21);
+        // Create offline ad sprite
+        offlineAdSprite = new DitheredImageSprite(this, layoutWidth, layoutHeight, texturems, this.vertexManager);
+        rootSprite.attachChild(offlineAdSprite);
+        offlineAdSprite.setZIndex(21);
 
         // Must run after rootSprite exists, because it attaches the offline ad sprite to it.
         loadOfflineAd();
