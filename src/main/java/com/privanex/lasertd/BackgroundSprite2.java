@@ -9,10 +9,10 @@ import org.andengine.opengl.texture.region.TextureRegion;
 final class BackgroundSprite2 extends HideableSprite {
 
 	final GameHud settingsScene;
-	final ButtonCallback state;
+	final LevelScene state;
 
 	BackgroundSprite2(
-			GameHud settingsScene, float width, float height, TextureRegion pTextureRegion, ButtonCallback state) {
+			GameHud settingsScene, float width, float height, TextureRegion pTextureRegion, LevelScene state) {
 		super(settingsScene, 0F, 0F, width, height, pTextureRegion);
 		this.settingsScene = settingsScene;
 		this.state = state;

@@ -5,9 +5,9 @@ import org.andengine.input.touch.TouchEvent;
 final class BuildButton3 extends ActionButton {
 
 	final GameHud scene;
-	final ButtonCallback panel;
+	final LevelScene panel;
 
-	BuildButton3(GameHud scene, ButtonCallback panel)
+	BuildButton3(GameHud scene, LevelScene panel)
 	{
 		super(scene, 393.0f, "BUILD");
 		this.scene = scene;

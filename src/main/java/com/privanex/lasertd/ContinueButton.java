@@ -8,9 +8,9 @@ import org.andengine.opengl.font.Font;
  */
 final class ContinueButton extends AlignedText {
     final GameHud parentScene;
-    final ButtonCallback controller;
+    final LevelScene controller;
     
-    ContinueButton(GameHud sc, float x, float y, Font fnt, ButtonCallback controller){
+    ContinueButton(GameHud sc, float x, float y, Font fnt, LevelScene controller){
         super(sc.game.activity, x, y, "CONTINUE", fnt);
         parentScene = sc;
         this.controller = controller;

@@ -11,8 +11,8 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * smooth gradients.
  */
 final class DitheredSprite extends Sprite {
-    final ButtonCallback owner;
-    DitheredSprite(ButtonCallback owner, final float width, final float height, final TextureRegion region, final VertexBufferObjectManager vertexBufferObjectManager) {
+    final LevelScene owner;
+    DitheredSprite(LevelScene owner, final float width, final float height, final TextureRegion region, final VertexBufferObjectManager vertexBufferObjectManager) {
         super(0, 0, width, height, region, vertexBufferObjectManager);
         this.owner = owner;
     }

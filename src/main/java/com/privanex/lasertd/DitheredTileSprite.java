@@ -11,8 +11,8 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * as DitheredSprite.
  */
 final class DitheredTileSprite extends Sprite {
-    final ButtonCallback owner;
-    DitheredTileSprite(ButtonCallback owner, final float width, final float height, final TextureRegion region, final VertexBufferObjectManager vertexBufferObjectManager) {
+    final LevelScene owner;
+    DitheredTileSprite(LevelScene owner, final float width, final float height, final TextureRegion region, final VertexBufferObjectManager vertexBufferObjectManager) {
         super(0, 0, width, height, region, vertexBufferObjectManager);
         this.owner = owner;
     }

@@ -9,9 +9,9 @@ import org.andengine.opengl.texture.region.TextureRegion;
 final class FastForwardButton extends HideableSprite {
 
 	final GameHud parentScene;
-	final ButtonCallback owner;
+	final LevelScene owner;
 
-	FastForwardButton(GameHud parentScene, TextureRegion textureRegion, ButtonCallback owner) {
+	FastForwardButton(GameHud parentScene, TextureRegion textureRegion, LevelScene owner) {
 		super(parentScene, 540f, 330f, 146.3f, 110f, textureRegion);
 		this.parentScene = parentScene;
 

@@ -19,7 +19,7 @@ import org.andengine.util.color.Color;
  */
 public final class GameHud extends HUD {
 	Tower selectedTower;
-	final ButtonCallback game;
+	final LevelScene game;
 	float tileSize = 50.0f;
 	float gridLeft = 10.0f;
 	float gridHeight = 140.0f;
@@ -93,7 +93,7 @@ public final class GameHud extends HUD {
 	AlignedText bottomValueText;
 	
 	@SuppressWarnings("boxing") 
-	public GameHud(final ButtonCallback game) {
+	public GameHud(final LevelScene game) {
 		super();
 		this.game = game;
 		// Configure HUD

@@ -11,7 +11,7 @@ import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.entity.scene.Scene;
 
 /**
- * Per-frame handler; mode 0 runs the game loop of the level scene (ButtonCallback), any other value drives the bonus
+ * Per-frame handler; mode 0 runs the game loop of the level scene (LevelScene), any other value drives the bonus
  * countdown of a GameScene2.
  */
 final class GameUpdateHandler implements IUpdateHandler {
@@ -27,9 +27,9 @@ final class GameUpdateHandler implements IUpdateHandler {
     public final void onUpdate(float f) {
         switch (this.mode) {
             case 0: {
-                TowerPlacement towerPlacement = ((ButtonCallback) this.scene).mapLayer;
+                TowerPlacement towerPlacement = ((LevelScene) this.scene).mapLayer;
                 towerPlacement.getClass();
-                ButtonCallback gameScene = towerPlacement.game;
+                LevelScene gameScene = towerPlacement.game;
                 // Any exception skips the rest of this frame silently; later steps of the frame
                 // are lost, not retried.
                 try {

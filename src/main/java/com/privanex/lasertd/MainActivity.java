@@ -92,7 +92,7 @@ public final class MainActivity extends AdScene {
     public AchievementsScene highScoreScene;
     public GameScene2 homeAdsScene;
     public TutorialScene loadingScene;
-    public ButtonCallback gameScene;
+    public LevelScene gameScene;
     public GameScene settingsScene;
 
     public String currentSceneName = "splashScene";
@@ -401,7 +401,7 @@ public final class MainActivity extends AdScene {
         highScoreScene = new AchievementsScene(this);
         homeAdsScene = new GameScene2(this);
         loadingScene = new TutorialScene(this);
-        gameScene = new ButtonCallback(this);
+        gameScene = new LevelScene(this);
     }
 
     /** Shows the start menu once the start (and any consent) is through. */

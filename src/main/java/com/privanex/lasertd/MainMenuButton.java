@@ -8,9 +8,9 @@ import org.andengine.opengl.font.Font;
  */
 final class MainMenuButton  extends AlignedText {
     final GameHud parentScene;
-    final ButtonCallback controller;
+    final LevelScene controller;
     
-    MainMenuButton(GameHud sc, Font fnt, ButtonCallback clb){
+    MainMenuButton(GameHud sc, Font fnt, LevelScene clb){
         super(sc.game.activity, 135, 400, "MAIN MENU", fnt);
         parentScene = sc;
         controller = clb;        

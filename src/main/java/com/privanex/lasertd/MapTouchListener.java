@@ -12,15 +12,15 @@ import game.tower.Tower;
  * grid cell and a first-pointer move pans the camera.
  */
 final class MapTouchListener implements IOnSceneTouchListener {
-    final ButtonCallback owner;
+    final LevelScene owner;
 
-    MapTouchListener(ButtonCallback owner) {
+    MapTouchListener(LevelScene owner) {
         this.owner = owner;
     }
 
     @Override
     public final boolean onSceneTouchEvent(final Scene scene, final TouchEvent touchEvent) {
-        final ButtonCallback owner = this.owner;
+        final LevelScene owner = this.owner;
         owner.pinchDetector.onTouchEvent(touchEvent);
         // Only pointer 0 selects or pans, so a second finger, for example during a pinch, cannot
         // move the selection.
@@ -36,7 +36,7 @@ final class MapTouchListener implements IOnSceneTouchListener {
             // Bounds check: tick must be below state and elapsedTime below selectedCell before the
             // grid is indexed.
             if (placement.tick < placement.state && placement.elapsedTime < placement.selectedCell) {
-                final ButtonCallback mapGame = placement.game;
+                final LevelScene mapGame = placement.game;
                 // No selection happens while the scene is frozen, such as during loading or the
                 // end panel.
                 if (!mapGame.scene.isIgnoreUpdate()) {

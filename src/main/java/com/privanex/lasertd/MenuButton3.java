@@ -8,9 +8,9 @@ import org.andengine.input.touch.TouchEvent;
 final class MenuButton3 extends LabelSprite {
 
 	final GameHud settingsScene;
-	final ButtonCallback state;
+	final LevelScene state;
 
-	MenuButton3(GameHud settingsScene, ButtonCallback state) {
+	MenuButton3(GameHud settingsScene, LevelScene state) {
 		super(settingsScene, 107.5F, "MENU");
 		this.settingsScene = settingsScene;
 		this.state = state;
@@ -22,7 +22,7 @@ final class MenuButton3 extends LabelSprite {
 		if (pSceneTouchEvent.isActionDown()) {
 
 			final GameHud hud = settingsScene;
-			final ButtonCallback state = hud.game;
+			final LevelScene state = hud.game;
 
 			// Stops updates of the game scene so nothing moves while the menu overlay is shown.
 			state.scene.setIgnoreUpdate(true);

@@ -8,9 +8,9 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
  */
 final class ModeFiveButton extends SelectableButton {
     final GameHud owner;
-    final ButtonCallback listener;
+    final LevelScene listener;
 
-    ModeFiveButton(GameHud hud, float x, float y, float width, float height, TiledTextureRegion region, ButtonCallback callback) {
+    ModeFiveButton(GameHud hud, float x, float y, float width, float height, TiledTextureRegion region, LevelScene callback) {
         // The base class handles the touch first; the selection only changes on the down action.
         super(hud, x, y, width, height, region);
         this.owner = hud;

@@ -8,9 +8,9 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
  */
 final class ModeFourButton extends SelectableButton {
     final GameHud owner;
-    final ButtonCallback listener;
+    final LevelScene listener;
 
-    ModeFourButton(GameHud hud, float x, float y, float width, float height, TiledTextureRegion region, ButtonCallback callback) {
+    ModeFourButton(GameHud hud, float x, float y, float width, float height, TiledTextureRegion region, LevelScene callback) {
         super(hud, x, y, width, height, region);
         this.owner = hud;
         this.listener = callback;

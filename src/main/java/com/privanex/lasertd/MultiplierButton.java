@@ -8,9 +8,9 @@ import org.andengine.input.touch.TouchEvent;
 final class MultiplierButton extends LabelSprite {
 
 	final GameHud settingsScene;
-	final ButtonCallback state;
+	final LevelScene state;
 
-	MultiplierButton(GameHud settingsScene, ButtonCallback state) {
+	MultiplierButton(GameHud settingsScene, LevelScene state) {
 		super(settingsScene, 15F, "X1");
 		this.settingsScene = settingsScene;
 		this.state = state;
@@ -23,7 +23,7 @@ final class MultiplierButton extends LabelSprite {
 
 			final GameHud hud = settingsScene;
 
-			final ButtonCallback game = hud.game;
+			final LevelScene game = hud.game;
 
 			game.gameSpeed++;
 			// Keeps the game speed within 1 to 3.

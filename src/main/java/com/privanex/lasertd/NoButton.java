@@ -5,9 +5,9 @@ import org.andengine.input.touch.TouchEvent;
 final class NoButton extends HideableLabelSprite {
 
 	final GameHud scene;
-	final ButtonCallback panel;
+	final LevelScene panel;
 
-	NoButton(GameHud scene, ButtonCallback panel)
+	NoButton(GameHud scene, LevelScene panel)
 	{
 		super(scene, "NO");
 		this.scene = scene;

@@ -10,9 +10,9 @@ import org.andengine.opengl.texture.region.TextureRegion;
 final class PanelSprite extends HideableSprite {
 
 	final GameHud settingsScene;
-	final ButtonCallback state;
+	final LevelScene state;
 
-	PanelSprite(GameHud settingsScene, float pX, TextureRegion pTextureRegion, ButtonCallback state) {
+	PanelSprite(GameHud settingsScene, float pX, TextureRegion pTextureRegion, LevelScene state) {
 		super(settingsScene, pX, 0F, 200F, 480F, pTextureRegion);
 		this.settingsScene = settingsScene;
 		this.state = state;

@@ -9,9 +9,9 @@ import org.andengine.opengl.font.Font;
 final class PlayAgainButton extends AlignedText {
 
 	final GameHud parentScene;
-	final ButtonCallback owner;
+	final LevelScene owner;
 
-	PlayAgainButton(GameHud parentScene, float x, float y, Font font, ButtonCallback owner) {
+	PlayAgainButton(GameHud parentScene, float x, float y, Font font, LevelScene owner) {
 		super(parentScene.game.activity, x, y, "PLAY AGAIN", font);
 		this.parentScene = parentScene;
 
@@ -22,7 +22,7 @@ final class PlayAgainButton extends AlignedText {
 	public boolean onAreaTouched(TouchEvent event, float x, float y) {
 		// Acts on touch down only; returning true consumes every touch phase.
 		if (event.isActionDown()) {
-			ButtonCallback game = this.parentScene.game;
+			LevelScene game = this.parentScene.game;
 			game.scene.loadLevel(game.activity.levelIndex);
 		}
 		return true;

@@ -8,9 +8,9 @@ import org.andengine.opengl.font.Font;
  */
 final class RestartButton extends AlignedText {
     final GameHud parentScene;
-    final ButtonCallback controller;
+    final LevelScene controller;
     
-    RestartButton(GameHud sc, float x, Font fnt, ButtonCallback clb){
+    RestartButton(GameHud sc, float x, Font fnt, LevelScene clb){
         super(sc.game.activity, x, 400, "RESTART", fnt);
         parentScene = sc;
         controller = clb;

@@ -9,9 +9,9 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 final class SelectModeEightButton extends ModeButton
         {
             final GameHud scene;
-            final ButtonCallback listener;
+            final LevelScene listener;
             
-            SelectModeEightButton( GameHud sc, float x, float y, float w, float h, TiledTextureRegion r, ButtonCallback l )
+            SelectModeEightButton( GameHud sc, float x, float y, float w, float h, TiledTextureRegion r, LevelScene l )
             {
                 super( sc, x, y, w, h, r );
                 

@@ -9,10 +9,10 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 final class SelectModeNineButton extends ModeButton
 {
 	final GameHud scene;
-	final ButtonCallback listener;
+	final LevelScene listener;
 
 	SelectModeNineButton(GameHud sc, float x, float y, float w, float h,
-			TiledTextureRegion r, ButtonCallback l)
+			TiledTextureRegion r, LevelScene l)
 	{
 		super(sc, x, y, w, h, r);
 

@@ -9,9 +9,9 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 final class SelectModeSevenButton extends SelectableButton
         {
             final GameHud scene;
-            final ButtonCallback listener;
+            final LevelScene listener;
             
-            SelectModeSevenButton( GameHud sc, float x, float y, float w, float h, TiledTextureRegion r, ButtonCallback l )
+            SelectModeSevenButton( GameHud sc, float x, float y, float w, float h, TiledTextureRegion r, LevelScene l )
             {
                 super( sc, x, y, w, h, r );
                 

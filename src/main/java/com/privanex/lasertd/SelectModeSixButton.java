@@ -9,9 +9,9 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 final class SelectModeSixButton extends SelectableButton
         {
             final GameHud scene;
-            final ButtonCallback listener;
+            final LevelScene listener;
             
-            SelectModeSixButton( GameHud sc, float x, float y, float w, float h, TiledTextureRegion r, ButtonCallback l )
+            SelectModeSixButton( GameHud sc, float x, float y, float w, float h, TiledTextureRegion r, LevelScene l )
             {
                 super( sc, x, y, w, h, r );
                 

@@ -8,12 +8,12 @@ import org.andengine.input.touch.TouchEvent;
  */
 final class SellButton extends ActionButton {
 	final GameHud panel;
-	final ButtonCallback hud;
+	final LevelScene hud;
 
-	SellButton(GameHud gameHud, ButtonCallback buttonCallback) {
+	SellButton(GameHud gameHud, LevelScene levelScene) {
 		super(gameHud, 307F, "SELL");
 		panel = gameHud;
-		hud = buttonCallback;
+		hud = levelScene;
 	}
 
 	@Override

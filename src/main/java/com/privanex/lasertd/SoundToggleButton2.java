@@ -8,9 +8,9 @@ import org.andengine.opengl.font.Font;
  */
 final class SoundToggleButton2 extends AlignedText{
     final GameHud parentScene;
-    final ButtonCallback controller;
+    final LevelScene controller;
     
-    SoundToggleButton2(GameHud sc, float x, Font fnt, ButtonCallback clb){
+    SoundToggleButton2(GameHud sc, float x, Font fnt, LevelScene clb){
         super(sc.game.activity, x, 400, "SOUND ON", fnt);
         parentScene = sc;
         controller = clb;

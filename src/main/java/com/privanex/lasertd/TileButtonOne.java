@@ -9,9 +9,9 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
  */
 final class TileButtonOne extends SelectableButton {
     final GameHud tile;
-    final ButtonCallback picker;
+    final LevelScene picker;
 
-    TileButtonOne(GameHud tile, float x, float y, float width, float height, TiledTextureRegion region, ButtonCallback picker) {
+    TileButtonOne(GameHud tile, float x, float y, float width, float height, TiledTextureRegion region, LevelScene picker) {
         super(tile, x, y, width, height, region);
         this.tile = tile;
         this.picker = picker;

@@ -9,9 +9,9 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
  */
 final class TileButtonTwo extends SelectableButton {
     final GameHud tile;
-    final ButtonCallback picker;
+    final LevelScene picker;
 
-    TileButtonTwo(GameHud tile, float x, float y, float width, float height, TiledTextureRegion region, ButtonCallback picker) {
+    TileButtonTwo(GameHud tile, float x, float y, float width, float height, TiledTextureRegion region, LevelScene picker) {
         super(tile, x, y, width, height, region);
         this.tile = tile;
         this.picker = picker;

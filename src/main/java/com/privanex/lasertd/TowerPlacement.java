@@ -47,14 +47,14 @@ public final class TowerPlacement {
     protected ArrayList bulletsToRemove;
     protected ArrayList bulletsToAdd;
     LevelData waveData;
-    final ButtonCallback game;
+    final LevelScene game;
     int state;
     int selectedCell;
     int tick;
     int elapsedTime;
     boolean hasPreview;
     boolean dirty;
-    ButtonCallback parentScene;
+    LevelScene parentScene;
     protected ArrayList enemies;
     protected ArrayList<Tower> towers;
     protected ArrayList bullets;
@@ -62,7 +62,7 @@ public final class TowerPlacement {
     Sprite previewSprite;
     AnimatedSprite previewAnimation;
 
-    public TowerPlacement(ButtonCallback gameScene, ButtonCallback scene) {
+    public TowerPlacement(LevelScene gameScene, LevelScene scene) {
         this.game = gameScene;
         this.state = 0;
         this.selectedCell = 0;
@@ -100,7 +100,7 @@ public final class TowerPlacement {
      * Negative values charge; no check stops money going below zero.
      */
     public final void addMoney(float f) {
-        ButtonCallback gameScene0 = game;
+        LevelScene gameScene0 = game;
         gameScene0.startHealth += f;
         gameScene0.hud.updateMoney();
     }
@@ -110,7 +110,7 @@ public final class TowerPlacement {
      * Types outside the known ones fall back to BasicTower or ShockTower.
      */
     public final void placeTower(int i, int i1, int i2, int i3) {
-        ButtonCallback gameScene0 = game;
+        LevelScene gameScene0 = game;
         if (i3 == 0) {
             Tower tower1;
             if (i2 == 1) {
@@ -177,7 +177,7 @@ public final class TowerPlacement {
      * tower0 null and the range read throws.
      */
     public final void showPreview(int i, int i1, int i2, int i3) {
-        ButtonCallback gameScene0 = game;
+        LevelScene gameScene0 = game;
         // The interest and lives towers add their bonus when built; the throwaway one gives it back.
         float interest = gameScene0.activity.animSpeedY;
         int lives = gameScene0.activity.maxCoins;
@@ -247,7 +247,7 @@ public final class TowerPlacement {
      */
     public final void refreshPanels() {
         hasPreview = true;
-        ButtonCallback gameScene0 = game;
+        LevelScene gameScene0 = game;
         gameScene0.towerLayer.waveActive = false;
         GameHud hud0 = gameScene0.hud;
         hud0.waveText.setAlignedText(0, Integer.toString(hud0.game.waveNumber));
@@ -255,7 +255,7 @@ public final class TowerPlacement {
         hud0.lifeBar.show();
         GameHud hud1 = gameScene0.hud;
         TiledSprite sprite = hud1.currentTowerSprite;
-        ButtonCallback hudGame = hud1.game;
+        LevelScene hudGame = hud1.game;
         sprite.setCurrentTileIndex(hudGame.mapLayer.getWaveData(hudGame.waveNumber).getTileIndex());
         hud1.currentTowerSprite.setColor(MainActivity.palette[hudGame.mapLayer.getWaveData(hudGame.waveNumber).getColorIndex()]);
         hud1.currentHpLabel.setAlignedText(0, "hp " + Integer.toString(hudGame.mapLayer.getWaveData(hudGame.waveNumber).getHp()));
@@ -291,7 +291,7 @@ public final class TowerPlacement {
      * then refreshed from hud.selectedTower, which must be the tower being upgraded.
      */
     public final void upgradeTower(Tower tower0, int i) {
-        ButtonCallback gameScene0 = game;
+        LevelScene gameScene0 = game;
         if (i == 0) {
             addMoney(-tower0.getNextLevelCost());
             tower0.levelUp();
@@ -307,7 +307,7 @@ public final class TowerPlacement {
         previewSprite.setScale(tower0.getRange() * 2.0f / 40.0f);
         GameHud hud0 = gameScene0.hud;
         boolean stoneTower = tower0.isAura();
-        ButtonCallback hudGame = hud0.game;
+        LevelScene hudGame = hud0.game;
         if (!stoneTower) {
             if (hudGame.startHealth >= hud0.selectedTower.getNextLevelCost()) {
                 hud0.upgradeButton.enable();

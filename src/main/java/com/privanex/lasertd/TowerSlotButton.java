@@ -6,10 +6,10 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 final class TowerSlotButton extends SelectableButton {
 
 	final GameHud scene;
-	final ButtonCallback panel;
+	final LevelScene panel;
 
 	TowerSlotButton(GameHud scene, float pX, float pY, 
-			float pWidth, float pHeight, TiledTextureRegion taskFrameRegion, ButtonCallback panel)	{
+			float pWidth, float pHeight, TiledTextureRegion taskFrameRegion, LevelScene panel)	{
 		super(scene, pX, pY, pWidth, pHeight, taskFrameRegion);
 		this.scene = scene;
 		this.panel = panel;

@@ -9,13 +9,13 @@ import org.andengine.input.touch.TouchEvent;
 final class UpgradeButton3 extends ActionButton
 {
 	final GameHud panel;
-	final ButtonCallback hud;
+	final LevelScene hud;
 
-	UpgradeButton3(GameHud gameHud, ButtonCallback buttonCallback)
+	UpgradeButton3(GameHud gameHud, LevelScene levelScene)
 	{
 		super(gameHud, 393F, "Upgrade $50");
 		panel = gameHud;
-		hud = buttonCallback;
+		hud = levelScene;
 	}
 
 	@Override

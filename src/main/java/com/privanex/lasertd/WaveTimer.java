@@ -2,12 +2,12 @@ package com.privanex.lasertd;
 
 public final class WaveTimer {
 
-    final ButtonCallback waveManager;
+    final LevelScene waveManager;
 
     float timeRemaining;
     boolean waveActive;
 
-    public WaveTimer(ButtonCallback a) {
+    public WaveTimer(LevelScene a) {
         this.waveManager = a;
         this.timeRemaining = 0.0f;
         this.waveActive = false;

@@ -9,9 +9,9 @@ import org.andengine.input.touch.TouchEvent;
 final class YesButton extends HideableLabelSprite {
 
 	final GameHud scene;
-	final ButtonCallback panel;
+	final LevelScene panel;
 
-	YesButton(GameHud scene, ButtonCallback panel)
+	YesButton(GameHud scene, LevelScene panel)
 	{
 		super(scene, "YES");
 		this.scene = scene;

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 /** Plays the game as a player does: the started activity, taps through the engine, the engine clock. */
 final class Player {
     final MainActivity activity;
-    final ButtonCallback game;
+    final LevelScene game;
     final GameHud hud;
 
     /** Starts the game (terms accepted before) and the last map's level from the map selection. */

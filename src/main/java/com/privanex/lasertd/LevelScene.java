@@ -18,7 +18,7 @@ import org.andengine.input.touch.detector.PinchZoomDetector;
  * Level scene. It holds the map batches, the HUD, pinch zoom and the per-level scoring state.
  * loadLevel rebuilds all of these for each level.
  */
-public final class ButtonCallback extends Scene implements PinchZoomDetector.IPinchZoomDetectorListener {
+public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZoomDetectorListener {
     float panX;
     float panY;
     LevelData level;
@@ -51,9 +51,9 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
     int bestWave = 0; // stored best wave for this level
 
     int lives = 0;
-    ButtonCallback scene;
+    LevelScene scene;
 
-    public ButtonCallback(MainActivity activity) {
+    public LevelScene(MainActivity activity) {
         super();
         this.activity = activity;
         startHealth = activity.waveDelay;
