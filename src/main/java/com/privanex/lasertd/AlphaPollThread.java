@@ -4,9 +4,9 @@ package com.privanex.lasertd;
  * Thread that posts one opacity update to the UI thread, then waits 10 ms and ends.
  */
 final class AlphaPollThread extends Thread {		
-		final GameScene2 game;		
+		final ShopScene game;		
 		
-		AlphaPollThread(GameScene2 game)
+		AlphaPollThread(ShopScene game)
 		{
 			this.game = game;
 		}

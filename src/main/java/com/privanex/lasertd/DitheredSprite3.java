@@ -10,9 +10,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * Sprite drawn with GL dithering turned on.
  */
 final class DitheredSprite3 extends Sprite {
-    final GameScene2 owner;
+    final ShopScene owner;
     
-    DitheredSprite3(GameScene2 owner, float pX, float pY, TextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+    DitheredSprite3(ShopScene owner, float pX, float pY, TextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
         super(0, 0, pX, pY, pTextureRegion, pVertexBufferObjectManager);
         this.owner = owner;
     }

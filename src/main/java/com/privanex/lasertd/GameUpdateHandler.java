@@ -12,7 +12,7 @@ import org.andengine.entity.scene.Scene;
 
 /**
  * Per-frame handler; mode 0 runs the game loop of the level scene (LevelScene), any other value drives the bonus
- * countdown of a GameScene2.
+ * countdown of a ShopScene.
  */
 final class GameUpdateHandler implements IUpdateHandler {
     public final int mode;
@@ -223,7 +223,7 @@ final class GameUpdateHandler implements IUpdateHandler {
             }
             default: {
                 long jCurrentTimeMillis = System.currentTimeMillis();
-                GameScene2 gameScene2 = (GameScene2) this.scene;
+                ShopScene gameScene2 = (ShopScene) this.scene;
                 // Within the cooldown since the last rewarded video, shows remaining time as
                 // hh:mm:ss; 3,723,000 ms shows 01:02:03.
                 if (jCurrentTimeMillis - gameScene2.activity.timeVideoAwardPresented < gameScene2.cooldownMillis) {

@@ -6,10 +6,10 @@ import org.andengine.util.color.Color;
 
 public class LabelledButton2 extends Sprite
 {
-	final GameScene2 scene;
+	final ShopScene scene;
 	AlignedText label;
 	
-	public LabelledButton2(final GameScene2 scene, final float pX, final float pY, 
+	public LabelledButton2(final ShopScene scene, final float pX, final float pY, 
 						  final float width, final float height, final Font font,
 						  final String label, final Color color) {
 		super(pX, pY, width, height, scene.activity.sellRegion, scene.activity.vertexBufferManager);

@@ -90,7 +90,7 @@ public final class MainActivity extends AdScene {
     public MainMenuScene2 mainMenuScene;
     public MainMenuScene3 achievementsScene;
     public AchievementsScene highScoreScene;
-    public GameScene2 homeAdsScene;
+    public ShopScene homeAdsScene;
     public TutorialScene loadingScene;
     public LevelScene gameScene;
     public GameScene settingsScene;
@@ -399,7 +399,7 @@ public final class MainActivity extends AdScene {
         mainMenuScene = new MainMenuScene2(this);
         achievementsScene = new MainMenuScene3(this);
         highScoreScene = new AchievementsScene(this);
-        homeAdsScene = new GameScene2(this);
+        homeAdsScene = new ShopScene(this);
         loadingScene = new TutorialScene(this);
         gameScene = new LevelScene(this);
     }

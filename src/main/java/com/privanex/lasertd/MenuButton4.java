@@ -8,8 +8,8 @@ import org.andengine.util.color.Color;
  * Menu button in the upgrade scene that returns to the main menu.
  */
 final class MenuButton4 extends LabelledButton2 {
-    final GameScene2 scene7;
-    MenuButton4(GameScene2 sc, float y, Font fnt, Color clr){
+    final ShopScene scene7;
+    MenuButton4(ShopScene sc, float y, Font fnt, Color clr){
         super(sc, 12.5f, y, 207.5f, 86.458336f, fnt, "MENU", clr);
         scene7 = sc;
     }

@@ -7,12 +7,12 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class NextIndexSprite extends Sprite
 {
-	final GameScene2 owner;
+	final ShopScene owner;
 
-	NextIndexSprite(GameScene2 gameScene2, float x, float y, float width, float height, TextureRegion region, VertexBufferObjectManager vboManager)
+	NextIndexSprite(ShopScene shopScene, float x, float y, float width, float height, TextureRegion region, VertexBufferObjectManager vboManager)
 	{
 		super(x,y,width,height,region,vboManager);
-		owner = gameScene2;
+		owner = shopScene;
 	}
 
 	@Override
@@ -20,7 +20,7 @@ final class NextIndexSprite extends Sprite
 	{
 		if(touchevent.isActionDown())
 		{
-			GameScene2 scene2 = owner;
+			ShopScene scene2 = owner;
 			++scene2.selectedIndex;
 			// There are 11 entries, so stepping past 10 wraps to 0.
 			if(scene2.selectedIndex>=11)scene2.selectedIndex = 0;

@@ -10,12 +10,12 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class PrevIndexSprite extends Sprite
 {
-	final GameScene2 owner;
+	final ShopScene owner;
 
-	PrevIndexSprite(GameScene2 gameScene2, float x, float y, float width, float height, TextureRegion region, VertexBufferObjectManager vboManager)
+	PrevIndexSprite(ShopScene shopScene, float x, float y, float width, float height, TextureRegion region, VertexBufferObjectManager vboManager)
 	{
 		super(x,y,width,height,region,vboManager);
-		owner = gameScene2;
+		owner = shopScene;
 	}
 
 	@Override
@@ -23,7 +23,7 @@ final class PrevIndexSprite extends Sprite
 	{
 		if(touchevent.isActionDown())
 		{
-			GameScene2 scene2 = owner;
+			ShopScene scene2 = owner;
 			--scene2.selectedIndex;
 			// There are 11 entries, so index -1 wraps round to the last one, 10.
 			if(scene2.selectedIndex<0)scene2.selectedIndex = 10;

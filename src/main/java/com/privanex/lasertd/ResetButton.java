@@ -8,9 +8,9 @@ import org.andengine.util.color.Color;
  * Clears all spent upgrades and redraws the labels.
  */
 final class ResetButton extends LabelledButton2{
-    final GameScene2 scene9;
+    final ShopScene scene9;
     
-    ResetButton(GameScene2 sc, float x, float y, Font font, Color color){
+    ResetButton(ShopScene sc, float x, float y, Font font, Color color){
         super(sc, x, y, 207.5f, 86.458336f, font, "RESET", color);
         scene9 = sc;
     }

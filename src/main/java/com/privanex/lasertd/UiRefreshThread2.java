@@ -13,7 +13,7 @@ final class UiRefreshThread2 extends Thread {
 	@Override
 	public void run() {
 		try {
-	        ((GameScene2)owner.scene).activity.activity.runOnUiThread(new UpdateAlphaTask(this));
+	        ((ShopScene)owner.scene).activity.activity.runOnUiThread(new UpdateAlphaTask(this));
 			sleep(10);
 
 		} catch (final InterruptedException e) {

@@ -12,11 +12,11 @@ final class UpdateAlphaTask implements Runnable {
 	@Override
 	public void run() {
 		// Full alpha only when an ad is ready and the scene is busy, otherwise 0.25.
-		if (((GameScene2)owner.owner.scene).activity.activity.isAdReady() && ((GameScene2)owner.owner.scene).busy) {
-        	((GameScene2)owner.owner.scene).panelIcon.setAlpha(1.0f);
+		if (((ShopScene)owner.owner.scene).activity.activity.isAdReady() && ((ShopScene)owner.owner.scene).busy) {
+        	((ShopScene)owner.owner.scene).panelIcon.setAlpha(1.0f);
         }
         else {
-        	((GameScene2)owner.owner.scene).panelIcon.setAlpha(0.25f);
+        	((ShopScene)owner.owner.scene).panelIcon.setAlpha(0.25f);
         }
 	}
 

@@ -8,9 +8,9 @@ import org.andengine.util.color.Color;
  * Spends an upgrade point on the selected item in the upgrade scene.
  */
 final class UpgradeButton2 extends LabelledButton2 {
-    final GameScene2 scene8;
+    final ShopScene scene8;
     
-    UpgradeButton2(GameScene2 sc, float x, float y, Font font, Color color){
+    UpgradeButton2(ShopScene sc, float x, float y, Font font, Color color){
         super(sc, x, y, 207.5f, 86.458336f, font, "UPGRADE", color);
         scene8 = sc;
     }

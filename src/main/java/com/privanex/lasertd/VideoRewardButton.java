@@ -8,9 +8,9 @@ import org.andengine.util.color.Color;
  * Button with an empty label that starts a worker thread on each press.
  */
 final class VideoRewardButton extends LabelledButton2 {
-	final GameScene2 owner;
+	final ShopScene owner;
 	
-	VideoRewardButton(GameScene2 parentScene, float x, float y, float width, float fontHeight, Font font, Color textColor) {
+	VideoRewardButton(ShopScene parentScene, float x, float y, float width, float fontHeight, Font font, Color textColor) {
 		super(parentScene, x, y, width, fontHeight, font, "", textColor);
 		this.owner = parentScene;
 		}

@@ -168,7 +168,7 @@ public class MenusTest {
         activity.soundEffectTwo.addMoney(activity.soundEffectTwo.getStoneGoal());
         activity.timeVideoAwardPresented = System.currentTimeMillis() - 1000;
         tap(activity, activity.mainMenuScene.shopButton);
-        GameScene2 shop = activity.homeAdsScene;
+        ShopScene shop = activity.homeAdsScene;
         assertEquals("1", shop.moneyLabel.getText().toString());
 
         tap(activity, shop.upgradeButton);

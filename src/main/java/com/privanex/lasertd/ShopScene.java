@@ -10,7 +10,7 @@ import org.andengine.entity.sprite.Sprite;
 import common.ColorPalette;
 import util.RandomHolder;
 
-public final class GameScene2 extends Scene 
+public final class ShopScene extends Scene 
 {
 	final String[] towerNames;
 	final String[] towerDescriptions;
@@ -32,7 +32,7 @@ public final class GameScene2 extends Scene
 	LabelledButton2 infoPanel;
 	Sprite panelIcon; // shown on top of infoPanel
 	
-	GameScene2 self;
+	ShopScene self;
 	
 	AlignedText bonusLabel;
 	Sprite bonusCoin;
@@ -62,7 +62,7 @@ public final class GameScene2 extends Scene
 	float scaleFactor;
 	float baseScale;
 
-	public GameScene2(MainActivity mainActivity) {
+	public ShopScene(MainActivity mainActivity) {
 		super();
 		
 		// Five minutes in milliseconds, e.g. 5*60*1000 = 300000.
