@@ -5,9 +5,9 @@ import org.andengine.opengl.font.Font;
 import org.andengine.util.color.Color;
 
 final class AchievementsButton extends LabelSprite2 {
-    final MainMenuScene2 menu;
+    final MapSelectScene menu;
 
-    AchievementsButton(final MainMenuScene2 menu2, final float n, final float n2, final Font font, final Color color) {
+    AchievementsButton(final MapSelectScene menu2, final float n, final float n2, final Font font, final Color color) {
         super(menu2, n, n2, 220.0f, 50.0f, font, "ACHIEVEMENTS", color);
         menu = menu2;
     }

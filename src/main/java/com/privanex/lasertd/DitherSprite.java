@@ -10,9 +10,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * Full-size sprite fixed at the origin for the main menu.
  */
 final class DitherSprite extends Sprite {
-    final MainMenuScene2 menu;
+    final MapSelectScene menu;
 
-    DitherSprite(MainMenuScene2 mainMenuScene2, float f, float f2, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+    DitherSprite(MapSelectScene mainMenuScene2, float f, float f2, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
         super(0.0f, 0.0f, f, f2, textureRegion, vertexBufferObjectManager);
         this.menu = mainMenuScene2;
     }

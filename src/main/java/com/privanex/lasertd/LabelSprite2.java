@@ -10,9 +10,9 @@ import org.andengine.util.color.Color;
 public class LabelSprite2
 extends Sprite {
     AlignedText label;
-    final MainMenuScene2 scene;
+    final MapSelectScene scene;
 
-    public LabelSprite2(MainMenuScene2 scene, float x, float y, float width, float height, Font font, String text, Color color) {
+    public LabelSprite2(MapSelectScene scene, float x, float y, float width, float height, Font font, String text, Color color) {
         super(x, y, width, height, scene.activity.sellRegion, scene.activity.vertexBufferManager);
         this.scene = scene;
         // The label is anchored at half the button width, 4.5 units from the top; it is built with

@@ -87,7 +87,7 @@ public final class MainActivity extends AdScene {
 
     Scene splashScene;
     public MainMenuScene startScene;
-    public MainMenuScene2 mainMenuScene;
+    public MapSelectScene mainMenuScene;
     public MainMenuScene3 achievementsScene;
     public AchievementsScene highScoreScene;
     public ShopScene homeAdsScene;
@@ -396,7 +396,7 @@ public final class MainActivity extends AdScene {
     /** The scenes, built once the art and the stores exist. */
     void initScenes() {
         startScene = new MainMenuScene(this);
-        mainMenuScene = new MainMenuScene2(this);
+        mainMenuScene = new MapSelectScene(this);
         achievementsScene = new MainMenuScene3(this);
         highScoreScene = new AchievementsScene(this);
         homeAdsScene = new ShopScene(this);

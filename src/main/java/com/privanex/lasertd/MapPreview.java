@@ -13,7 +13,7 @@ import org.andengine.entity.sprite.batch.SpriteBatch;
  * fit a box mapSize wide and screenWidth tall.
  */
 public final class MapPreview extends Sprite {
-	final MainMenuScene2 scene;
+	final MapSelectScene scene;
 	
 	int columns=0, rows=0;
 	float borderWidth=1, tileScale=1;
@@ -24,7 +24,7 @@ public final class MapPreview extends Sprite {
 	LevelData level;
 	
 
-	public MapPreview(MainMenuScene2 scene, float x) {
+	public MapPreview(MapSelectScene scene, float x) {
 		// The preview sprite itself has zero size; it only anchors its children, placed 100 units
 		// down.
 		super(x, 100, 0, 0, scene.activity.loadingRegion, scene.activity.vertexBufferManager);

@@ -8,9 +8,9 @@ import org.andengine.util.color.Color;
  * Main-menu button: on touch it sets the scene to open next and asks for an interstitial ad.
  */
 final class MenuButton2 extends LabelSprite2 {
-	final MainMenuScene2 scene;
+	final MapSelectScene scene;
 
-	MenuButton2(MainMenuScene2 parent, float x, float y,
+	MenuButton2(MapSelectScene parent, float x, float y,
 			Font font, Color textColor) {
 		super(parent,
 				x, y, // Position

@@ -9,9 +9,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * Steps the menu's level selection back by one and wraps to the last level.
  */
 final class PrevTowerButton extends Sprite {
-    final MainMenuScene2 menu;
+    final MapSelectScene menu;
 
-    PrevTowerButton(final MainMenuScene2 menu2, final float n, final float n2, final float n3, final float n4, final TextureRegion textureRegion, final VertexBufferObjectManager vertexBufferObjectManager) {
+    PrevTowerButton(final MapSelectScene menu2, final float n, final float n2, final float n3, final float n4, final TextureRegion textureRegion, final VertexBufferObjectManager vertexBufferObjectManager) {
         super(n, n2, n3, n4, textureRegion, vertexBufferObjectManager);
         menu = menu2;
     }
@@ -19,7 +19,7 @@ final class PrevTowerButton extends Sprite {
     @Override
     public final boolean onAreaTouched(final TouchEvent touchEvent, final float n, final float n2) {
         if (touchEvent.isActionDown()) {
-            final MainMenuScene2 menu = this.menu;
+            final MapSelectScene menu = this.menu;
             final MainActivity activity = menu.activity;
             // Going below 0 wraps to starCount - 1. For example, from 0 with 5 levels, the next
             // index is 4.

@@ -5,9 +5,9 @@ import org.andengine.opengl.font.Font;
 import org.andengine.util.color.Color;
 
 final class ShopButton extends LabelSprite2 {
-    final MainMenuScene2 menu;
+    final MapSelectScene menu;
 
-    ShopButton(final MainMenuScene2 menu2, final float n, final float n2, final Font font, final Color color) {
+    ShopButton(final MapSelectScene menu2, final float n, final float n2, final Font font, final Color color) {
         super(menu2, n, n2, 250.0f, 104.166664f, font, "SHOP", color);
         menu = menu2;
     }

@@ -5,9 +5,9 @@ import org.andengine.opengl.font.Font;
 import org.andengine.util.color.Color;
 
 final class StartButton extends LabelSprite2 {
-    final MainMenuScene2 menu;
+    final MapSelectScene menu;
 
-    StartButton(MainMenuScene2 mainMenuScene2, float f, float f2, Font font, Color color) {
+    StartButton(MapSelectScene mainMenuScene2, float f, float f2, Font font, Color color) {
         super(mainMenuScene2, f, f2, 250.0f, 104.166664f, font, "START", color);
         this.menu = mainMenuScene2;
     }

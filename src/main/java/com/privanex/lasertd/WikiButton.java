@@ -5,9 +5,9 @@ import org.andengine.opengl.font.Font;
 import org.andengine.util.color.Color;
 
 final class WikiButton extends LabelSprite2 {
-    final MainMenuScene2 menu;
+    final MapSelectScene menu;
 
-    WikiButton(final MainMenuScene2 menu2, final float n, final float n2, final Font font, final Color color) {
+    WikiButton(final MapSelectScene menu2, final float n, final float n2, final Font font, final Color color) {
         super(menu2, n, n2, 120.0f, 50.0f, font, "WIKI", color);
         menu = menu2;
     }

@@ -115,7 +115,7 @@ public class MenusTest {
         MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
         saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("lastDayOfYear", today - 1).putInt("dailyLivesBonusLevel", 3).commit();
         startOnTheMapSelection();
-        MainMenuScene2 menu = activity.mainMenuScene;
+        MapSelectScene menu = activity.mainMenuScene;
         assertEquals("+4 lives", menu.livesLabel.getText().toString());
         assertEquals(4, activity.getPreferences(Activity.MODE_PRIVATE).getInt("dailyLivesBonusLevel", 0));
         assertEquals(today % 8, activity.adShownCount);

@@ -13,10 +13,10 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 
 /**
- * Main menu on a fixed 800 by 480 layout. It holds the level preview with arrows on both sides,
+ * Map choice on a fixed 800 by 480 layout. It holds the level preview with arrows on both sides,
  * the menu buttons, the daily bonus panel, the map award panel, and the progress and gem readouts.
  */
-public final class MainMenuScene2
+public final class MapSelectScene
 extends Scene {
     final MainActivity activity;
     AnimatedSprite dailyBonusIcon;
@@ -39,9 +39,9 @@ extends Scene {
     LabelSprite2 playButton;
     Sprite titleSprite;
     float screenWidth;
-    MainMenuScene2 scene;
+    MapSelectScene scene;
 
-    public MainMenuScene2(MainActivity mainActivity) {
+    public MapSelectScene(MainActivity mainActivity) {
         this.activity = mainActivity;
         Random random = MainActivity.random;
         float width = 800;
