@@ -10,12 +10,12 @@ import org.andengine.opengl.font.Font;
  */
 public final class AutoScaleText extends Text {
 
-	final MainMenuScene3 scene;
+	final CreditsScene scene;
 	float fullWidth = 0F;
 	float centerX;
 
 	public AutoScaleText(
-			MainMenuScene3 scene, float pX, float pY, CharSequence text, Font pFont) {
+			CreditsScene scene, float pX, float pY, CharSequence text, Font pFont) {
 		// Capacity is the length of the same string resource used for the version label, so longer
 		// text cannot be shown.
 		super(pX, pY, pFont, text,

@@ -9,10 +9,10 @@ import org.andengine.util.color.Color;
  */
 public class LabeledButton extends Sprite {
 
-	final MainMenuScene3 scene;
+	final CreditsScene scene;
 	AutoScaleText label;
 
-	public LabeledButton(MainMenuScene3 scene, float x, float y, float width, float height,
+	public LabeledButton(CreditsScene scene, float x, float y, float width, float height,
 			Font font, String text, Color color) {
 		super(x, y, width, height, scene.activity.sellRegion,
 				scene.activity.vertexBufferManager);

@@ -88,7 +88,7 @@ public final class MainActivity extends AdScene {
     Scene splashScene;
     public MainMenuScene startScene;
     public MapSelectScene mainMenuScene;
-    public MainMenuScene3 achievementsScene;
+    public CreditsScene achievementsScene;
     public AchievementsScene highScoreScene;
     public ShopScene homeAdsScene;
     public TutorialScene loadingScene;
@@ -397,7 +397,7 @@ public final class MainActivity extends AdScene {
     void initScenes() {
         startScene = new MainMenuScene(this);
         mainMenuScene = new MapSelectScene(this);
-        achievementsScene = new MainMenuScene3(this);
+        achievementsScene = new CreditsScene(this);
         highScoreScene = new AchievementsScene(this);
         homeAdsScene = new ShopScene(this);
         loadingScene = new TutorialScene(this);

@@ -11,9 +11,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class MenuDitherSprite extends Sprite
         {
-        	final MainMenuScene3 owner;
+        	final CreditsScene owner;
             
-            MenuDitherSprite( MainMenuScene3 o, float pX, float pY, TextureRegion r, VertexBufferObjectManager m )
+            MenuDitherSprite( CreditsScene o, float pX, float pY, TextureRegion r, VertexBufferObjectManager m )
             {
                 // Position is fixed at 0, 0; pX and pY are passed on as the width and height.
                 super( 0, 0, pX, pY, r, m );

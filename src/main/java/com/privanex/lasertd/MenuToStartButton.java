@@ -9,9 +9,9 @@ import org.andengine.util.color.Color;
  */
 final class MenuToStartButton extends LabeledButton
         {
-            final MainMenuScene3 owner;
+            final CreditsScene owner;
             
-            MenuToStartButton( MainMenuScene3 o, float x, float y, float wh, float h, Font fo, Color color )
+            MenuToStartButton( CreditsScene o, float x, float y, float wh, float h, Font fo, Color color )
             {
                 super( o, x, y, wh, h, fo, "MENU", color );
                 owner = o;

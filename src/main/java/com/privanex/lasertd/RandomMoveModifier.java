@@ -8,9 +8,9 @@ import org.andengine.entity.modifier.MoveModifier;
  */
 final class RandomMoveModifier extends MoveModifier
         {
-        	final MainMenuScene3 owner;
+        	final CreditsScene owner;
         	
-            RandomMoveModifier( MainMenuScene3 o)
+            RandomMoveModifier( CreditsScene o)
             {
                 // Zero values are placeholders; the real motion comes from the slide modifier.
                 super( 0, 0, 0, 0, 0 );

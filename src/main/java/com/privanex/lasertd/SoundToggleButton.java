@@ -10,10 +10,10 @@ import org.andengine.util.color.Color;
  */
 final class SoundToggleButton extends LabeledButton {
 
-	final MainMenuScene3 scene2;
+	final CreditsScene scene2;
 
 	SoundToggleButton(
-			MainMenuScene3 scene, float x, float y, float width, float height, Font font, Color color) {
+			CreditsScene scene, float x, float y, float width, float height, Font font, Color color) {
 		super(scene, x, y, width, height, font, "SOUND ON", color);
 		scene2 = scene;
 	}
@@ -21,7 +21,7 @@ final class SoundToggleButton extends LabeledButton {
 	@Override
 	public final boolean onAreaTouched(TouchEvent touchEvent, float pX, float pY) {
 		if (touchEvent.isActionDown()) {
-			final MainMenuScene3 scene = scene2;
+			final CreditsScene scene = scene2;
 			final MainActivity activity = scene.activity;
 
 			// Flip first, then act on the new value; the mute, label and saved preference all

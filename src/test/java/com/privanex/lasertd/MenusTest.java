@@ -140,7 +140,7 @@ public class MenusTest {
         playing.onCompletion();
         assertTrue((playing == tracks[0] ? tracks[1] : tracks[0]).isPlaying());
         tap(activity, activity.startScene.sixthIconButton);
-        MainMenuScene3 credits = activity.achievementsScene;
+        CreditsScene credits = activity.achievementsScene;
         run(0.1);
         float y = credits.versionLabel.getY();
         run(1);

@@ -10,16 +10,16 @@ import org.andengine.entity.sprite.Sprite;
 import common.ColorPalette;
 
 /**
- * Main menu with start and sound buttons, a credits title and a version line that slides up
+ * Credits screen with menu and sound buttons, a credits title and a version line that slides up
  * through a clipped band.
  */
-public final class MainMenuScene3 extends Scene {
+public final class CreditsScene extends Scene {
 
 	final MainActivity activity;
 	float scale = 5F;
 	float cellSize;
 	float cellHeight;
-	MainMenuScene3 self;
+	CreditsScene self;
 	Sprite backgroundSprite;
 
 	LabeledButton startButton;
@@ -33,7 +33,7 @@ public final class MainMenuScene3 extends Scene {
 
 	MoveModifier slideModifier;
 
-	public MainMenuScene3(MainActivity activity) {
+	public CreditsScene(MainActivity activity) {
 		super();
 		this.activity = activity;
 
