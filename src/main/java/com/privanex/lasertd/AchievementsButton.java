@@ -17,8 +17,8 @@ final class AchievementsButton extends LabelSprite2 {
         // Acts only on touch-down. The high-score scene is refreshed before it is shown, so it
         // shows current data.
         if (touchEvent.isActionDown()) {
-            menu.activity.highScoreScene.refresh();
-            menu.activity.mEngine.setScene(menu.activity.highScoreScene);
+            menu.activity.achievementsScene.refresh();
+            menu.activity.mEngine.setScene(menu.activity.achievementsScene);
             menu.activity.currentSceneName = "achievementsScene";
         }
         return true;

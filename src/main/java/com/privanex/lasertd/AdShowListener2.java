@@ -32,7 +32,7 @@ final class AdShowListener2 implements IUnityAdsShowListener {
             if (this.activity.pendingAdAction == MainActivity.debugLevel) {
                 this.activity.gameScene.updateHud();
             } else if (this.activity.pendingAdAction == 0) {
-                this.activity.homeAdsScene.claimBonus();
+                this.activity.shopScene.claimBonus();
             }
         }
         this.activity.lastAdTime = System.currentTimeMillis();

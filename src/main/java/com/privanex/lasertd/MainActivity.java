@@ -88,12 +88,12 @@ public final class MainActivity extends AdScene {
     Scene splashScene;
     public MainMenuScene startScene;
     public MapSelectScene mainMenuScene;
-    public CreditsScene achievementsScene;
-    public AchievementsScene highScoreScene;
-    public ShopScene homeAdsScene;
-    public TutorialScene loadingScene;
+    public CreditsScene creditsScene;
+    public AchievementsScene achievementsScene;
+    public ShopScene shopScene;
+    public TutorialScene wikiScene;
     public LevelScene gameScene;
-    public GameScene settingsScene;
+    public GameScene demonstrationScene;
 
     public String currentSceneName = "splashScene";
     /** The scene that openMenuScene shows: "mainMenuScene" or "startScene". */
@@ -397,10 +397,10 @@ public final class MainActivity extends AdScene {
     void initScenes() {
         startScene = new MainMenuScene(this);
         mainMenuScene = new MapSelectScene(this);
-        achievementsScene = new CreditsScene(this);
-        highScoreScene = new AchievementsScene(this);
-        homeAdsScene = new ShopScene(this);
-        loadingScene = new TutorialScene(this);
+        creditsScene = new CreditsScene(this);
+        achievementsScene = new AchievementsScene(this);
+        shopScene = new ShopScene(this);
+        wikiScene = new TutorialScene(this);
         gameScene = new LevelScene(this);
     }
 
@@ -452,22 +452,22 @@ public final class MainActivity extends AdScene {
                 press(mainMenuScene.optionsButton);
                 break;
             case "shopScene":
-                press(homeAdsScene.buildButton);
+                press(shopScene.buildButton);
                 break;
             case "achievementsScene":
-                press(highScoreScene.backButton);
+                press(achievementsScene.backButton);
                 break;
             case "wikiScene":
-                press(loadingScene.firstTab);
+                press(wikiScene.firstTab);
                 break;
             case "musicScene":
-                press(achievementsScene.startButton);
+                press(creditsScene.startButton);
                 break;
             case "gameScene":
                 press(gameScene.hud.actionButtonA);
                 break;
             case "demonstrationScene":
-                press(settingsScene.hud.upgradeButton);
+                press(demonstrationScene.hud.upgradeButton);
                 break;
             default:
                 break;
@@ -486,7 +486,7 @@ public final class MainActivity extends AdScene {
         if (requestCode == 672491 && achievementsRequested) {
             achievementsRequested = false;
             currentSceneName = "achievementsScene";
-            highScoreScene.refresh();
+            achievementsScene.refresh();
         }
     }
 

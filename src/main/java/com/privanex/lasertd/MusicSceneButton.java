@@ -20,8 +20,8 @@ final class MusicSceneButton extends Sprite {
             // no-op
         } else {
             MainMenuScene t = this.menuScene;
-            // Opens achievementsScene but records the name "musicScene".
-            t.activity.mEngine.setScene(t.activity.achievementsScene);
+            // Opens creditsScene but records the name "musicScene".
+            t.activity.mEngine.setScene(t.activity.creditsScene);
             t.activity.currentSceneName = "musicScene";
         }
         return true;

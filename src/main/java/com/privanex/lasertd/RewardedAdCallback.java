@@ -62,7 +62,7 @@ final class RewardedAdCallback implements RewardedAdEventListener, IInputStreamO
 			activity.gameScene.updateHud();
 		}
 		else if (activity.pendingAdAction == 0) {
-			activity.homeAdsScene.claimBonus();
+			activity.shopScene.claimBonus();
 		}
 	}
 

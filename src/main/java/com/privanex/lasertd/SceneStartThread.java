@@ -42,11 +42,11 @@ final class SceneStartThread extends Thread
                             // end without any scene change.
                             if( ((MainActivity)target).mEngine != null )
                             {
-                            	((MainActivity)target).settingsScene = new GameScene( ((MainActivity)target) );
-                            	((MainActivity)target).settingsScene.loadLevel( 0 );
+                            	((MainActivity)target).demonstrationScene = new GameScene( ((MainActivity)target) );
+                            	((MainActivity)target).demonstrationScene.loadLevel( 0 );
                                 
-                            	((MainActivity)target).settingsScene.activity.camera.setHUD( ((MainActivity)target).settingsScene.hud );
-                            	((MainActivity)target).mEngine.setScene( ((MainActivity)target).settingsScene );
+                            	((MainActivity)target).demonstrationScene.activity.camera.setHUD( ((MainActivity)target).demonstrationScene.hud );
+                            	((MainActivity)target).mEngine.setScene( ((MainActivity)target).demonstrationScene );
                             	((MainActivity)target).currentSceneName = "demonstrationScene";
                             }
                         }

@@ -20,8 +20,8 @@ final class ShopButton extends LabelSprite2 {
             final MainActivity activity = menu.activity;
             // The scene name is set before refresh and setScene, so the new scene already sees it.
             activity.currentSceneName = "shopScene";
-            activity.homeAdsScene.refreshLabels();
-            menu.activity.mEngine.setScene(menu.activity.homeAdsScene);
+            activity.shopScene.refreshLabels();
+            menu.activity.mEngine.setScene(menu.activity.shopScene);
         }
         return true;
     }

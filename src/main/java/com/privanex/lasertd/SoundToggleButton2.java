@@ -33,9 +33,9 @@ final class SoundToggleButton2 extends AlignedText{
                 a.musicPlayer.mute();
                 parentScene.soundButton.setAlignedText(1, "SOUND OFF");
             }
-            // Refreshes the achievements scene so it reflects the new sound state, then persists
+            // Refreshes the credits scene so it reflects the new sound state, then persists
             // it.
-            parentScene.game.activity.achievementsScene.updateSoundLabel();
+            parentScene.game.activity.creditsScene.updateSoundLabel();
             parentScene.game.activity.savePreferences();
         }
         return true;

@@ -38,7 +38,7 @@ final class SoundToggleButton3 extends AlignedText {
 				mainActivity.musicPlayer.mute();
 				menu.soundButton.setAlignedText(1, "SOUND OFF");			
 			}
-			menu.state.activity.achievementsScene.updateSoundLabel();
+			menu.state.activity.creditsScene.updateSoundLabel();
 			// Saves preferences so the choice outlasts the session.
 			menu.state.activity.savePreferences();
 		}

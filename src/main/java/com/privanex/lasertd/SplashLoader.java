@@ -38,7 +38,7 @@ final class SplashLoader implements IInputStreamOpener, AdRequestor, ThreadOwner
 		if (((UiPollThread2) ((DeferredAction) owner).target).activity.pendingAdAction == MainActivity.debugLevel) {
 			((UiPollThread2) ((DeferredAction) owner).target).activity.gameScene.updateHud();
 		} else if (((UiPollThread2) ((DeferredAction) owner).target).activity.pendingAdAction == 0) {
-			((UiPollThread2) ((DeferredAction) owner).target).activity.homeAdsScene.claimBonus();
+			((UiPollThread2) ((DeferredAction) owner).target).activity.shopScene.claimBonus();
 		}
 	}
 

@@ -17,7 +17,7 @@ final class WikiButton extends LabelSprite2 {
         // Acts only on touch-down. The scene switches before the name is set, unlike the shop
         // button.
         if (touchEvent.isActionDown()) {
-            menu.activity.mEngine.setScene(menu.activity.loadingScene);
+            menu.activity.mEngine.setScene(menu.activity.wikiScene);
             menu.activity.currentSceneName = "wikiScene";
         }
         return true;

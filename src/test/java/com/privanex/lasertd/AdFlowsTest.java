@@ -80,7 +80,7 @@ public class AdFlowsTest {
         activity.lastAdTime = System.currentTimeMillis();
         tap(activity, activity.startScene.playButton);
         tap(activity, activity.mainMenuScene.shopButton);
-        ShopScene shop = activity.homeAdsScene;
+        ShopScene shop = activity.shopScene;
         runUntil(() -> shop.busy && activity.unityInterstitialAd != null);
         float bonus = shop.pendingBonus;
         int before = activity.soundEffectTwo.getStonesCollected();

@@ -106,7 +106,7 @@ public class MenusTest {
         assertTrue(nextStarted().getDataString().contains("details?id="));
 
         tap(activity, activity.startScene.sixthIconButton);
-        assertScene("musicScene", activity.achievementsScene);
+        assertScene("musicScene", activity.creditsScene);
     }
 
     @Test
@@ -140,7 +140,7 @@ public class MenusTest {
         playing.onCompletion();
         assertTrue((playing == tracks[0] ? tracks[1] : tracks[0]).isPlaying());
         tap(activity, activity.startScene.sixthIconButton);
-        CreditsScene credits = activity.achievementsScene;
+        CreditsScene credits = activity.creditsScene;
         run(0.1);
         float y = credits.versionLabel.getY();
         run(1);
@@ -168,7 +168,7 @@ public class MenusTest {
         activity.soundEffectTwo.addMoney(activity.soundEffectTwo.getStoneGoal());
         activity.timeVideoAwardPresented = System.currentTimeMillis() - 1000;
         tap(activity, activity.mainMenuScene.shopButton);
-        ShopScene shop = activity.homeAdsScene;
+        ShopScene shop = activity.shopScene;
         assertEquals("1", shop.moneyLabel.getText().toString());
 
         tap(activity, shop.upgradeButton);
@@ -196,7 +196,7 @@ public class MenusTest {
     public void achievementsShowTheStoresProgressAndShareCountsOnReturn() throws InterruptedException {
         startOnTheMapSelection();
         tap(activity, activity.mainMenuScene.achievementsButton);
-        AchievementsScene achievements = activity.highScoreScene;
+        AchievementsScene achievements = activity.achievementsScene;
         tap(activity, achievements.leftArrow);
         tap(activity, achievements.leftArrow);
         assertEquals("Story teller", achievements.titleText.getText().toString());

@@ -43,7 +43,7 @@ public class TutorialTest {
         // SceneStartThread gives the ads up to 5 s before it builds the demo.
         runUntil(() -> "demonstrationScene".equals(activity.currentSceneName));
         assertEquals(1, activity.getPreferences(Activity.MODE_PRIVATE).getInt("consentMode", 0));
-        GameScene demo = activity.settingsScene;
+        GameScene demo = activity.demonstrationScene;
         assertSame(demo, activity.getEngine().getScene());
         GameHud2 hud = demo.hud;
         assertSame(hud, activity.camera.getHUD());
@@ -103,7 +103,7 @@ public class TutorialTest {
         // the home interstitial shows for 3.6 s (SceneSwitchThread) before the map selection
         runUntil(() -> "mainMenuScene".equals(activity.currentSceneName));
         tap(activity, activity.mainMenuScene.leaderboardButton); // WIKI
-        TutorialScene wiki = activity.loadingScene;
+        TutorialScene wiki = activity.wikiScene;
         assertSame(wiki, activity.getEngine().getScene());
         assertEquals(0, wiki.helpLayer.getY(), 0);
 
