@@ -339,9 +339,9 @@ public final class GameHud extends HUD {
 			this.panel.attachChild(this.rangeIcon);
 			this.rangeIcon.setIgnoreUpdate(true);
 			// Current Value.
-			this.hitpointsText		= new AlignedText(game.activity, 38, (waveText.getY() + waveText.getHeight() + 3.0f), String.format("%.0f", game.activity.rotation), game.activity.font26);
+			this.hitpointsText		= new AlignedText(game.activity, 38, (waveText.getY() + waveText.getHeight() + 3.0f), String.format("%.0f", game.activity.score), game.activity.font26);
 			this.hitpointsText.maxWidth = 86F;
-			this.hitpointsText.setAlignedText(0, String.format("%.0f", game.activity.rotation));
+			this.hitpointsText.setAlignedText(0, String.format("%.0f", game.activity.score));
 			this.hitpointsText.setZIndex(1);
 			this.panel.attachChild(this.hitpointsText);	
 			this.hitpointsText.setIgnoreUpdate(true);
@@ -502,9 +502,9 @@ public final class GameHud extends HUD {
 			this.registerTouchArea(this.fastForwardButton);
 			this.fastForwardButton.setIgnoreUpdate(true);
 			this.fastForwardButton.setColor(ColorPalette.colorGold);
-			this.topValueText		= new AlignedText(game.activity, 630.0f, this.topIcon.getY() - 4.0f, String.format("%.0f", game.activity.rotation), game.activity.font40); 
+			this.topValueText		= new AlignedText(game.activity, 630.0f, this.topIcon.getY() - 4.0f, String.format("%.0f", game.activity.score), game.activity.font40); 
 			this.topValueText.maxWidth = 150F;
-			this.topValueText.setAlignedText(0, String.format("%.0f", game.activity.rotation));
+			this.topValueText.setAlignedText(0, String.format("%.0f", game.activity.score));
 			this.topValueText.setZIndex(11);
 			this.attachChild(this.topValueText);
 			this.topValueText.setIgnoreUpdate(true);
@@ -514,9 +514,9 @@ public final class GameHud extends HUD {
 			this.middleValueText.setZIndex(11);
 			this.attachChild(this.middleValueText);
 			this.middleValueText.setIgnoreUpdate(true);
-			this.bottomValueText		= new AlignedText(game.activity, 630.0f, this.bottomIcon.getY() - 4.0f, String.format("%.0f", game.activity.rotation), game.activity.font40); 
+			this.bottomValueText		= new AlignedText(game.activity, 630.0f, this.bottomIcon.getY() - 4.0f, String.format("%.0f", game.activity.score), game.activity.font40); 
 			this.bottomValueText.maxWidth = 150F;
-			this.bottomValueText.setAlignedText(0, String.format("%.0f", game.activity.rotation));
+			this.bottomValueText.setAlignedText(0, String.format("%.0f", game.activity.score));
 			this.bottomValueText.setZIndex(11);
 			this.attachChild(this.bottomValueText);
 			this.bottomValueText.setIgnoreUpdate(true);
@@ -722,9 +722,9 @@ public final class GameHud extends HUD {
 		this.percentText.setAlignedText(0, "% " + String.format("%.0f", game.activity.animSpeedY * 100.0f));		
 	}
 	/**
-	 * Shows activity.rotation with no decimals in the text placed beside rangeIcon.
+	 * Shows activity.score with no decimals in the text placed beside rangeIcon.
 	 */
 	public final void updateValue(){
-		this.hitpointsText.setAlignedText(0, String.format("%.0f", game.activity.rotation));	
+		this.hitpointsText.setAlignedText(0, String.format("%.0f", game.activity.score));	
 	}
 }

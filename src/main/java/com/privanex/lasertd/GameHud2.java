@@ -286,9 +286,9 @@ public final class GameHud2 extends HUD {
 		// 12. Cost value
 		buildCost = new AlignedText(activity, 38f,
 				LayoutUtil.below(waveLabel, waveLabel.getY(), 3f),
-				String.format("%.0f", activity.rotation), activity.font26);
+				String.format("%.0f", activity.score), activity.font26);
 		buildCost.maxWidth = 86f;
-		buildCost.setAlignedText(0, String.format("%.0f", activity.rotation));
+		buildCost.setAlignedText(0, String.format("%.0f", activity.score));
 		buildCost.setZIndex(1);
 		infoPanel.attachChild(buildCost);
 		buildCost.setIgnoreUpdate(true);
@@ -450,10 +450,10 @@ public final class GameHud2 extends HUD {
 		// 11. Money value
 		topValue = new AlignedText(activity, 630f,
 				topIcon.getY() - 4f,
-				String.format("%.0f", activity.rotation),
+				String.format("%.0f", activity.score),
 				activity.font40);
 		topValue.maxWidth = 150f;
-		topValue.setAlignedText(0, String.format("%.0f", activity.rotation));
+		topValue.setAlignedText(0, String.format("%.0f", activity.score));
 		topValue.setZIndex(11);
 		attachChild(topValue);
 		topValue.setIgnoreUpdate(true);
@@ -471,10 +471,10 @@ public final class GameHud2 extends HUD {
 		// 13. Review value
 		bottomValue = new AlignedText(activity, 630f,
 				bottomIcon.getY() - 4f,
-				String.format("%.0f", activity.rotation),
+				String.format("%.0f", activity.score),
 				activity.font40);
 		bottomValue.maxWidth = 150f;
-		bottomValue.setAlignedText(0, String.format("%.0f", activity.rotation));
+		bottomValue.setAlignedText(0, String.format("%.0f", activity.score));
 		bottomValue.setZIndex(11);
 		attachChild(bottomValue);
 		bottomValue.setIgnoreUpdate(true);
@@ -682,7 +682,7 @@ public final class GameHud2 extends HUD {
 	}
 
 	public final void updateCost() {
-		buildCost.setAlignedText(0, String.format("%.0f", state.activity.rotation));
+		buildCost.setAlignedText(0, String.format("%.0f", state.activity.score));
 	}
 
 }

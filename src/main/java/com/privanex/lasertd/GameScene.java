@@ -85,11 +85,11 @@ public final class GameScene extends Scene {
         hud.bottomIcon.show();
         final Object[] args = new Object[1];
         final GameScene state = hud.state;
-        args[0] = (double)state.activity.rotation;
+        args[0] = (double)state.activity.score;
         // Rounds to whole units, so a value of 12.6 shows as "13".
         hud.topValue.setAlignedText(0, String.format("%.0f", args));
         // Positive values use the good colour; zero or negative values use the bad colour.
-        if (state.activity.rotation > 0) {
+        if (state.activity.score > 0) {
             hud.topValue.setColor(ButtonTextures.colorGood);
         }
         else {
@@ -248,7 +248,7 @@ public final class GameScene extends Scene {
         // Sorting is needed so the z indices 1 to 5 set above take effect in draw order.
         mapView.layer.sortChildren();
         this.wave = 1;
-        this.activity.rotation = 0.0f;
+        this.activity.score = 0.0f;
         this.selectedIndex = 0;
         this.activity.scaleY = this.activity.scaleX;
         this.activity.maxCoins = 99;

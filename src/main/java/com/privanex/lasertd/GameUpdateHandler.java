@@ -138,12 +138,12 @@ final class GameUpdateHandler implements IUpdateHandler {
                             // Money gain is reward times (animSpeedY + 1); with reward 10 and
                             // animSpeedY 0.5 it adds 15.
                             towerPlacement.addMoney((mainActivity2.animSpeedY + 1.0f) * reward);
-                            float rotation = mainActivity2.rotation;
+                            float score = mainActivity2.score;
                             float baseReward = enemy3.getReward();
                             float total = gameScene.startHealth + enemy3.getReward();
                             float scaled = (mainActivity2.animSpeedY + 1.0f) * total;
                             float multiplier = gameScene.multiplier;
-                            mainActivity2.rotation = mainActivity2.maxCoins * multiplier + (scaled * multiplier + baseReward) + rotation;
+                            mainActivity2.score = mainActivity2.maxCoins * multiplier + (scaled * multiplier + baseReward) + score;
                             gameScene.hud.updateValue();
                             // Removing here is done from a copy of the kill list, not while
                             // iterating enemies.

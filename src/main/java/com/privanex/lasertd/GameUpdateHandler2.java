@@ -116,14 +116,14 @@ final class GameUpdateHandler2 implements IUpdateHandler {
 			if (killedEnemies != null) {
 				for (Enemy e : (ArrayList<Enemy>) killedEnemies) {
 					MainActivity activity = game.activity;
-					float score = activity.rotation;
+					float score = activity.score;
 					float reward = e.getReward();
 					float goldWithReward = game.startingGold + e.getReward();
 					float bonus = (activity.animSpeedY + 1.0F) * goldWithReward;
 					float factor = game.spawnInterval;
 					// The score adds maxCoins times the factor, plus the reward, plus the gold
 					// with the reward scaled by the bonus and the factor.
-					activity.rotation = activity.maxCoins * factor + (bonus * factor + reward) + score;
+					activity.score = activity.maxCoins * factor + (bonus * factor + reward) + score;
 					game.hud.updateCost();
 					buildManager.enemies.remove(e);
 					if (e.isSpinning()) {

@@ -95,14 +95,14 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
     }
 
     /**
-     * Credits rotation to the coin total. It shows rotation doubled and the coins earned since the
+     * Credits the score to the coins. It shows the score doubled and the coins earned since the
      * level began, then hides fast-forward.
      */
     public final void updateHud() {
-        activity.soundEffectTwo.addCoins(activity.rotation);
+        activity.soundEffectTwo.addCoins(activity.score);
         hud.topValueText.setColor(ColorPalette.DEFAULT_TEXT);
-        // %.0f rounds, so a rotation of 37.4 displays as "75".
-        hud.topValueText.setAlignedText(0, String.format("%.0f", activity.rotation * 2.0f));
+        // %.0f rounds, so a score of 37.4 displays as "75".
+        hud.topValueText.setAlignedText(0, String.format("%.0f", activity.score * 2.0f));
         hud.bottomValueText.setAlignedText(0, Integer.toString(activity.soundEffectTwo.getCoins() - startingTime));
         hud.fastForwardButton.hide();
     }
@@ -115,7 +115,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
      */
     public final void startLevel() {
         scene.setIgnoreUpdate(true);
-        // saveProgress runs first, so the coin figure shown below already includes the rotation
+        // saveProgress runs first, so the coin figure shown below already includes the score
         // just credited by addCoins.
         saveProgress();
 
@@ -127,8 +127,8 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
         hud.middleIcon.show();
         hud.bottomIcon.show();
 
-        hud.topValueText.setAlignedText(0, String.format("%.0f", activity.rotation));
-        if (activity.rotation > bestScore) {
+        hud.topValueText.setAlignedText(0, String.format("%.0f", activity.score));
+        if (activity.score > bestScore) {
             hud.topValueText.setColor(ColorPalette.NEW_RECORD);
         } else {
             hud.topValueText.setColor(ColorPalette.NO_RECORD);
@@ -332,7 +332,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
         mapLayer.parentScene.sortChildren();
 
         waveNumber = 1;
-        activity.rotation = 0f;
+        activity.score = 0f;
         killCount = 0;
         lives = 0;
         activity.scaleY = activity.scaleX + activity.soundEffectTwo.getSameColorLevel() * activity.fadeStep;
@@ -364,8 +364,8 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
      * highest level is 0 when there are no towers. mapLayer.towers must be non-null.
      */
     public final void saveProgress() {
-        activity.soundEffectTwo.addCoins(activity.rotation);
-        activity.soundEffectThree.saveResult(activity.rotation, activity.levelIndex, waveNumber);
+        activity.soundEffectTwo.addCoins(activity.score);
+        activity.soundEffectThree.saveResult(activity.score, activity.levelIndex, waveNumber);
         activity.soundEffectFive.reportLives(killCount);
         int maxLevel = 0;
         for (Tower item : mapLayer.towers) {

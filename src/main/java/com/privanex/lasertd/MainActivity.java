@@ -163,7 +163,7 @@ public final class MainActivity extends AdScene {
     /** The selected map. */
     public int levelIndex = 0;
     /** The score of the game being played. */
-    public float rotation;
+    public float score;
     /** The lives left in the game being played. */
     public int maxCoins;
     /** The lives a game starts with, before upgrades and bonuses. */

@@ -108,8 +108,8 @@ public class AdFlowsTest {
         runUntil(() -> p.hud.fastForwardButton.getY() < 0);
         run(3);
 
-        assertEquals(String.format("%.0f", p.activity.rotation * 2), p.hud.topValueText.getText().toString());
-        assertEquals(coins + (int) p.activity.rotation, p.activity.soundEffectTwo.getCoins());
+        assertEquals(String.format("%.0f", p.activity.score * 2), p.hud.topValueText.getText().toString());
+        assertEquals(coins + (int) p.activity.score, p.activity.soundEffectTwo.getCoins());
     }
 
     @Test

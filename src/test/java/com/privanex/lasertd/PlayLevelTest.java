@@ -97,8 +97,8 @@ public class PlayLevelTest {
         }
         assertEquals(1, p.game.killCount);
         assertEquals(50 + reward * (1 + p.activity.animSpeedY), p.game.startHealth, 0.01);
-        assertTrue(p.activity.rotation > reward);
-        assertEquals(String.format("%.0f", p.activity.rotation), p.hud.hitpointsText.getText().toString());
+        assertTrue(p.activity.score > reward);
+        assertEquals(String.format("%.0f", p.activity.score), p.hud.hitpointsText.getText().toString());
     }
 
     @Test
@@ -182,13 +182,13 @@ public class PlayLevelTest {
             p.run(1);
         }
         assertTrue(p.game.isIgnoreUpdate());
-        assertTrue(p.activity.rotation > 0);
+        assertTrue(p.activity.score > 0);
         assertEquals(p.hud.wellPlayedLabel.anchorY, p.hud.wellPlayedLabel.getY(), 0);
-        assertEquals(String.format("%.0f", p.activity.rotation), p.hud.topValueText.getText().toString());
+        assertEquals(String.format("%.0f", p.activity.score), p.hud.topValueText.getText().toString());
         MapDataManager saved = new MapDataManager();
         saved.load(p.activity);
         assertEquals(p.game.waveNumber, saved.getBestWave(p.activity.levelIndex));
-        assertEquals((int) p.activity.rotation, saved.getBestScore(p.activity.levelIndex));
+        assertEquals((int) p.activity.score, saved.getBestScore(p.activity.levelIndex));
         p.tap(p.hud.playAgainButton);
         assertFalse(p.game.isIgnoreUpdate());
         assertTrue(p.game.mapLayer.towers.isEmpty());

@@ -33,6 +33,6 @@ public class StartGame {
         System.out.println("level: " + activity.levelIndex + " of " + activity.soundEffectOne.getLevelCount());
         System.out.println("upgrade points: " + activity.soundEffectTwo.getMoney());
         System.out.println("lives: " + activity.maxCoins);
-        System.out.println("score: " + activity.rotation);
+        System.out.println("score: " + activity.score);
     }
 }
