@@ -28,7 +28,7 @@ final class BuildButton3 extends ActionButton {
 					scene.game.mapLayer.placeTower(scene.pendingIndex, scene.pendingType, indexInConfig, 0);
 				else {
 					int requiredGems = scene.requiredAmount;
-					if (scene.selectionType == 1 && scene.game.lives >= requiredGems) {
+					if (scene.selectionType == 1 && scene.game.stones >= requiredGems) {
 						scene.game.mapLayer.placeTower(scene.pendingIndex, scene.pendingType, indexInConfig, 1);
 					}
 				}

@@ -159,7 +159,7 @@ public final class GameHud extends HUD {
 			this.waveIcon.setZIndex(1);
 			this.panel.attachChild(this.waveIcon);
 			this.waveIcon.setIgnoreUpdate(true);
-			// Current amount of lives, placed below moneyText
+			// Current amount of stones, placed below moneyText
 			this.lifeText		= new AlignedText(game.activity, 163, (moneyText.getY() + moneyText.getHeight() + 2.0f), "0 ", game.activity.font26);
 			this.lifeText.maxWidth = 24F;
 			this.lifeText.setAlignedText(0, "0 ");
@@ -645,30 +645,30 @@ public final class GameHud extends HUD {
 		}
 	}
 	/**
-	 * Refreshes the lives text and re-checks the buttons whose cost is paid in lives, when
+	 * Refreshes the stones text and re-checks the buttons whose cost is paid in stones, when
 	 * selectionType is 1.
 	 */
 	public final void updateLives(){
-		this.lifeText.setAlignedText(0, Integer.toString(this.game.lives));
-		// Green while any lives remain, gray at zero or below.
-		if (this.game.lives > 0){
+		this.lifeText.setAlignedText(0, Integer.toString(this.game.stones));
+		// Green while any stones remain, gray at zero or below.
+		if (this.game.stones > 0){
 			this.lifeText.setColor(ColorPalette.colorGreen);
 		} else {
 			this.lifeText.setColor(ColorPalette.colorGray);
 		}
-		// When the sell mode selection is priced in lives, the toggle button is enabled only if
-		// lives are at least requiredAmount. With requiredAmount 5, for example, 5 lives enable it
+		// When the sell mode selection is priced in stones, the toggle button is enabled only if
+		// stones are at least requiredAmount. With requiredAmount 5, for example, 5 stones enable it
 		// and 4 disable it.
 		if (this.sellMode && this.selectedIndex > -1 && this.selectionType == 1){
-			if (this.game.lives >= this.requiredAmount) {
+			if (this.game.stones >= this.requiredAmount) {
 				this.toggleButton.enable();
 			} else {
 				this.toggleButton.disable();
 			}
 		}
-		// Upgrades paid in lives compare lives with getNextLevelCost of the selected tower.
+		// Upgrades paid in stones compare stones with getNextLevelCost of the selected tower.
 		if (this.buildMode && this.selectedTower != null && this.selectionType == 1) {
-			if (this.game.lives >= this.selectedTower.getNextLevelCost()) {
+			if (this.game.stones >= this.selectedTower.getNextLevelCost()) {
 				this.upgradeButton.enable();
 			} else {
 				this.upgradeButton.disable();
@@ -710,7 +710,7 @@ public final class GameHud extends HUD {
 					this.toggleButton.disable();
 				};
 			} else if (this.selectionType == 1){
-				if (this.game.lives >= this.requiredAmount) {
+				if (this.game.stones >= this.requiredAmount) {
 					this.toggleButton.enable();
 				} else {
 					this.toggleButton.disable();

@@ -212,7 +212,7 @@ final class GameUpdateHandler implements IUpdateHandler {
                         towerPlacement.hasPreview = false;
                         towerPlacement.enemies.addAll(towerPlacement.waveData.buildEnemies(gameScene.waveNumber));
                         if (towerPlacement.waveData.getEvent(gameScene.waveNumber).getTileIndex() == 5) {
-                            gameScene.lives++;
+                            gameScene.stones++;
                             gameScene.hud.updateLives();
                         }
                     }

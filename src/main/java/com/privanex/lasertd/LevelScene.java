@@ -50,7 +50,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
     int bestScore = 0; // stored best score for this level
     int bestWave = 0; // stored best wave for this level
 
-    int lives = 0;
+    int stones = 0;
     LevelScene scene;
 
     public LevelScene(MainActivity activity) {
@@ -64,7 +64,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
         multiplier = 0f;
         bestScore = 0;
         bestWave = 0;
-        lives = 0;
+        stones = 0;
         // scene is this object, so scene.setIgnoreUpdate pauses the whole level's update handlers.
         scene = this;
         // 800x480 is only the initial size. loadLevel resizes both sprites to fit the loaded map.
@@ -334,7 +334,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
         waveNumber = 1;
         activity.score = 0f;
         killCount = 0;
-        lives = 0;
+        stones = 0;
         activity.scaleY = activity.scaleX + activity.soundEffectTwo.getSameColorLevel() * activity.fadeStep;
         activity.maxCoins = activity.maxLives + activity.soundEffectTwo.getStartLivesLevel() * 1 + activity.dailyLivesBonusLevel + activity.soundEffectFour.countUnlocked(11);
         // Starting health scales with the number of paths.

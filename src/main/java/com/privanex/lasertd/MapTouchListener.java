@@ -71,7 +71,7 @@ final class MapTouchListener implements IOnSceneTouchListener {
                                 hud.upgradeButton.setLabel("UPGRADE $" + Integer.toString(hud.selectedTower.getNextLevelCost()));
                             }
                             else {
-                                if (hud.game.lives >= hud.selectedTower.getNextLevelCost()) {
+                                if (hud.game.stones >= hud.selectedTower.getNextLevelCost()) {
                                     hud.upgradeButton.enable();
                                 }
                                 else {

@@ -157,7 +157,7 @@ public final class TowerPlacement {
             // Stone towers subtract their cost from stones and refresh the HUD counters instead of
             // charging money.
             int cost = -tower0.getUpgradeCost();
-            gameScene0.lives += cost;
+            gameScene0.stones += cost;
             gameScene0.hud.updateLives();
             gameScene0.hud.updatePercent();
             gameScene0.hud.updateWaveTimer();
@@ -297,7 +297,7 @@ public final class TowerPlacement {
             tower0.levelUp();
         } else if (i == 1) {
             int cost = -tower0.getUpgradeCost();
-            gameScene0.lives += cost;
+            gameScene0.stones += cost;
             gameScene0.hud.updateLives();
             tower0.levelUp();
             dirty = true;
@@ -316,7 +316,7 @@ public final class TowerPlacement {
             }
             hud0.upgradeButton.setLabel("UPGRADE $" + Integer.toString(hud0.selectedTower.getNextLevelCost()));
         } else {
-            if (hudGame.lives >= hud0.selectedTower.getNextLevelCost()) {
+            if (hudGame.stones >= hud0.selectedTower.getNextLevelCost()) {
                 hud0.upgradeButton.enable();
             } else {
                 hud0.upgradeButton.disable();

@@ -65,7 +65,7 @@ public class PlayLevelTest {
     public void buildsEachTowerKindOnlyOnAFreeBuildableTileItCanPay() {
         Player p = new Player();
         p.game.startHealth = 10000;
-        p.game.lives = 4;
+        p.game.stones = 4;
         SelectableButton[] buttons = buttons(p.hud);
         for (int type = 0; type < 12; type++) {
             float money = p.game.startHealth;
@@ -74,7 +74,7 @@ public class PlayLevelTest {
             assertEquals(2, p.game.mapLayer.grid[10 + type / 6][type % 6]);
             assertEquals(type < 8 ? money - 100 * (type + 1) : money, p.game.startHealth, 0);
         }
-        assertEquals(0, p.game.lives);
+        assertEquals(0, p.game.stones);
         int count = p.game.mapLayer.towers.size();
         p.tapTile(2, 0);   // path
         p.tapTile(0, 10);  // occupied: selects the tower there

@@ -45,7 +45,7 @@ public class TowerRulesTest {
     public void aurasBoostBattleTowersInReachOnceWhateverTheRecalculations() {
         Player p = new Player();
         p.game.startHealth = 10000;
-        p.game.lives = 3;
+        p.game.stones = 3;
         p.build(3, 6, p.hud.towerButton1);
         p.build(9, 0, p.hud.towerButton1);
         Tower near = p.game.mapLayer.findTowerAt(3, 6);
@@ -125,7 +125,7 @@ public class TowerRulesTest {
     @Test
     public void interestAndLivesTowersRaiseTheirRates() {
         Player p = new Player();
-        p.game.lives = 2;
+        p.game.stones = 2;
         float interest = p.activity.animSpeedY;
         int lives = p.activity.maxCoins;
         p.build(3, 6, p.hud.towerButton11);
