@@ -22,7 +22,6 @@ final class RestartButton2 extends AlignedText {
 		if (pSceneTouchEvent.isActionDown()) 
 		{
 			MainActivity mainActivity = menu.state.activity;
-			final int maxCoins = mainActivity.maxCoins;
 			
 			// Reloads the current level index, so the restart keeps the same level.
 			this.menu.state.self.loadLevel(mainActivity.levelIndex);
