@@ -14,7 +14,7 @@ public final class PulseTower extends Tower{
     //количество дополнительных жизней игрока
     int bonusLives = 5;
     /**
-     * totalLives is only used for the description. Each level grants bonusLives through maxCoins.
+     * totalLives is only used for the description. Each level adds bonusLives to the lives.
      */
     int totalLives = bonusLives;
     int lifeGrowth = 5;
@@ -44,7 +44,7 @@ public final class PulseTower extends Tower{
 
         // Lives are granted once when the tower is built and once more on each level up. They are
         // never taken back.
-        this.activity.maxCoins += this.bonusLives;
+        this.activity.lives += this.bonusLives;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PulseTower extends Tower{
         this.totalLives += this.lifeGrowth;
         // bonusLives is added instead of lifeGrowth. Both are 5, so the displayed total matches
         // the lives granted.
-        this.activity.maxCoins += this.bonusLives;
+        this.activity.lives += this.bonusLives;
     }
 
     @Override

@@ -676,12 +676,12 @@ public final class GameHud extends HUD {
 		}
 	}
 	/**
-	 * Shows activity.maxCoins in the counter beside moneyIcon.
+	 * Shows activity.lives in the counter beside moneyIcon.
 	 */
 	public final void updateWaveTimer(){
-		this.waveCountText.setAlignedText(0, Integer.toString(this.game.activity.maxCoins));
+		this.waveCountText.setAlignedText(0, Integer.toString(this.game.activity.lives));
 		// The counter turns red at 5 or below and gray above 5.
-		if (this.game.activity.maxCoins <= 5){
+		if (this.game.activity.lives <= 5){
 			this.waveCountText.setColor(ColorPalette.colorRed);
 		} else {
 			this.waveCountText.setColor(ColorPalette.colorGray);

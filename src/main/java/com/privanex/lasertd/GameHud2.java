@@ -634,9 +634,9 @@ public final class GameHud2 extends HUD {
 
 	public final void updateLives() {
 		// Show HP
-		livesLabel.setAlignedText(0, Integer.toString(state.activity.maxCoins));
+		livesLabel.setAlignedText(0, Integer.toString(state.activity.lives));
 		// Five or fewer turns the number to the warning color.
-		if (state.activity.maxCoins <= 5) {
+		if (state.activity.lives <= 5) {
 			livesLabel.setColor(ColorPalette.warningColor);
 		} else {
 			livesLabel.setColor(ColorPalette.defaultColor);

@@ -251,7 +251,7 @@ public final class GameScene extends Scene {
         this.activity.score = 0.0f;
         this.selectedIndex = 0;
         this.activity.scaleY = this.activity.scaleX;
-        this.activity.maxCoins = 99;
+        this.activity.lives = 99;
         this.startingGold = 150.0f;
         this.activity.animSpeedY = 0.05f;
         this.speed = 1;

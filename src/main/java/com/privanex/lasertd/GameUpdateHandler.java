@@ -38,7 +38,7 @@ final class GameUpdateHandler implements IUpdateHandler {
                         boolean reachedEnd = enemy.hasReachedEnd();
                         MainActivity mainActivity = gameScene.activity;
                         if (reachedEnd) {
-                            mainActivity.maxCoins--;
+                            mainActivity.lives--;
                             gameScene.hud.updateWaveTimer();
                         }
                         if (!enemy.isAlive()) {
@@ -143,7 +143,7 @@ final class GameUpdateHandler implements IUpdateHandler {
                             float total = gameScene.startHealth + enemy3.getReward();
                             float scaled = (mainActivity2.animSpeedY + 1.0f) * total;
                             float multiplier = gameScene.multiplier;
-                            mainActivity2.score = mainActivity2.maxCoins * multiplier + (scaled * multiplier + baseReward) + score;
+                            mainActivity2.score = mainActivity2.lives * multiplier + (scaled * multiplier + baseReward) + score;
                             gameScene.hud.updateValue();
                             // Removing here is done from a copy of the kill list, not while
                             // iterating enemies.
@@ -187,7 +187,7 @@ final class GameUpdateHandler implements IUpdateHandler {
                     }
                     // Ends the game once the count reduced by escaped enemies drops to zero or
                     // below.
-                    if (gameScene.activity.maxCoins <= 0) {
+                    if (gameScene.activity.lives <= 0) {
                         gameScene.startLevel();
                     }
                     // The wave timer only runs while the field is empty; a new wave arms a 2

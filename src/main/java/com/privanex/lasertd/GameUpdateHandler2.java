@@ -36,7 +36,7 @@ final class GameUpdateHandler2 implements IUpdateHandler {
 				enemy.update(game.speed * f);
 				MainActivity activity = game.activity;
 				if (enemy.hasReachedEnd()) {
-					activity.maxCoins--;
+					activity.lives--;
 					game.hud.updateLives();
 				}
 				if (!enemy.isAlive()) {
@@ -121,9 +121,9 @@ final class GameUpdateHandler2 implements IUpdateHandler {
 					float goldWithReward = game.startingGold + e.getReward();
 					float bonus = (activity.animSpeedY + 1.0F) * goldWithReward;
 					float factor = game.spawnInterval;
-					// The score adds maxCoins times the factor, plus the reward, plus the gold
+					// The score adds lives times the factor, plus the reward, plus the gold
 					// with the reward scaled by the bonus and the factor.
-					activity.score = activity.maxCoins * factor + (bonus * factor + reward) + score;
+					activity.score = activity.lives * factor + (bonus * factor + reward) + score;
 					game.hud.updateCost();
 					buildManager.enemies.remove(e);
 					if (e.isSpinning()) {
@@ -164,7 +164,7 @@ final class GameUpdateHandler2 implements IUpdateHandler {
 				buildManager.expiredBullets = null;
 			}
 
-			if (game.activity.maxCoins <= 0) game.refreshHud();
+			if (game.activity.lives <= 0) game.refreshHud();
 			buildManager.enemies.size();
 			// A requested wave is added here, after iteration, and not inside refreshTowerInfo.
 			if (buildManager.spawnRequested) {

@@ -336,7 +336,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
         killCount = 0;
         stones = 0;
         activity.scaleY = activity.scaleX + activity.soundEffectTwo.getSameColorLevel() * activity.fadeStep;
-        activity.maxCoins = activity.maxLives + activity.soundEffectTwo.getStartLivesLevel() * 1 + activity.dailyLivesBonusLevel + activity.soundEffectFour.countUnlocked(11);
+        activity.lives = activity.maxLives + activity.soundEffectTwo.getStartLivesLevel() * 1 + activity.dailyLivesBonusLevel + activity.soundEffectFour.countUnlocked(11);
         // Starting health scales with the number of paths.
         startHealth = activity.waveDelay * level.getPathCount();
         activity.animSpeedY = activity.animSpeedX + activity.soundEffectTwo.getExtraMoneyLevel() * 0.025f;

@@ -165,7 +165,7 @@ public final class MainActivity extends AdScene {
     /** The score of the game being played. */
     public float score;
     /** The lives left in the game being played. */
-    public int maxCoins;
+    public int lives;
     /** The lives a game starts with, before upgrades and bonuses. */
     public int maxLives = 20;
     /** The money a game starts with, per path. */

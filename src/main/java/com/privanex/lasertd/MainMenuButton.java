@@ -18,7 +18,7 @@ final class MainMenuButton  extends AlignedText {
     @Override
     public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y){ 
         if(touchEvent.isActionDown()){
-            if(parentScene.game.activity.maxCoins > 0){
+            if(parentScene.game.activity.lives > 0){
                 parentScene.game.saveProgress();
             }
             parentScene.game.activity.currentSceneName = "mainMenuScene";

@@ -18,9 +18,9 @@ final class RestartButton extends AlignedText {
     @Override
     public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y){        
         if(touchEvent.isActionDown()){
-            // The game is reset first only when maxCoins is above zero; the level restart happens
+            // The game is reset first only when lives is above zero; the level restart happens
             // either way.
-            if(parentScene.game.activity.maxCoins > 0){
+            if(parentScene.game.activity.lives > 0){
                 parentScene.game.saveProgress();
             }
             parentScene.game.scene.loadLevel(parentScene.game.activity.levelIndex);

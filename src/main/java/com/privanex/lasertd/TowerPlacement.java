@@ -180,7 +180,7 @@ public final class TowerPlacement {
         LevelScene gameScene0 = game;
         // The interest and lives towers add their bonus when built; the throwaway one gives it back.
         float interest = gameScene0.activity.animSpeedY;
-        int lives = gameScene0.activity.maxCoins;
+        int lives = gameScene0.activity.lives;
         Tower tower0 = null;
         if (i3 == 0) {
             if (i2 == 1) {
@@ -212,7 +212,7 @@ public final class TowerPlacement {
             }
         }
         gameScene0.activity.animSpeedY = interest;
-        gameScene0.activity.maxCoins = lives;
+        gameScene0.activity.lives = lives;
         // Range is a radius while the sprite is 40 px wide, so range 100 scales it by 5.
         previewSprite.setScale(tower0.getRange() * 2.0f / 40.0f);
         Sprite circle = previewSprite;

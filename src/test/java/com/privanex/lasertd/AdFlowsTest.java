@@ -100,7 +100,7 @@ public class AdFlowsTest {
     public void theGamesDoubleScoreRewardIsGrantedOnceFromTheResults() throws InterruptedException {
         Player p = new Player();
         p.build(3, 2, p.hud.towerButton1);
-        p.activity.maxCoins = 1;
+        p.activity.lives = 1;
         runUntil(() -> p.game.isIgnoreUpdate() && p.hud.fastForwardButton.getY() > 0);
         int coins = p.activity.soundEffectTwo.getCoins();
 

@@ -123,12 +123,12 @@ public class PlayLevelTest {
     @Test
     public void anEnemyReachingTheEndCostsALifeAndWalksOn() {
         Player p = new Player();
-        int lives = p.activity.maxCoins;
+        int lives = p.activity.lives;
         p.build(14, 0, p.hud.towerButton1);
         p.run(15.2);   // 920 px at 60 px/s
-        assertEquals(lives, p.activity.maxCoins);
+        assertEquals(lives, p.activity.lives);
         p.run(0.4);
-        assertEquals(lives - 1, p.activity.maxCoins);
+        assertEquals(lives - 1, p.activity.lives);
         assertEquals(Integer.toString(lives - 1), p.hud.waveCountText.getText().toString());
         assertEquals(80, firstEnemy(p).getPosX(), 0);
     }
@@ -177,7 +177,7 @@ public class PlayLevelTest {
     public void lastLifeLostEndsTheGameWithResultsSavedAndPlayAgain() {
         Player p = new Player();
         p.build(3, 2, p.hud.towerButton1);
-        p.activity.maxCoins = 1;
+        p.activity.lives = 1;
         for (int i = 0; i < 60 && !p.game.isIgnoreUpdate(); i++) {
             p.run(1);
         }
@@ -192,6 +192,6 @@ public class PlayLevelTest {
         p.tap(p.hud.playAgainButton);
         assertFalse(p.game.isIgnoreUpdate());
         assertTrue(p.game.mapLayer.towers.isEmpty());
-        assertTrue(p.activity.maxCoins > 1);
+        assertTrue(p.activity.lives > 1);
     }
 }

@@ -127,12 +127,12 @@ public class TowerRulesTest {
         Player p = new Player();
         p.game.stones = 2;
         float interest = p.activity.animSpeedY;
-        int lives = p.activity.maxCoins;
+        int lives = p.activity.lives;
         p.build(3, 6, p.hud.towerButton11);
         p.build(4, 6, p.hud.towerButton12);
         assertEquals(interest + 0.05f, p.activity.animSpeedY, 0.0001);
         assertEquals("% " + String.format("%.0f", (interest + 0.05f) * 100), p.hud.percentText.getText().toString());
-        assertEquals(lives + 5, p.activity.maxCoins);
+        assertEquals(lives + 5, p.activity.lives);
     }
 
     @Test
