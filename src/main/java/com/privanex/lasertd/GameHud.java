@@ -648,7 +648,7 @@ public final class GameHud extends HUD {
 	 * Refreshes the stones text and re-checks the buttons whose cost is paid in stones, when
 	 * selectionType is 1.
 	 */
-	public final void updateLives(){
+	public final void updateStones(){
 		this.lifeText.setAlignedText(0, Integer.toString(this.game.stones));
 		// Green while any stones remain, gray at zero or below.
 		if (this.game.stones > 0){
@@ -678,7 +678,7 @@ public final class GameHud extends HUD {
 	/**
 	 * Shows activity.lives in the counter beside moneyIcon.
 	 */
-	public final void updateWaveTimer(){
+	public final void updateLives(){
 		this.waveCountText.setAlignedText(0, Integer.toString(this.game.activity.lives));
 		// The counter turns red at 5 or below and gray above 5.
 		if (this.game.activity.lives <= 5){

@@ -39,7 +39,7 @@ final class GameUpdateHandler implements IUpdateHandler {
                         MainActivity mainActivity = gameScene.activity;
                         if (reachedEnd) {
                             mainActivity.lives--;
-                            gameScene.hud.updateWaveTimer();
+                            gameScene.hud.updateLives();
                         }
                         if (!enemy.isAlive()) {
                             // Dead enemies are only collected here; they are removed after the
@@ -213,7 +213,7 @@ final class GameUpdateHandler implements IUpdateHandler {
                         towerPlacement.enemies.addAll(towerPlacement.waveData.buildEnemies(gameScene.waveNumber));
                         if (towerPlacement.waveData.getEvent(gameScene.waveNumber).getTileIndex() == 5) {
                             gameScene.stones++;
-                            gameScene.hud.updateLives();
+                            gameScene.hud.updateStones();
                         }
                     }
                 } catch (Exception unused) {

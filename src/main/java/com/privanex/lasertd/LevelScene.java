@@ -350,8 +350,8 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
         hud.waveText.setAlignedText(0, Integer.toString(hud.game.waveNumber));
         hud.lifeBar.reset();
         hud.lifeBar.show();
-        hud.updateWaveTimer();
         hud.updateLives();
+        hud.updateStones();
         hud.updateCurrentTower();
         hud.updateValue();
         hud.updatePercent();

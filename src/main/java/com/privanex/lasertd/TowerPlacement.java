@@ -158,9 +158,9 @@ public final class TowerPlacement {
             // charging money.
             int cost = -tower0.getUpgradeCost();
             gameScene0.stones += cost;
-            gameScene0.hud.updateLives();
+            gameScene0.hud.updateStones();
             gameScene0.hud.updatePercent();
-            gameScene0.hud.updateWaveTimer();
+            gameScene0.hud.updateLives();
         }
         // Hides the placement helpers by moving them off screen once the tower is staged.
         rangeIndicator.setPosition(-200.0f, -200.0f);
@@ -298,11 +298,11 @@ public final class TowerPlacement {
         } else if (i == 1) {
             int cost = -tower0.getUpgradeCost();
             gameScene0.stones += cost;
-            gameScene0.hud.updateLives();
+            gameScene0.hud.updateStones();
             tower0.levelUp();
             dirty = true;
             gameScene0.hud.updatePercent();
-            gameScene0.hud.updateWaveTimer();
+            gameScene0.hud.updateLives();
         }
         previewSprite.setScale(tower0.getRange() * 2.0f / 40.0f);
         GameHud hud0 = gameScene0.hud;
