@@ -174,8 +174,8 @@ public class Enemy {
 	public final void damage(int iType, float iDamage) {
 
 		if (colorIndex == iType) {
-			// Matching color multiplies damage by activity.scaleY as well as damageMultiplier.
-			health -= iDamage * activity.scaleY * damageMultiplier;
+			// Matching color multiplies damage by activity.sameColorDamage as well as damageMultiplier.
+			health -= iDamage * activity.sameColorDamage * damageMultiplier;
 		} else {
 			health -= iDamage * damageMultiplier;
 		}

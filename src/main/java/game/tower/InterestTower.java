@@ -41,7 +41,7 @@ public final class InterestTower extends Tower {
         colorEnd = MainActivity.parseHexComponent("4a");
 
         // Raised on build and each level; nothing shown lowers it again.
-        activity.animSpeedY += interestBonus;
+        activity.interest += interestBonus;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class InterestTower extends Tower {
         super.levelUp();
         totalCost = -1;
         interestRate += interestGrowth;
-        activity.animSpeedY += interestBonus;
+        activity.interest += interestBonus;
     }
 
     @Override

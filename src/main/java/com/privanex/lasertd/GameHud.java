@@ -348,9 +348,9 @@ public final class GameHud extends HUD {
 			// current percent text
 			this.percentText		= new AlignedText(game.activity, 140, hitpointsText.getY(), "0 ", game.activity.font26);
 			this.percentText.maxWidth = 46F;
-			// animSpeedY is shown as a whole-number percentage, so a value of 0.25 is displayed as
+			// interest is shown as a whole-number percentage, so a value of 0.25 is displayed as
 			// "% 25".
-			this.percentText.setAlignedText(0, "% " + String.format("%.0f", game.activity.animSpeedY * 100.0f));
+			this.percentText.setAlignedText(0, "% " + String.format("%.0f", game.activity.interest * 100.0f));
 			this.percentText.setZIndex(1);
 			this.panel.attachChild(this.percentText);			
 			this.percentText.setIgnoreUpdate(true);
@@ -719,7 +719,7 @@ public final class GameHud extends HUD {
 		};
 	}
 	public final void updatePercent(){
-		this.percentText.setAlignedText(0, "% " + String.format("%.0f", game.activity.animSpeedY * 100.0f));		
+		this.percentText.setAlignedText(0, "% " + String.format("%.0f", game.activity.interest * 100.0f));		
 	}
 	/**
 	 * Shows activity.score with no decimals in the text placed beside rangeIcon.

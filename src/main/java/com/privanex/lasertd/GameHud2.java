@@ -297,7 +297,7 @@ public final class GameHud2 extends HUD {
 		chance = new AlignedText(activity, 140f, buildCost.getY(), "0 ", activity.font26);
 		chance.maxWidth = 46f;
 		// music is scaled by 100 and printed with no decimals, so 0.25 shows as "% 25".
-		chance.setAlignedText(0, "% " + String.format("%.0f", activity.animSpeedY * 100f));
+		chance.setAlignedText(0, "% " + String.format("%.0f", activity.interest * 100f));
 		chance.setZIndex(1);
 		infoPanel.attachChild(chance);
 		chance.setIgnoreUpdate(true);
@@ -678,7 +678,7 @@ public final class GameHud2 extends HUD {
 	}
 
 	public final void updateChance() {
-		chance.setAlignedText(0, "% " + String.format("%.0f", state.activity.animSpeedY * 100f));
+		chance.setAlignedText(0, "% " + String.format("%.0f", state.activity.interest * 100f));
 	}
 
 	public final void updateCost() {

@@ -39,7 +39,7 @@ public final class GameScene extends Scene {
     public GameScene(final MainActivity activity) {
         super();
         this.activity = activity;
-        this.startingGold = activity.waveDelay;
+        this.startingGold = activity.startMoney;
         this.selectedIndex = 0;
         this.speed = 1;
         this.spawnInterval = 0.0f;
@@ -250,10 +250,10 @@ public final class GameScene extends Scene {
         this.wave = 1;
         this.activity.score = 0.0f;
         this.selectedIndex = 0;
-        this.activity.scaleY = this.activity.scaleX;
+        this.activity.sameColorDamage = this.activity.baseSameColorDamage;
         this.activity.lives = 99;
         this.startingGold = 150.0f;
-        this.activity.animSpeedY = 0.05f;
+        this.activity.interest = 0.05f;
         this.speed = 1;
         // The interval is the reciprocal of spawn count × tile count. For example, 10 spawns on 4
         // tiles give 0.025.

@@ -135,13 +135,13 @@ final class GameUpdateHandler implements IUpdateHandler {
                         for (Enemy enemy3 : (ArrayList<Enemy>) arrayList8) {
                             float reward = enemy3.getReward();
                             MainActivity mainActivity2 = gameScene.activity;
-                            // Money gain is reward times (animSpeedY + 1); with reward 10 and
-                            // animSpeedY 0.5 it adds 15.
-                            towerPlacement.addMoney((mainActivity2.animSpeedY + 1.0f) * reward);
+                            // Money gain is reward times (interest + 1); with reward 10 and
+                            // interest 0.5 it adds 15.
+                            towerPlacement.addMoney((mainActivity2.interest + 1.0f) * reward);
                             float score = mainActivity2.score;
                             float baseReward = enemy3.getReward();
                             float total = gameScene.startHealth + enemy3.getReward();
-                            float scaled = (mainActivity2.animSpeedY + 1.0f) * total;
+                            float scaled = (mainActivity2.interest + 1.0f) * total;
                             float multiplier = gameScene.multiplier;
                             mainActivity2.score = mainActivity2.lives * multiplier + (scaled * multiplier + baseReward) + score;
                             gameScene.hud.updateValue();

@@ -119,7 +119,7 @@ final class GameUpdateHandler2 implements IUpdateHandler {
 					float score = activity.score;
 					float reward = e.getReward();
 					float goldWithReward = game.startingGold + e.getReward();
-					float bonus = (activity.animSpeedY + 1.0F) * goldWithReward;
+					float bonus = (activity.interest + 1.0F) * goldWithReward;
 					float factor = game.spawnInterval;
 					// The score adds lives times the factor, plus the reward, plus the gold
 					// with the reward scaled by the bonus and the factor.

@@ -56,7 +56,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
     public LevelScene(MainActivity activity) {
         super();
         this.activity = activity;
-        startHealth = activity.waveDelay;
+        startHealth = activity.startMoney;
         killCount = 0;
         levelStarted = false;
         startingTime = 0;
@@ -335,11 +335,11 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
         activity.score = 0f;
         killCount = 0;
         stones = 0;
-        activity.scaleY = activity.scaleX + activity.soundEffectTwo.getSameColorLevel() * activity.fadeStep;
+        activity.sameColorDamage = activity.baseSameColorDamage + activity.soundEffectTwo.getSameColorLevel() * activity.sameColorDamageStep;
         activity.lives = activity.maxLives + activity.soundEffectTwo.getStartLivesLevel() * 1 + activity.dailyLivesBonusLevel + activity.soundEffectFour.countUnlocked(11);
         // Starting health scales with the number of paths.
-        startHealth = activity.waveDelay * level.getPathCount();
-        activity.animSpeedY = activity.animSpeedX + activity.soundEffectTwo.getExtraMoneyLevel() * 0.025f;
+        startHealth = activity.startMoney * level.getPathCount();
+        activity.interest = activity.baseInterest + activity.soundEffectTwo.getExtraMoneyLevel() * 0.025f;
         startingTime = activity.soundEffectTwo.getCoins();
         gameSpeed = 1;
         // multiplier = 1 / (wave-1 enemies × paths). For example, 10 enemies on 2 paths give 0.05.

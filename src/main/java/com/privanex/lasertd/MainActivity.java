@@ -169,14 +169,14 @@ public final class MainActivity extends AdScene {
     /** The lives a game starts with, before upgrades and bonuses. */
     public int maxLives = 20;
     /** The money a game starts with, per path. */
-    public float waveDelay = 150;
+    public float startMoney = 150;
     /** The interest rate a game starts with, and the current one. */
-    public float animSpeedX = 0.05f;
-    public float animSpeedY;
+    public float baseInterest = 0.05f;
+    public float interest;
     /** The damage multiplier on an enemy of the tower's colour, the current one, and the gain per shop level. */
-    public float scaleX = 4;
-    public float scaleY;
-    public float fadeStep = 0.05f;
+    public float baseSameColorDamage = 4;
+    public float sameColorDamage;
+    public float sameColorDamageStep = 0.05f;
     /** Today's tower type with +25% damage. */
     public int adShownCount;
     /** Days played in a row (1 to 10): the bonus lives. */

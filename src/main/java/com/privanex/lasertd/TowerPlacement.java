@@ -179,7 +179,7 @@ public final class TowerPlacement {
     public final void showPreview(int i, int i1, int i2, int i3) {
         LevelScene gameScene0 = game;
         // The interest and lives towers add their bonus when built; the throwaway one gives it back.
-        float interest = gameScene0.activity.animSpeedY;
+        float interest = gameScene0.activity.interest;
         int lives = gameScene0.activity.lives;
         Tower tower0 = null;
         if (i3 == 0) {
@@ -211,7 +211,7 @@ public final class TowerPlacement {
                 tower0 = new ShockTower(gameScene0.activity.activity, -10000, -10000);
             }
         }
-        gameScene0.activity.animSpeedY = interest;
+        gameScene0.activity.interest = interest;
         gameScene0.activity.lives = lives;
         // Range is a radius while the sprite is 40 px wide, so range 100 scales it by 5.
         previewSprite.setScale(tower0.getRange() * 2.0f / 40.0f);

@@ -96,7 +96,7 @@ public class PlayLevelTest {
             p.run(0.1);
         }
         assertEquals(1, p.game.killCount);
-        assertEquals(50 + reward * (1 + p.activity.animSpeedY), p.game.startHealth, 0.01);
+        assertEquals(50 + reward * (1 + p.activity.interest), p.game.startHealth, 0.01);
         assertTrue(p.activity.score > reward);
         assertEquals(String.format("%.0f", p.activity.score), p.hud.hitpointsText.getText().toString());
     }

@@ -126,11 +126,11 @@ public class TowerRulesTest {
     public void interestAndLivesTowersRaiseTheirRates() {
         Player p = new Player();
         p.game.stones = 2;
-        float interest = p.activity.animSpeedY;
+        float interest = p.activity.interest;
         int lives = p.activity.lives;
         p.build(3, 6, p.hud.towerButton11);
         p.build(4, 6, p.hud.towerButton12);
-        assertEquals(interest + 0.05f, p.activity.animSpeedY, 0.0001);
+        assertEquals(interest + 0.05f, p.activity.interest, 0.0001);
         assertEquals("% " + String.format("%.0f", (interest + 0.05f) * 100), p.hud.percentText.getText().toString());
         assertEquals(lives + 5, p.activity.lives);
     }
