@@ -24,7 +24,7 @@ final class BuildButton3 extends ActionButton {
 				boolean isTower = scene.selectionType == 0;
 				// Type 0 pays with money and type 1 with stones, each checked against
 				// requiredAmount.
-				if (isTower && scene.game.startHealth >= scene.requiredAmount)
+				if (isTower && scene.game.money >= scene.requiredAmount)
 					scene.game.mapLayer.placeTower(scene.pendingIndex, scene.pendingType, indexInConfig, 0);
 				else {
 					int requiredGems = scene.requiredAmount;

@@ -118,9 +118,9 @@ public final class GameHud extends HUD {
 			this.panel.attachChild(this.dollarLabel);
 			this.dollarLabel.setIgnoreUpdate(true);			
 			// Current amount of money
-			this.moneyText		= new AlignedText(game.activity, 38, 8, String.format("%.0f", game.startHealth), game.activity.font26);
+			this.moneyText		= new AlignedText(game.activity, 38, 8, String.format("%.0f", game.money), game.activity.font26);
 			this.moneyText.maxWidth = 86F;
-			this.moneyText.setAlignedText(0, String.format("%.0f", game.startHealth));
+			this.moneyText.setAlignedText(0, String.format("%.0f", game.money));
 			this.moneyText.setZIndex(1);
 			this.panel.attachChild(this.moneyText);	
 			this.moneyText.setIgnoreUpdate(true);			
@@ -692,11 +692,11 @@ public final class GameHud extends HUD {
 	 * selectionType is 0.
 	 */
 	public final void updateMoney(){
-		this.moneyText.setAlignedText(0, String.format("%.0f", Math.floor(this.game.startHealth)));
+		this.moneyText.setAlignedText(0, String.format("%.0f", Math.floor(this.game.money)));
 		if (this.buildMode && this.selectedTower != null && this.selectionType == 0) {
 			// This compares the raw money value, not the floored value shown, so 99.6 money is
 			// enough for a cost of 99.5 even though the label reads 99.
-			if (this.game.startHealth >= this.selectedTower.getNextLevelCost()) {
+			if (this.game.money >= this.selectedTower.getNextLevelCost()) {
 				this.upgradeButton.enable();
 			} else {
 				this.upgradeButton.disable();
@@ -704,7 +704,7 @@ public final class GameHud extends HUD {
 		}
 		if (this.sellMode && this.selectedIndex > -1) {
 			if (this.selectionType == 0){
-				if (this.game.startHealth >= this.requiredAmount) {
+				if (this.game.money >= this.requiredAmount) {
 					this.toggleButton.enable();
 				} else {
 					this.toggleButton.disable();

@@ -140,7 +140,7 @@ final class GameUpdateHandler implements IUpdateHandler {
                             towerPlacement.addMoney((mainActivity2.interest + 1.0f) * reward);
                             float score = mainActivity2.score;
                             float baseReward = enemy3.getReward();
-                            float total = gameScene.startHealth + enemy3.getReward();
+                            float total = gameScene.money + enemy3.getReward();
                             float scaled = (mainActivity2.interest + 1.0f) * total;
                             float multiplier = gameScene.multiplier;
                             mainActivity2.score = mainActivity2.lives * multiplier + (scaled * multiplier + baseReward) + score;

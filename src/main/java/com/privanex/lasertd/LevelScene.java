@@ -39,7 +39,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
     float elapsedTime = 0;
     float spentGold = 0;
     int waveNumber = 1; // current wave number
-    float startHealth;
+    float money;
     int killCount = 0;
     boolean levelStarted = false;
     int startingTime = 0; // soundEffectTwo.getCoins() when the level began
@@ -56,7 +56,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
     public LevelScene(MainActivity activity) {
         super();
         this.activity = activity;
-        startHealth = activity.startMoney;
+        money = activity.startMoney;
         killCount = 0;
         levelStarted = false;
         startingTime = 0;
@@ -338,7 +338,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
         activity.sameColorDamage = activity.baseSameColorDamage + activity.soundEffectTwo.getSameColorLevel() * activity.sameColorDamageStep;
         activity.lives = activity.maxLives + activity.soundEffectTwo.getStartLivesLevel() * 1 + activity.dailyLivesBonusLevel + activity.soundEffectFour.countUnlocked(11);
         // Starting health scales with the number of paths.
-        startHealth = activity.startMoney * level.getPathCount();
+        money = activity.startMoney * level.getPathCount();
         activity.interest = activity.baseInterest + activity.soundEffectTwo.getExtraMoneyLevel() * 0.025f;
         startingTime = activity.soundEffectTwo.getCoins();
         gameSpeed = 1;

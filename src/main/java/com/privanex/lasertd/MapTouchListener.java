@@ -62,7 +62,7 @@ final class MapTouchListener implements IOnSceneTouchListener {
                             hud.buildMode = true;
                             if (!selectedTower.isAura()) {
                                 // The button is enabled when the balance covers the cost.
-                                if (hud.game.startHealth >= hud.selectedTower.getNextLevelCost()) {
+                                if (hud.game.money >= hud.selectedTower.getNextLevelCost()) {
                                     hud.upgradeButton.enable();
                                 }
                                 else {

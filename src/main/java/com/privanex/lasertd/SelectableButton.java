@@ -35,7 +35,7 @@ public class SelectableButton extends AnimatedSprite {
             hud.requiredAmount = price;
             hud.selectionType = group;
             hud.toggleButton.setLabel((group == 0 ? "BUILD $" : "BUILD BP ") + Integer.toString(price));
-            if ((group == 0 ? hud.game.startHealth : hud.game.stones) >= price) {
+            if ((group == 0 ? hud.game.money : hud.game.stones) >= price) {
                 hud.toggleButton.enable();
             } else {
                 hud.toggleButton.disable();

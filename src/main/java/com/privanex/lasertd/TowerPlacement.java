@@ -101,7 +101,7 @@ public final class TowerPlacement {
      */
     public final void addMoney(float f) {
         LevelScene gameScene0 = game;
-        gameScene0.startHealth += f;
+        gameScene0.money += f;
         gameScene0.hud.updateMoney();
     }
 
@@ -309,7 +309,7 @@ public final class TowerPlacement {
         boolean stoneTower = tower0.isAura();
         LevelScene hudGame = hud0.game;
         if (!stoneTower) {
-            if (hudGame.startHealth >= hud0.selectedTower.getNextLevelCost()) {
+            if (hudGame.money >= hud0.selectedTower.getNextLevelCost()) {
                 hud0.upgradeButton.enable();
             } else {
                 hud0.upgradeButton.disable();

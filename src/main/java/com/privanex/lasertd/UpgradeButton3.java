@@ -24,9 +24,9 @@ final class UpgradeButton3 extends ActionButton
 		if(touchevent.isActionDown())
 		{
 			GameHud hudPanel = panel;
-			// Type 0 pays from money (startHealth) and type 1 from stones; if the pool is short,
+			// Type 0 pays from money and type 1 from stones; if the pool is short,
 			// nothing happens.
-			if(hudPanel.selectionType==0 && hudPanel.game.startHealth>=hudPanel.selectedTower.getNextLevelCost())
+			if(hudPanel.selectionType==0 && hudPanel.game.money>=hudPanel.selectedTower.getNextLevelCost())
 			{
 				hudPanel.game.mapLayer.upgradeTower(hudPanel.selectedTower,0);
 			} else if(hudPanel.selectionType==1 && hudPanel.game.stones>=hudPanel.selectedTower.getNextLevelCost())

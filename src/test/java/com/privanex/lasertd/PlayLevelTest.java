@@ -33,7 +33,7 @@ public class PlayLevelTest {
         assertSame(p.game, p.activity.getEngine().getScene());
         assertSame(p.hud, p.activity.camera.getHUD());
         assertEquals("gameScene", p.activity.currentSceneName);
-        assertEquals(150, p.game.startHealth, 0);
+        assertEquals(150, p.game.money, 0);
         assertEquals(1, p.game.waveNumber);
         p.run(3);
         assertTrue(p.game.mapLayer.enemies.isEmpty());
@@ -64,27 +64,27 @@ public class PlayLevelTest {
     @Test
     public void buildsEachTowerKindOnlyOnAFreeBuildableTileItCanPay() {
         Player p = new Player();
-        p.game.startHealth = 10000;
+        p.game.money = 10000;
         p.game.stones = 4;
         SelectableButton[] buttons = buttons(p.hud);
         for (int type = 0; type < 12; type++) {
-            float money = p.game.startHealth;
+            float money = p.game.money;
             p.build(type % 6, 10 + type / 6, buttons[type]);
             assertEquals(type, p.game.mapLayer.findTowerAt(type % 6, 10 + type / 6).getTypeId());
             assertEquals(2, p.game.mapLayer.grid[10 + type / 6][type % 6]);
-            assertEquals(type < 8 ? money - 100 * (type + 1) : money, p.game.startHealth, 0);
+            assertEquals(type < 8 ? money - 100 * (type + 1) : money, p.game.money, 0);
         }
         assertEquals(0, p.game.stones);
         int count = p.game.mapLayer.towers.size();
         p.tapTile(2, 0);   // path
         p.tapTile(0, 10);  // occupied: selects the tower there
         assertSame(p.game.mapLayer.findTowerAt(0, 10), p.hud.selectedTower);
-        p.game.startHealth = 99;
+        p.game.money = 99;
         p.build(10, 1, p.hud.towerButton1);  // 100 needed
         assertEquals(0.3f, p.hud.toggleButton.label.getAlpha(), 0);
         p.build(11, 1, p.hud.towerButton9);  // 1 BP needed
         assertEquals(count, p.game.mapLayer.towers.size());
-        assertEquals(99, p.game.startHealth, 0);
+        assertEquals(99, p.game.money, 0);
     }
 
     @Test
@@ -96,7 +96,7 @@ public class PlayLevelTest {
             p.run(0.1);
         }
         assertEquals(1, p.game.killCount);
-        assertEquals(50 + reward * (1 + p.activity.interest), p.game.startHealth, 0.01);
+        assertEquals(50 + reward * (1 + p.activity.interest), p.game.money, 0.01);
         assertTrue(p.activity.score > reward);
         assertEquals(String.format("%.0f", p.activity.score), p.hud.hitpointsText.getText().toString());
     }
@@ -110,12 +110,12 @@ public class PlayLevelTest {
         p.tap(p.hud.upgradeButton);
         Tower tower = p.game.mapLayer.findTowerAt(3, 2);
         assertEquals(2, tower.getLevel());
-        assertEquals(0, p.game.startHealth, 0);
+        assertEquals(0, p.game.money, 0);
         assertEquals("SELL $112", p.hud.sellButton.label.getText().toString());
         p.tap(p.hud.sellButton);
         p.tap(p.hud.decreaseSpeedButton);   // YES
         p.run(0.1);
-        assertEquals(112, p.game.startHealth, 0);
+        assertEquals(112, p.game.money, 0);
         assertTrue(p.game.mapLayer.towers.isEmpty());
         assertEquals(1, p.game.mapLayer.grid[2][3]);
     }
@@ -167,7 +167,7 @@ public class PlayLevelTest {
         p.tap(p.hud.restartButton);
         assertTrue(p.game.mapLayer.towers.isEmpty());
         assertTrue(p.game.mapLayer.enemies.isEmpty());
-        assertEquals(150, p.game.startHealth, 0);
+        assertEquals(150, p.game.money, 0);
         assertFalse(p.game.isIgnoreUpdate());
         p.build(14, 0, p.hud.towerButton1);
         assertEquals(1, p.game.mapLayer.towers.size());

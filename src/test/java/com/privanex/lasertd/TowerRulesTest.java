@@ -44,7 +44,7 @@ public class TowerRulesTest {
     @Test
     public void aurasBoostBattleTowersInReachOnceWhateverTheRecalculations() {
         Player p = new Player();
-        p.game.startHealth = 10000;
+        p.game.money = 10000;
         p.game.stones = 3;
         p.build(3, 6, p.hud.towerButton1);
         p.build(9, 0, p.hud.towerButton1);
