@@ -34,7 +34,7 @@ public final class BasicTower extends Tower{
         this.rangeGrowth = this.baseRange / 2;
 
         this.baseDamage = 27.36f * (this.activity.soundEffectFive.isCompleted(typeId) ?  1.1f : 1);
-        if (this.typeId == this.activity.adShownCount){
+        if (this.typeId == this.activity.bonusTowerType){
             this.baseDamage *= 1.25f;
         }
         this.damage = this.baseDamage;

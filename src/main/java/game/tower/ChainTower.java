@@ -47,7 +47,7 @@ public final class ChainTower extends Tower {
 
         float adBonus = activity.soundEffectFive.isCompleted(typeId) ? 1.1f : 1f;
         baseDamage = 807.50714f * adBonus;
-        if (typeId == activity.adShownCount) baseDamage *= 1.25f;
+        if (typeId == activity.bonusTowerType) baseDamage *= 1.25f;
 
         damage = baseDamage;
         damageGrowth = baseDamage * 0.45f;

@@ -52,7 +52,7 @@ public final class FrostTower extends Tower{
         this.rangeGrowth = this.baseRange / 2;
 
         this.baseDamage = 741f * (this.activity.soundEffectFive.isCompleted(typeId) ?  1.1f : 1);
-        if (this.typeId == this.activity.adShownCount){
+        if (this.typeId == this.activity.bonusTowerType){
             this.baseDamage *= 1.25f;
         }
         this.damage = this.baseDamage;

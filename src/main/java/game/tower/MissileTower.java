@@ -50,7 +50,7 @@ public final class MissileTower extends Tower {
         this.rangeGrowth = baseRange / 2;
 
         this.baseDamage = 1092.5f * (this.activity.soundEffectFive.isCompleted(typeId) ?  1.1f : 1);
-        if (this.typeId == this.activity.adShownCount){
+        if (this.typeId == this.activity.bonusTowerType){
             this.baseDamage *= 1.25f;
         }
         this.damage = this.baseDamage;

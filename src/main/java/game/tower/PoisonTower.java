@@ -50,8 +50,8 @@ public final class PoisonTower extends Tower{
         this.rangeGrowth = this.baseRange / 2;
 
         this.baseDamage = 3363f * (this.activity.soundEffectFive.isCompleted(typeId) ?  1.1f : 1);
-        // Damage rises 25% when this type id equals activity.adShownCount.
-        if (this.typeId == this.activity.adShownCount){
+        // Damage rises 25% when this type id equals activity.bonusTowerType.
+        if (this.typeId == this.activity.bonusTowerType){
             this.baseDamage *= 1.25f;
         }
         this.damage = this.baseDamage;

@@ -46,7 +46,7 @@ public final class SplashTower extends Tower {
         float adBonus = activity.soundEffectFive.isCompleted(typeId) ? 1.1f : 1f;
         baseDamage = 408.5f * adBonus;
 
-        if (typeId == activity.adShownCount) baseDamage *= 1.25f;
+        if (typeId == activity.bonusTowerType) baseDamage *= 1.25f;
         damage = baseDamage;
         damageGrowth = baseDamage * 0.45f;
         // Splash is 70% of direct damage by default, e.g. 408.5 * 0.7 ≈ 286.

@@ -178,7 +178,7 @@ public final class MainActivity extends AdScene {
     public float sameColorDamage;
     public float sameColorDamageStep = 0.05f;
     /** Today's tower type with +25% damage. */
-    public int adShownCount;
+    public int bonusTowerType;
     /** Days played in a row (1 to 10): the bonus lives. */
     public int dailyLivesBonusLevel = 1;
     public int lastDayOfYear;

@@ -141,7 +141,7 @@ extends Scene {
         // Field 6 is Calendar.DAY_OF_YEAR. Taken modulo 8 it gives the daily bonus icon frame, 0
         // to 7.
         int dayOfYear = Calendar.getInstance().get(6);
-        mainActivity.adShownCount = dayOfYear % 8;
+        mainActivity.bonusTowerType = dayOfYear % 8;
         // A visit on the following day raises the lives bonus (up to 10); a longer gap resets it
         int dayDelta = dayOfYear - mainActivity.lastDayOfYear;
         if (dayDelta < 0) {
@@ -170,7 +170,7 @@ extends Scene {
         this.dailyBonusIcon = new AnimatedSprite(this.dailyBonusLabel.getX(), LayoutUtil.getCenteredY(this.dailyBonusLabel, this.dailyBonusLabel.getY(), 5.0f), 40.0f, 40.0f, mainActivity.animatedTowerRegion, mainActivity.vertexBufferManager);
         this.dailyBonusIcon.setZIndex(11);
         this.attachChild(this.dailyBonusIcon);
-        this.dailyBonusIcon.setCurrentTileIndex(mainActivity.adShownCount);
+        this.dailyBonusIcon.setCurrentTileIndex(mainActivity.bonusTowerType);
         this.dailyBonusIcon.setIgnoreUpdate(true);
         this.dailyBonusText = new AlignedText(mainActivity, this.dailyBonusIcon.getWidth() + this.dailyBonusIcon.getX() + 5.0f, this.dailyBonusIcon.getY() + 4.0f, "+25% dmg", mainActivity.font26);
         this.dailyBonusText.setAlignedText(0, "+25% dmg");

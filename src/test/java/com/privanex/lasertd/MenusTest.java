@@ -118,7 +118,7 @@ public class MenusTest {
         MapSelectScene menu = activity.mainMenuScene;
         assertEquals("+4 lives", menu.livesLabel.getText().toString());
         assertEquals(4, activity.getPreferences(Activity.MODE_PRIVATE).getInt("dailyLivesBonusLevel", 0));
-        assertEquals(today % 8, activity.adShownCount);
+        assertEquals(today % 8, activity.bonusTowerType);
 
         tap(activity, menu.nextMapArrow);
         assertEquals(1, activity.levelIndex);
