@@ -126,10 +126,10 @@ final class GameUpdateHandler implements IUpdateHandler {
                         }
                         for (Beam beam : (ArrayList<Beam>) tower3.getEffects()) {
                             beam.update(gameScene.gameSpeed * f);
-                            towerPlacement.waveManager.draw(gameScene.activity.loadingRegion, beam.getX(), beam.getY(), beam.getWidth(), beam.getHeight(), beam.getRotation(), beam.getScaleX(), beam.getScaleY(), beam.getRed(), beam.getGreen(), beam.getBlue(), beam.getAlpha());
+                            towerPlacement.beamBatch.draw(gameScene.activity.loadingRegion, beam.getX(), beam.getY(), beam.getWidth(), beam.getHeight(), beam.getRotation(), beam.getScaleX(), beam.getScaleY(), beam.getRed(), beam.getGreen(), beam.getBlue(), beam.getAlpha());
                         }
                     }
-                    towerPlacement.waveManager.submit();
+                    towerPlacement.beamBatch.submit();
                     ArrayList arrayList8 = towerPlacement.newEnemies;
                     if (arrayList8 != null) {
                         for (Enemy enemy3 : (ArrayList<Enemy>) arrayList8) {

@@ -314,19 +314,19 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
         mapLayer.towerBatch.setZIndex(2);
         mapLayer.parentScene.attachChild(mapLayer.towerBatch);
 
-        if (mapLayer.waveManager != null) {
-            mapLayer.waveManager.detachSelf();
-            mapLayer.waveManager.dispose();
-            mapLayer.waveManager = null;
+        if (mapLayer.beamBatch != null) {
+            mapLayer.beamBatch.detachSelf();
+            mapLayer.beamBatch.dispose();
+            mapLayer.beamBatch = null;
         }
         // Capacity is 20 sprites per map cell.
-        mapLayer.waveManager = new SpriteBatch(activity.loadingTexture,
+        mapLayer.beamBatch = new SpriteBatch(activity.loadingTexture,
                 20 * mapLayer.state * mapLayer.selectedCell,
                 activity.vertexBufferManager);
-        mapLayer.waveManager.submit();
-        mapLayer.waveManager.setPosition(0.0f, 0.0f);
-        mapLayer.waveManager.setZIndex(5);
-        mapLayer.parentScene.attachChild(mapLayer.waveManager);
+        mapLayer.beamBatch.submit();
+        mapLayer.beamBatch.setPosition(0.0f, 0.0f);
+        mapLayer.beamBatch.setZIndex(5);
+        mapLayer.parentScene.attachChild(mapLayer.beamBatch);
 
         // A single sort after all attaches applies Z-indices 1 to 5, all below the overlay at 100.
         mapLayer.parentScene.sortChildren();

@@ -35,7 +35,7 @@ public final class TowerPlacement {
     SpriteBatch healthBatch;
     SpriteBatch overlayBatch;
     SpriteBatch projectileBatch;
-    SpriteBatch waveManager;
+    SpriteBatch beamBatch;
     int[][] grid;
     /**
      * Staging lists stay null when empty; the update loop creates them on demand and resets them
