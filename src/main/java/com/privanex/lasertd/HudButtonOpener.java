@@ -23,7 +23,7 @@ final class HudButtonOpener implements IInputStreamOpener, app.ads.request.AdLoa
 	public final void onLoaded() {
 		var activity = this.activity;
 		// Only when the consent state reports 2 is an interstitial requested and the splash
-		// loaders started; otherwise the ad is shown directly.
+		// loaders started; otherwise no consent form is needed.
 		if (activity.consentManager.d() && activity.consentManager.b() == 2) {
 
 			activity.loadYandexInterstitialRequest();
@@ -34,7 +34,7 @@ final class HudButtonOpener implements IInputStreamOpener, app.ads.request.AdLoa
 			ServiceLocator.get(this.activity).getConsentManager().b(splashInitializer, surfaceInitializer);
 		} else {
 
-			activity.showYandexInterstitialAd();
+			activity.onConsentFormNotNeeded();
 		}
 	}
 

@@ -192,11 +192,11 @@ public final class MainActivity extends AdScene {
     /** 0 terms not yet accepted, 1 accepted, 2 declined through the contact link, 3 restricted. */
     public int consentMode = 0;
     public ConsentManager consentManager;
-    public app.ads.request.AdReadyListener personalizedAds;
+    public app.ads.request.AdReadyListener consentForm;
     /** Consent-check outcomes ReadyWaiter waits for. */
-    public boolean yandexRewardedReady;
+    public boolean consentFormLoaded;
     public boolean bannerShown;
-    public boolean interstitialShown;
+    public boolean consentFormNotNeeded;
 
     public FirebaseAnalytics analytics;
     public FirebaseRemoteConfig remoteConfig;
@@ -496,18 +496,18 @@ public final class MainActivity extends AdScene {
     }
 
     /** Shows the consent form that has loaded; AcceptTermsCallback hears its answer. */
-    static void requestConsentForm(MainActivity activity) {
-        activity.personalizedAds.show(activity, new AcceptTermsCallback(activity));
+    static void showConsentForm(MainActivity activity) {
+        activity.consentForm.show(activity, new AcceptTermsCallback(activity));
     }
 
     /** The consent form has loaded (SplashLoader keeps it): ReadyWaiter goes on to show it. */
-    void getDVars() {
-        yandexRewardedReady = true;
+    void onConsentFormLoaded() {
+        consentFormLoaded = true;
     }
 
     /** Consent information is known and no form is needed: ReadyWaiter goes on. */
-    void showYandexInterstitialAd() {
-        interstitialShown = true;
+    void onConsentFormNotNeeded() {
+        consentFormNotNeeded = true;
     }
 
     /** A Yandex interstitial has loaded: it is kept, with its listener, for showReadyAd. */

@@ -15,7 +15,7 @@ final class ReadyWaiter extends Thread {
             try {
                 // The loop stops after 30 sleeps (about 3 seconds) or as soon as any flag is set.
                 // The start task then always runs on the UI thread.
-                if (waited < 30 && !launcher.activity.yandexRewardedReady && !launcher.activity.bannerShown && !launcher.activity.interstitialShown) {
+                if (waited < 30 && !launcher.activity.consentFormLoaded && !launcher.activity.bannerShown && !launcher.activity.consentFormNotNeeded) {
                     Thread.sleep(100L);
                     waited++;
                     continue;

@@ -20,13 +20,13 @@ final class SplashLoader implements IInputStreamOpener, AdRequestor, ThreadOwner
 	}
 
 	/**
-	 * The listener is stored on the activity before getDVars runs, so it is already in place
+	 * The form is stored on the activity before onConsentFormLoaded runs, so it is already in place
 	 * during that call.
 	 */
 	@Override
 	public final void requestAd(AdReadyListener adListener) {
-		((MainActivity) owner).personalizedAds = adListener;
-		((MainActivity) owner).getDVars();
+		((MainActivity) owner).consentForm = adListener;
+		((MainActivity) owner).onConsentFormLoaded();
 	}
 
 	/**

@@ -19,10 +19,10 @@ final class StartGameTask implements Runnable {
 			case 0:
 				{
 					final ReadyWaiter holder = (ReadyWaiter)target;
-					// With the rewarded flag set the consent form is requested, otherwise consent
+					// With a consent form loaded the form is shown, otherwise consent
 					// mode 0 shows the terms dialog and any other mode starts the init threads.
-					if (holder.launcher.activity.yandexRewardedReady) {
-						MainActivity.requestConsentForm(holder.launcher.activity);
+					if (holder.launcher.activity.consentFormLoaded) {
+						MainActivity.showConsentForm(holder.launcher.activity);
 					}
 					else {
 						if (holder.launcher.activity.consentMode == 0) {
