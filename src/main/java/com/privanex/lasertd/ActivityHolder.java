@@ -8,12 +8,12 @@ final class ActivityHolder extends F0.c_2 {
     }
 
     /**
-     * A failed load clears the cached interstitial and starts the fallback loads. The extra
+     * A failed load clears the cached rewarded ad and starts the fallback loads. The extra
      * rewarded load runs only when yandexRewardedEnabled is set.
      */
     @Override
     public void a(q0.j_2 error) {
-        activity.unityInterstitialAd = null;
+        activity.adMobRewardedAd = null;
         MainActivity.loadYandexInterstitialRequest(activity);
         activity.loadUnityRewardedAd();
         if (activity.yandexRewardedEnabled) {
@@ -25,7 +25,7 @@ final class ActivityHolder extends F0.c_2 {
     public void b(Object obj) {
         // A loaded ad is cached and receives a ResetCallback.
         F0.b_2 ad = (F0.b_2) obj;
-        activity.unityInterstitialAd = ad;
-        activity.unityInterstitialAd.c(new ResetCallback(this));
+        activity.adMobRewardedAd = ad;
+        activity.adMobRewardedAd.c(new ResetCallback(this));
     }
 }

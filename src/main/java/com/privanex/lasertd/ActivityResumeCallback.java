@@ -9,9 +9,9 @@ final class ActivityResumeCallback extends u.k_2 {
 
     @Override
     public final void b() {
-        // Clearing rewardedAdForm first lets the interstitial reload below start from no held ad.
+        // Clearing adMobInterstitialAd first lets the reload below start from no held ad.
         MainActivity t = this.loadCallback.activity;
-        t.rewardedAdForm = null;
+        t.adMobInterstitialAd = null;
 
         t.loadAdMobInterstitial();
         // save current scene
@@ -34,6 +34,6 @@ final class ActivityResumeCallback extends u.k_2 {
     @Override
     public final void c(q0.a_2 r) {
         // After a failure the held ad is dropped so it is not shown again.
-        this.loadCallback.activity.rewardedAdForm = null;
+        this.loadCallback.activity.adMobInterstitialAd = null;
     }
 }

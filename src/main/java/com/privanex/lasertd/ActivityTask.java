@@ -20,8 +20,8 @@ final class ActivityTask implements Runnable {
 		switch (action)
 		{
 			case 0:
-				target.rewardedAdForm.show(target.activity);
-        		target.unityVideoReady = false;
+				target.adMobInterstitialAd.show(target.activity);
+        		target.adMobInterstitialReady = false;
         		break;
 			default:
 				target.bannerAdView.setVisibility(View.VISIBLE);

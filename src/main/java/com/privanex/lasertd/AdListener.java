@@ -36,7 +36,7 @@ final class AdListener implements IInputStreamOpener, InterstitialAdLoadListener
         MainActivity a = activity;
         a.yandexInterstitialAd = interstitialAd;
         // The interstitial is shown as soon as it loads.
-        MainActivity.showYandexInterstitialAd(a);
+        MainActivity.keepYandexInterstitial(a);
     }
     
     @Override
@@ -59,7 +59,7 @@ final class AdListener implements IInputStreamOpener, InterstitialAdLoadListener
     @Override
     public void onBannerLoaded(BannerView p0) {
         MainActivity a = activity;
-        a.showBannerAd();
+        a.onUnityBannerLoaded();
         // Scene listeners are notified after the banner is shown so the layout can adjust.
         MainActivity.notifySceneChanged(a);
     }

@@ -12,8 +12,8 @@ final class AdLoadListener implements IUnityAdsLoadListener {
 
     @Override
     public final void onUnityAdsAdLoaded(String p1) {
-        // A Unity load success sets yandexInterstitialRequested.
-        this.activity.yandexInterstitialRequested = true;
+        // A Unity load success sets unityVideoReady.
+        this.activity.unityVideoReady = true;
     }
 
     @Override

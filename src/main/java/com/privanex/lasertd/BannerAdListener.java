@@ -32,7 +32,7 @@ final class BannerAdListener implements BannerAdEventListener, IInputStreamOpene
 		MainActivity activity = this.activity;
 		// The banner stays hidden on load; showing it is left to the activity.
 		activity.yandexBannerView.setVisibility(View.INVISIBLE);
-		activity.onBannerLoaded();
+		activity.onYandexBannerLoaded();
 		activity.notifySceneChanged();
 		// A load that lands after the activity is destroyed releases the banner view.
 		if (activity.isDestroyed() && activity.yandexBannerView != null) {

@@ -36,7 +36,7 @@ final class DeferredAction implements Runnable{
                 }
                 new RemoteConfigFetchThread(act).start();
                 
-                act.initBannerAd();
+                act.initUnityAds();
                 
                 if(act.consentManager.isReady()){
                     // Mobile ads start here only when consent is already ready.
@@ -48,10 +48,10 @@ final class DeferredAction implements Runnable{
             default:
             {
                 UiPollThread2 owner = (UiPollThread2)target;
-                // Ad sources are tried in order Unity interstitial, Unity rewarded, Yandex
+                // Ad sources are tried in order AdMob rewarded, Unity rewarded, Yandex
                 // rewarded; at most one is shown.
-                if(owner.activity.unityInterstitialAd != null){
-                    owner.activity.unityInterstitialAd.show(owner.activity.activity, new SplashLoader(this));
+                if(owner.activity.adMobRewardedAd != null){
+                    owner.activity.adMobRewardedAd.show(owner.activity.activity, new SplashLoader(this));
                 }else if(owner.activity.unityRewardedReady){
                     UnityAds.show(owner.activity.activity, "rewardedVideo", new UnityAdsShowOptions(), new AdShowListener2(owner.activity));
                 }else if(owner.activity.yandexRewardedAd != null && owner.activity.rewardedLoaded){

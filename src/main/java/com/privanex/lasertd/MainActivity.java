@@ -224,14 +224,14 @@ public final class MainActivity extends AdScene {
     public boolean initRequested;
     public boolean unityRewardedRequested;
     /** The Unity "video" placement has loaded. */
-    public boolean yandexInterstitialRequested;
     public boolean unityVideoReady;
+    public boolean adMobInterstitialReady;
     public boolean unityRewardedReady;
     public boolean rewardedLoaded;
     public boolean yandexInterstitialReady;
     public boolean bannerLoaded;
-    public F0.b_2 unityInterstitialAd;
-    public y0.a_2 rewardedAdForm;
+    public F0.b_2 adMobRewardedAd;
+    public y0.a_2 adMobInterstitialAd;
     public InterstitialAd yandexInterstitialAd;
     public RewardedAd yandexRewardedAd;
     public BannerAdView yandexBannerView;
@@ -511,7 +511,7 @@ public final class MainActivity extends AdScene {
     }
 
     /** A Yandex interstitial has loaded: it is kept, with its listener, for showReadyAd. */
-    static void showYandexInterstitialAd(MainActivity activity) {
+    static void keepYandexInterstitial(MainActivity activity) {
         activity.yandexInterstitialAd.setAdEventListener(new InterstitialAdListener(activity));
         activity.yandexInterstitialReady = true;
     }
@@ -559,7 +559,7 @@ public final class MainActivity extends AdScene {
         runOnUiThread(new StartGameTask(this, 1));
     }
 
-    void onBannerLoaded() {
+    void onYandexBannerLoaded() {
         yandexBannerLoaded = true;
     }
 
@@ -628,10 +628,10 @@ public final class MainActivity extends AdScene {
 
     /** Shows the interstitial that has loaded: AdMob's, else Unity's video, else Yandex's. Runs on SceneSwitchThread. */
     void showReadyAd() {
-        if (unityVideoReady) {
+        if (adMobInterstitialReady) {
             runOnUiThread(new ActivityTask(this, 0));
-        } else if (yandexInterstitialRequested) {
-            yandexInterstitialRequested = false;
+        } else if (unityVideoReady) {
+            unityVideoReady = false;
             runOnUiThread(new MainActivityTask(this, 0));
         } else if (yandexInterstitialReady) {
             yandexInterstitialReady = false;
@@ -640,11 +640,11 @@ public final class MainActivity extends AdScene {
     }
 
     boolean isAdReady() {
-        return unityInterstitialAd != null || unityRewardedReady || (yandexRewardedAd != null && rewardedLoaded);
+        return adMobRewardedAd != null || unityRewardedReady || (yandexRewardedAd != null && rewardedLoaded);
     }
 
     static void resetAdState(MainActivity activity) {
-        activity.yandexInterstitialRequested = false;
+        activity.unityVideoReady = false;
         activity.lastAdTime = System.currentTimeMillis();
     }
 
@@ -664,7 +664,7 @@ public final class MainActivity extends AdScene {
         bannerAdView.loadAd();
     }
 
-    void initBannerAd() {
+    void initUnityAds() {
         UnityAds.initialize(this, new HeartImageAdsListener(this));
     }
 
@@ -709,7 +709,7 @@ public final class MainActivity extends AdScene {
     }
 
     /** The Unity banner has loaded; notifySceneChanged shows it where banners show. */
-    void showBannerAd() {
+    void onUnityBannerLoaded() {
         unityBannerLoaded = true;
     }
 
@@ -737,7 +737,7 @@ public final class MainActivity extends AdScene {
     }
 
     /** A Yandex rewarded ad has loaded: it is kept for DeferredAction to show. */
-    void showRewardedAd() {
+    void keepYandexRewarded() {
         yandexRewardedAd.setAdEventListener(new RewardedAdCallback(this));
         rewardedLoaded = true;
     }

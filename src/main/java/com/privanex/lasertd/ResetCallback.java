@@ -9,8 +9,8 @@ final class ResetCallback extends u.k_2 {
     @Override
     public final void b() {
         ActivityHolder t = this.holder;
-        // The interstitial reference is cleared on dismiss and on failure so it is never reused.
-        t.activity.unityInterstitialAd = null;
+        // The rewarded ad reference is cleared on dismiss and on failure so it is never reused.
+        t.activity.adMobRewardedAd = null;
         MainActivity t7 = this.holder.activity;
         // After dismissal the next ad loaded is the AdMob rewarded ad.
         t7.loadAdMobRewarded();
@@ -23,6 +23,6 @@ final class ResetCallback extends u.k_2 {
 
     @Override
     public final void c(q0.a_2 p1) {
-        this.holder.activity.unityInterstitialAd = null;
+        this.holder.activity.adMobRewardedAd = null;
     }
 }

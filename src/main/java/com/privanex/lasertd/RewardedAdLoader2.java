@@ -10,7 +10,7 @@ import java.io.InputStream;
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 /**
- * Load listener that shows a rewarded ad as soon as it arrives.
+ * Load listener that keeps a Yandex rewarded ad for DeferredAction to show.
  */
 final class RewardedAdLoader2 implements RewardedAdLoadListener, IInputStreamOpener {
 
@@ -29,10 +29,10 @@ final class RewardedAdLoader2 implements RewardedAdLoadListener, IInputStreamOpe
 	public void onAdLoaded(RewardedAd rewardedAd) {
 		// The ad was loaded successfully. Now you can display the ad.
 		MainActivity activity = this.activity;
-		// Stored before showing, since showRewardedAd works from the activity field.
+		// Stored first, since keepYandexRewarded works from the activity field.
 		activity.yandexRewardedAd = rewardedAd;
 		// Nothing runs on load failure, so the tap that asked for the ad gets no reply.
-		activity.showRewardedAd();
+		activity.keepYandexRewarded();
 	}
 
 	@Override

@@ -10,10 +10,10 @@ final class SceneLoadCallback extends s0.a_2 {
     public final void b(Object p) {
         MainActivity t = this.activity;
         final y0.a_2 r = (y0.a_2)p;
-        t.unityVideoReady = true;
+        t.adMobInterstitialReady = true;
         MainActivity.notifySceneChanged(t);
-        t.rewardedAdForm = r;
-        // Callbacks are attached after the ad is stored, since they clear rewardedAdForm.
+        t.adMobInterstitialAd = r;
+        // Callbacks are attached after the ad is stored, since they clear adMobInterstitialAd.
         r.c(new ActivityResumeCallback(this));
     }
 
@@ -21,7 +21,7 @@ final class SceneLoadCallback extends s0.a_2 {
     public final void a(q0.j_2 p) {
         MainActivity t = this.activity;
         // On load failure the held form is cleared and other ad sources are tried in turn.
-        t.rewardedAdForm = null;
+        t.adMobInterstitialAd = null;
         MainActivity.notifySceneChanged(t);
         t.loadUnityVideoAd();
         if (t.yandexAdsEnabled) {

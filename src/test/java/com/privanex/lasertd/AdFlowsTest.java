@@ -46,7 +46,7 @@ public class AdFlowsTest {
     @Config(qualifiers = "port")
     public void playShowsTheLoadingSceneAndTheInterstitialThenTheMapSelection() throws InterruptedException {
         MainActivity activity = startReturning();
-        runUntil(() -> activity.unityVideoReady);
+        runUntil(() -> activity.adMobInterstitialReady);
         activity.sceneCounter = 3;
 
         tap(activity, activity.startScene.playButton);
@@ -64,8 +64,8 @@ public class AdFlowsTest {
     public void anInterstitialThatFailsToLoadFallsBackToUnitysVideo() throws InterruptedException {
         com.google.android.gms.ads.MobileAds.failLoads = true;
         MainActivity activity = startReturning();
-        runUntil(() -> activity.yandexInterstitialRequested);
-        assertNull(activity.rewardedAdForm);
+        runUntil(() -> activity.unityVideoReady);
+        assertNull(activity.adMobInterstitialAd);
         activity.sceneCounter = 3;
 
         tap(activity, activity.startScene.playButton);
@@ -81,7 +81,7 @@ public class AdFlowsTest {
         tap(activity, activity.startScene.playButton);
         tap(activity, activity.mainMenuScene.shopButton);
         ShopScene shop = activity.shopScene;
-        runUntil(() -> shop.busy && activity.unityInterstitialAd != null);
+        runUntil(() -> shop.busy && activity.adMobRewardedAd != null);
         float bonus = shop.pendingBonus;
         int before = activity.soundEffectTwo.getStonesCollected();
 
@@ -203,6 +203,6 @@ public class AdFlowsTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(1, activity.consentMode);
         assertNotNull(activity.analytics);
-        assertNotNull(activity.rewardedAdForm);
+        assertNotNull(activity.adMobInterstitialAd);
     }
 }
