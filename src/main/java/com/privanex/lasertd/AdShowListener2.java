@@ -30,7 +30,7 @@ final class AdShowListener2 implements IUnityAdsShowListener {
             // pendingAdAction tells which screen asked for the ad: the debugLevel value means the
             // in-game reward, 0 means the home screen.
             if (this.activity.pendingAdAction == MainActivity.debugLevel) {
-                this.activity.gameScene.updateHud();
+                this.activity.gameScene.claimDoubleScore();
             } else if (this.activity.pendingAdAction == 0) {
                 this.activity.shopScene.claimBonus();
             }

@@ -73,7 +73,7 @@ public final class GameScene extends Scene {
      * Freezes the scene's updates, then shows the end-of-level panel with gold, wave and lives
      * values before starting the HUD refresh thread.
      */
-    public final void refreshHud() {
+    public final void showResults() {
         this.self.setIgnoreUpdate(true);
         final GameHud2 hud = this.hud;
         hud.overlay.show();

@@ -188,7 +188,7 @@ final class GameUpdateHandler implements IUpdateHandler {
                     // Ends the game once the count reduced by escaped enemies drops to zero or
                     // below.
                     if (gameScene.activity.lives <= 0) {
-                        gameScene.startLevel();
+                        gameScene.showResults();
                     }
                     // The wave timer only runs while the field is empty; a new wave arms a 2
                     // second countdown once.

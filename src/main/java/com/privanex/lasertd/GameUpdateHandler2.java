@@ -164,7 +164,7 @@ final class GameUpdateHandler2 implements IUpdateHandler {
 				buildManager.expiredBullets = null;
 			}
 
-			if (game.activity.lives <= 0) game.refreshHud();
+			if (game.activity.lives <= 0) game.showResults();
 			buildManager.enemies.size();
 			// A requested wave is added here, after iteration, and not inside refreshTowerInfo.
 			if (buildManager.spawnRequested) {

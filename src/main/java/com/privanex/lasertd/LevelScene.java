@@ -98,7 +98,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
      * Credits the score to the coins. It shows the score doubled and the coins earned since the
      * level began, then hides fast-forward.
      */
-    public final void updateHud() {
+    public final void claimDoubleScore() {
         activity.soundEffectTwo.addCoins(activity.score);
         hud.topValueText.setColor(ColorPalette.DEFAULT_TEXT);
         // %.0f rounds, so a score of 37.4 displays as "75".
@@ -113,7 +113,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
      * Freezes updates, saves progress, then shows the results panel. A score or wave strictly
      * above the stored best is colored NEW_RECORD.
      */
-    public final void startLevel() {
+    public final void showResults() {
         scene.setIgnoreUpdate(true);
         // saveProgress runs first, so the coin figure shown below already includes the score
         // just credited by addCoins.

@@ -59,7 +59,7 @@ final class RewardedAdCallback implements RewardedAdEventListener, IInputStreamO
 		MainActivity activity = this.activity;
 		// Only the two values checked here grant anything; any other pendingAdAction is ignored.
 		if (activity.pendingAdAction == MainActivity.debugLevel) {
-			activity.gameScene.updateHud();
+			activity.gameScene.claimDoubleScore();
 		}
 		else if (activity.pendingAdAction == 0) {
 			activity.shopScene.claimBonus();

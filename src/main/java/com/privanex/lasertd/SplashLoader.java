@@ -36,7 +36,7 @@ final class SplashLoader implements IInputStreamOpener, AdRequestor, ThreadOwner
 	@Override
 	public final void handleGameState() {
 		if (((UiPollThread2) ((DeferredAction) owner).target).activity.pendingAdAction == MainActivity.debugLevel) {
-			((UiPollThread2) ((DeferredAction) owner).target).activity.gameScene.updateHud();
+			((UiPollThread2) ((DeferredAction) owner).target).activity.gameScene.claimDoubleScore();
 		} else if (((UiPollThread2) ((DeferredAction) owner).target).activity.pendingAdAction == 0) {
 			((UiPollThread2) ((DeferredAction) owner).target).activity.shopScene.claimBonus();
 		}
