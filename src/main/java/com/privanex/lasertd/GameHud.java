@@ -407,7 +407,7 @@ public final class GameHud extends HUD {
 			this.nextTowerSprite.setIgnoreUpdate(true);
 			this.nextTowerSprite.setCurrentTileIndex(0);
 			// ACTION BUTTON A
-			this.actionButtonA	= new MenuButton3(this, game);
+			this.actionButtonA	= new PauseButton(this, game);
 			this.panel.attachChild(this.actionButtonA);
 			this.actionButtonA.setIgnoreUpdate(true);
 			this.registerTouchArea(this.actionButtonA);

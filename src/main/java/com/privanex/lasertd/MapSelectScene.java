@@ -68,7 +68,7 @@ extends Scene {
         this.attachChild(this.playButton);
         this.registerTouchArea(this.playButton);
         this.playButton.setZIndex(1);
-        this.optionsButton = new MenuButton2(this, margin, buttonY, mainActivity.font80, ButtonTextures.secondaryColor);
+        this.optionsButton = new MapSelectMenuButton(this, margin, buttonY, mainActivity.font80, ButtonTextures.secondaryColor);
         this.attachChild(this.optionsButton);
         this.registerTouchArea(this.optionsButton);
         this.optionsButton.setZIndex(1);

@@ -7,9 +7,9 @@ import org.andengine.util.color.Color;
 /**
  * Menu button in the upgrade scene that returns to the main menu.
  */
-final class MenuButton4 extends LabelledButton2 {
+final class ShopMenuButton extends LabelledButton2 {
     final ShopScene scene7;
-    MenuButton4(ShopScene sc, float y, Font fnt, Color clr){
+    ShopMenuButton(ShopScene sc, float y, Font fnt, Color clr){
         super(sc, 12.5f, y, 207.5f, 86.458336f, fnt, "MENU", clr);
         scene7 = sc;
     }

@@ -7,10 +7,10 @@ import org.andengine.util.color.Color;
 /**
  * Spends an upgrade point on the selected item in the upgrade scene.
  */
-final class UpgradeButton2 extends LabelledButton2 {
+final class ShopUpgradeButton extends LabelledButton2 {
     final ShopScene scene8;
     
-    UpgradeButton2(ShopScene sc, float x, float y, Font font, Color color){
+    ShopUpgradeButton(ShopScene sc, float x, float y, Font font, Color color){
         super(sc, x, y, 207.5f, 86.458336f, font, "UPGRADE", color);
         scene8 = sc;
     }

@@ -5,12 +5,12 @@ import org.andengine.input.touch.TouchEvent;
 /**
  * HUD button that pauses play and opens the pause menu.
  */
-final class MenuButton3 extends LabelSprite {
+final class PauseButton extends LabelSprite {
 
 	final GameHud settingsScene;
 	final LevelScene state;
 
-	MenuButton3(GameHud settingsScene, LevelScene state) {
+	PauseButton(GameHud settingsScene, LevelScene state) {
 		super(settingsScene, 107.5F, "MENU");
 		this.settingsScene = settingsScene;
 		this.state = state;

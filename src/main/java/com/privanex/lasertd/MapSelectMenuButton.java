@@ -7,10 +7,10 @@ import org.andengine.util.color.Color;
 /**
  * Main-menu button: on touch it sets the scene to open next and asks for an interstitial ad.
  */
-final class MenuButton2 extends LabelSprite2 {
+final class MapSelectMenuButton extends LabelSprite2 {
 	final MapSelectScene scene;
 
-	MenuButton2(MapSelectScene parent, float x, float y,
+	MapSelectMenuButton(MapSelectScene parent, float x, float y,
 			Font font, Color textColor) {
 		super(parent,
 				x, y, // Position
