@@ -452,7 +452,7 @@ public final class MainActivity extends AdScene {
                 press(mainMenuScene.optionsButton);
                 break;
             case "shopScene":
-                press(shopScene.buildButton);
+                press(shopScene.menuButton);
                 break;
             case "achievementsScene":
                 press(achievementsScene.backButton);

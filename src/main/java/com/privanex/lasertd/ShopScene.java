@@ -25,7 +25,7 @@ public final class ShopScene extends Scene
 	Sprite stoneIcon;
 	AlignedText stoneLabel;
 	
-	LabelledButton2 buildButton;
+	LabelledButton2 menuButton;
 	LabelledButton2 upgradeButton;
 	LabelledButton2 resetButton;
 	
@@ -154,14 +154,14 @@ public final class ShopScene extends Scene
 		final float margin = 12.5f;
 		// 480 - 86.458333 - 12.5 gives a button top of about 381.04.
 		final float buttonY = cameraHeight - buttonHeight - margin;
-		buildButton = new ShopMenuButton(this, buttonY, activity.font80, ColorPalette.buildButtonColor);
-		attachChild(buildButton);
-		registerTouchArea(buildButton);
-		buildButton.setZIndex(1);
+		menuButton = new ShopMenuButton(this, buttonY, activity.font80, ColorPalette.buildButtonColor);
+		attachChild(menuButton);
+		registerTouchArea(menuButton);
+		menuButton.setZIndex(1);
 		
 		// Each button is placed right after the previous one with the same margin, so the
 		// construction order sets the layout.
-		upgradeButton = new ShopUpgradeButton(this, buildButton.getX() + buildButton.getWidth() + margin, buttonY, activity.font80, ColorPalette.upgradeButtonColor);
+		upgradeButton = new ShopUpgradeButton(this, menuButton.getX() + menuButton.getWidth() + margin, buttonY, activity.font80, ColorPalette.upgradeButtonColor);
 		upgradeButton.setLabelText("UPGRADE");
 		attachChild(upgradeButton);
 		registerTouchArea(upgradeButton);

@@ -188,7 +188,7 @@ public class MenusTest {
         run(0.1);
         assertTrue(shop.bonusLabel.getText().toString().startsWith("00:04:5"));
         assertFalse(shop.busy);
-        tap(activity, shop.buildButton);
+        tap(activity, shop.menuButton);
         assertScene("mainMenuScene", activity.mainMenuScene);
     }
 
