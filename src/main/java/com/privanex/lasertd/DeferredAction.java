@@ -6,7 +6,7 @@ import com.unity3d.ads.UnityAdsShowOptions;
 
 /**
  * Runnable carrying an action code; code 0 expects a BackgroundTaskThread target, any other code
- * expects a UiPollThread2.
+ * expects a RewardedAdThread.
  */
 final class DeferredAction implements Runnable{
     public final int action;
@@ -21,7 +21,7 @@ final class DeferredAction implements Runnable{
     public final void run(){
         /*
         BackgroundTaskThread - 0
-        UiPollThread2 - any other
+        RewardedAdThread - any other
         */
         switch(action){
             case 0:
@@ -47,13 +47,13 @@ final class DeferredAction implements Runnable{
             
             default:
             {
-                UiPollThread2 owner = (UiPollThread2)target;
+                RewardedAdThread owner = (RewardedAdThread)target;
                 // Ad sources are tried in order AdMob rewarded, Unity rewarded, Yandex
                 // rewarded; at most one is shown.
                 if(owner.activity.adMobRewardedAd != null){
                     owner.activity.adMobRewardedAd.show(owner.activity.activity, new SplashLoader(this));
                 }else if(owner.activity.unityRewardedReady){
-                    UnityAds.show(owner.activity.activity, "rewardedVideo", new UnityAdsShowOptions(), new AdShowListener2(owner.activity));
+                    UnityAds.show(owner.activity.activity, "rewardedVideo", new UnityAdsShowOptions(), new UnityRewardedShowListener(owner.activity));
                 }else if(owner.activity.yandexRewardedAd != null && owner.activity.rewardedLoaded){
                     MainActivity.showYandexRewardedAdNow(owner.activity);
                     // Only the Yandex path resets the scene counter and last-ad time here.

@@ -20,9 +20,9 @@ final class DialogTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                // Mode 0 requires target to be an ActivityHolder2 whose source is a GameStartup.
+                // Mode 0 requires target to be a DialogTaskThread whose source is a GameStartup.
                 // Any other type fails here with ClassCastException.
-                final MainActivity activity = ((GameStartup) ((ActivityHolder2) this.target).source).activity;
+                final MainActivity activity = ((GameStartup) ((DialogTaskThread) this.target).source).activity;
                 activity.alertShownCount = 2;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle(R.string.txt_rate_the_game);
@@ -40,7 +40,7 @@ final class DialogTask implements Runnable {
 
                 break;
             default:
-                final ActivityHolder2 holder = (ActivityHolder2) this.target;
+                final DialogTaskThread holder = (DialogTaskThread) this.target;
                 // Other modes require the source to be a VideoRewardButton. The poll thread starts
                 // only when the shop's bonus is due (busy) and an ad reports ready.
                 if (((VideoRewardButton) holder.source).owner.busy) {
@@ -49,7 +49,7 @@ final class DialogTask implements Runnable {
                         MainActivity adActivity = ((VideoRewardButton) button).owner.activity;
                         adActivity.pendingAdAction = 0;
                         MainActivity pollActivity = adActivity.activity;
-                        new UiPollThread2(pollActivity).start();
+                        new RewardedAdThread(pollActivity).start();
 
                     }
                 }

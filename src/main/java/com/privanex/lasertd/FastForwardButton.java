@@ -26,7 +26,7 @@ final class FastForwardButton extends HideableSprite {
 			// value.
 			activity.pendingAdAction = MainActivity.debugLevel;
 			// The ad is loaded on a new thread each tap.
-			new UiPollThread2(activity).start();
+			new RewardedAdThread(activity).start();
 		}
 		return true;
 	}

@@ -109,7 +109,7 @@ final class GameStartup implements ITimerCallback, InitializationListener, IInpu
                     a.alertShownCount--;
                     a.showAvailableAd();
                 }else{
-                    new ActivityHolder2(this, 0).start();
+                    new DialogTaskThread(this, 0).start();
                 }
             }else{
                 a.showAvailableAd();

@@ -358,7 +358,7 @@ public final class MainActivity extends AdScene {
         buttonRegion = TextureRegionFactory.extractFromTexture(loadTexture(new AdListener(this)));
         pauseRegion = TextureRegionFactory.extractFromTexture(loadTexture(new HudPanelImageOpener(this)));
         hudRegion = TextureRegionFactory.extractFromTexture(loadTexture(new BannerAdListener(this)));
-        frameRegion = TextureRegionFactory.extractFromTexture(loadTexture(new RewardedAdLoader2(this)));
+        frameRegion = TextureRegionFactory.extractFromTexture(loadTexture(new YandexRewardedLoadListener(this)));
         cursorTextureRegion = TextureRegionFactory.extractFromTexture(loadTexture(new RewardedAdCallback(this)));
         menuBackgroundRegion = TextureRegionFactory.extractFromTexture(loadTexture(new ShareTextureOpener(this)));
         logoRegion = TextureRegionFactory.extractFromTexture(loadTexture(new FblogoStreamOpener(this)));
@@ -673,7 +673,7 @@ public final class MainActivity extends AdScene {
     }
 
     void loadAdMobRewarded() {
-        F0.b_2.load(this, new ActivityHolder(this));
+        F0.b_2.load(this, new AdMobRewardedLoadCallback(this));
     }
 
     void loadAdMobInterstitial() {
@@ -732,7 +732,7 @@ public final class MainActivity extends AdScene {
 
     void loadYandexRewarded() {
         RewardedAdLoader loader = new RewardedAdLoader(this);
-        loader.setAdLoadListener(new RewardedAdLoader2(this));
+        loader.setAdLoadListener(new YandexRewardedLoadListener(this));
         loader.loadAd();
     }
 

@@ -26,7 +26,7 @@ final class MainActivityTask implements Runnable {
 			case 0:
 				{
 					MainActivity activity = (MainActivity)target;
-					UnityAds.show(activity.activity, "video", new UnityAdsShowOptions(), new AdShowListener(activity));
+					UnityAds.show(activity.activity, "video", new UnityAdsShowOptions(), new UnityVideoShowListener(activity));
 				}
 				break;
 			case 1:

@@ -21,7 +21,7 @@ final class MenuToggleButton extends HideableSprite2 {
         if (event.isActionDown()) {
             MainActivity activity = this.board.state.activity;
             activity.pendingAdAction = MainActivity.debugLevel;
-            new UiPollThread2(activity).start();
+            new RewardedAdThread(activity).start();
         }
         return true;
     }

@@ -1,14 +1,14 @@
 package com.privanex.lasertd;
 
 final class ResetCallback extends u.k_2 {
-    final ActivityHolder holder;
-    ResetCallback(ActivityHolder p1) {
+    final AdMobRewardedLoadCallback holder;
+    ResetCallback(AdMobRewardedLoadCallback p1) {
         this.holder = p1;
     }
 
     @Override
     public final void b() {
-        ActivityHolder t = this.holder;
+        AdMobRewardedLoadCallback t = this.holder;
         // The rewarded ad reference is cleared on dismiss and on failure so it is never reused.
         t.activity.adMobRewardedAd = null;
         MainActivity t7 = this.holder.activity;

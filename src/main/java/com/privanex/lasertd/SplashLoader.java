@@ -35,10 +35,10 @@ final class SplashLoader implements IInputStreamOpener, AdRequestor, ThreadOwner
 	 */
 	@Override
 	public final void handleGameState() {
-		if (((UiPollThread2) ((DeferredAction) owner).target).activity.pendingAdAction == MainActivity.debugLevel) {
-			((UiPollThread2) ((DeferredAction) owner).target).activity.gameScene.claimDoubleScore();
-		} else if (((UiPollThread2) ((DeferredAction) owner).target).activity.pendingAdAction == 0) {
-			((UiPollThread2) ((DeferredAction) owner).target).activity.shopScene.claimBonus();
+		if (((RewardedAdThread) ((DeferredAction) owner).target).activity.pendingAdAction == MainActivity.debugLevel) {
+			((RewardedAdThread) ((DeferredAction) owner).target).activity.gameScene.claimDoubleScore();
+		} else if (((RewardedAdThread) ((DeferredAction) owner).target).activity.pendingAdAction == 0) {
+			((RewardedAdThread) ((DeferredAction) owner).target).activity.shopScene.claimBonus();
 		}
 	}
 

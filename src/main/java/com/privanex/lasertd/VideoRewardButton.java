@@ -19,7 +19,7 @@ final class VideoRewardButton extends LabelledButton2 {
 	public boolean onAreaTouched(TouchEvent event, float x, float y) {
 		if (event.isActionDown()) {
 			// Every touch down starts a fresh thread, so repeated taps run several at once.
-			ActivityHolder2 thread = new ActivityHolder2(this, 1);
+			DialogTaskThread thread = new DialogTaskThread(this, 1);
 			thread.start();
 		}
 		return true;

@@ -3,10 +3,10 @@ package com.privanex.lasertd;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-final class AdShowListener2 implements IUnityAdsShowListener {
+final class UnityRewardedShowListener implements IUnityAdsShowListener {
     final MainActivity activity;
 
-    AdShowListener2(MainActivity mainActivity) {
+    UnityRewardedShowListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

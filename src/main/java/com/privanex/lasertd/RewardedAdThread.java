@@ -1,9 +1,9 @@
 package com.privanex.lasertd;
 
-final class UiPollThread2 extends Thread {
+final class RewardedAdThread extends Thread {
     final MainActivity activity;
 
-    UiPollThread2(MainActivity activity) {
+    RewardedAdThread(MainActivity activity) {
         this.activity = activity;
     }
 

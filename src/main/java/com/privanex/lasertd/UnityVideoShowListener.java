@@ -3,10 +3,10 @@ package com.privanex.lasertd;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-final class AdShowListener implements IUnityAdsShowListener {
+final class UnityVideoShowListener implements IUnityAdsShowListener {
     final MainActivity activity;
 
-    AdShowListener(MainActivity p1) {
+    UnityVideoShowListener(MainActivity p1) {
         this.activity = p1;
     }
 

@@ -1,12 +1,12 @@
 package com.privanex.lasertd;
 
-final class ActivityHolder2 extends Thread {
+final class DialogTaskThread extends Thread {
 
 	public final int mode;
 
 	final Object source;
 
-	public ActivityHolder2(Object source, int mode)
+	public DialogTaskThread(Object source, int mode)
 	{
 		super();
 		this.mode = mode;

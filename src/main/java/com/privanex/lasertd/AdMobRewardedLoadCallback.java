@@ -1,9 +1,9 @@
 package com.privanex.lasertd;
 
-final class ActivityHolder extends F0.c_2 {
+final class AdMobRewardedLoadCallback extends F0.c_2 {
     final MainActivity activity;
 
-    ActivityHolder(MainActivity owner) {
+    AdMobRewardedLoadCallback(MainActivity owner) {
         this.activity = owner;
     }
 

@@ -12,11 +12,11 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 /**
  * Load listener that keeps a Yandex rewarded ad for DeferredAction to show.
  */
-final class RewardedAdLoader2 implements RewardedAdLoadListener, IInputStreamOpener {
+final class YandexRewardedLoadListener implements RewardedAdLoadListener, IInputStreamOpener {
 
 	final MainActivity activity;
 
-	public RewardedAdLoader2(MainActivity activity) {
+	public YandexRewardedLoadListener(MainActivity activity) {
 		this.activity = activity;
 	}
 
