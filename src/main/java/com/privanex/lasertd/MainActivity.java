@@ -202,9 +202,9 @@ public final class MainActivity extends AdScene {
     public FirebaseRemoteConfig remoteConfig;
     public String maxAdContentRating = "T";
     public long adIntervalMillis = 60000;
-    public int scoreLeft;
-    public int scoreRight;
-    public int soundLevel;
+    public int homeInterstitialButtonMode;
+    public int homeInterstitialOfflineMode;
+    public int homeBannerOfflineMode;
     public boolean loadUnityAfterFiveSeconds;
     public boolean loadYandexAfterFiveSeconds;
     public boolean loadYandexWhenAdmobFailed;
@@ -567,8 +567,8 @@ public final class MainActivity extends AdScene {
     void loadPromoAd() {
         if (promoScene == null) {
             promoScene = new AdManager(this);
-            promoScene.bannerView.setLayoutMode(scoreLeft);
-            promoScene.bannerView.setTouchLock(scoreRight);
+            promoScene.bannerView.setLayoutMode(homeInterstitialButtonMode);
+            promoScene.bannerView.setTouchLock(homeInterstitialOfflineMode);
         }
     }
 
@@ -576,7 +576,7 @@ public final class MainActivity extends AdScene {
     void loadPromoBanner() {
         if (promoOverlay == null) {
             promoOverlay = new AdHost(this, startScene, new RateCallbacks(this));
-            promoOverlay.e0(soundLevel);
+            promoOverlay.e0(homeBannerOfflineMode);
         }
         if (currentSceneName.equals("startScene")) {
             promoOverlay.show();

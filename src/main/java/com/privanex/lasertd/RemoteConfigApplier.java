@@ -102,10 +102,10 @@ final class RemoteConfigApplier implements g1.d_2
                         {
                         	// The value is stored before being pushed to the promo scene, so it
                         	// still applies when the scene is created later.
-                        	owner.activity.scoreLeft = ( int ) owner.activity.remoteConfig.getLong( "home_interstitial_button_mode" );
+                        	owner.activity.homeInterstitialButtonMode = ( int ) owner.activity.remoteConfig.getLong( "home_interstitial_button_mode" );
                             if( owner.activity.promoScene != null )
                             {
-                                mode = owner.activity.scoreLeft;
+                                mode = owner.activity.homeInterstitialButtonMode;
                                 owner.activity.promoScene.bannerView.setLayoutMode( mode );
                             }
                         }
@@ -116,10 +116,10 @@ final class RemoteConfigApplier implements g1.d_2
                         
                         try
                         {
-                        	owner.activity.scoreRight = ( int ) owner.activity.remoteConfig.getLong( "home_interstitial_offline_mode" );
+                        	owner.activity.homeInterstitialOfflineMode = ( int ) owner.activity.remoteConfig.getLong( "home_interstitial_offline_mode" );
                             if( owner.activity.promoScene != null )
                             {
-                                mode = owner.activity.scoreRight;
+                                mode = owner.activity.homeInterstitialOfflineMode;
                                 owner.activity.promoScene.bannerView.setTouchLock( mode );
                             }
                         }
@@ -131,9 +131,9 @@ final class RemoteConfigApplier implements g1.d_2
                         try
                         {
                         	// The same value goes to the overlay only when the overlay exists.
-                        	owner.activity.soundLevel = ( int ) owner.activity.remoteConfig.getLong( "home_banner_offline_mode" );
+                        	owner.activity.homeBannerOfflineMode = ( int ) owner.activity.remoteConfig.getLong( "home_banner_offline_mode" );
                             if( owner.activity.promoOverlay != null )
-                                owner.activity.promoOverlay.e0(  owner.activity.soundLevel );
+                                owner.activity.promoOverlay.e0(  owner.activity.homeBannerOfflineMode );
                         }
                         catch( Exception e2 )
                         {

@@ -28,9 +28,9 @@ final class RemoteConfigFetchThread extends Thread
                     defaults.put( "show_ad_on_exit", "false" );
                     defaults.put( "show_banner_for_children", "true" );
                     defaults.put( "more_button_mode", activity.storeType );
-                    defaults.put( "home_interstitial_button_mode", activity.scoreLeft );
-                    defaults.put( "home_interstitial_offline_mode", activity.scoreRight );
-                    defaults.put( "home_banner_offline_mode", activity.soundLevel );
+                    defaults.put( "home_interstitial_button_mode", activity.homeInterstitialButtonMode );
+                    defaults.put( "home_interstitial_offline_mode", activity.homeInterstitialOfflineMode );
+                    defaults.put( "home_banner_offline_mode", activity.homeBannerOfflineMode );
                     defaults.put( "direct_button_mode", activity.linkMode );
                     defaults.put( "more_button_other_value", activity.developerUrl );
                     defaults.put( "load_unity_after_five_seconds", activity.loadUnityAfterFiveSeconds );

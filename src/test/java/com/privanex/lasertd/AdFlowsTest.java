@@ -183,7 +183,7 @@ public class AdFlowsTest {
         runUntil(() -> activity.adIntervalMillis == 30000);
 
         assertEquals(5, activity.storeType);
-        assertEquals(1, activity.scoreLeft);
+        assertEquals(1, activity.homeInterstitialButtonMode);
         assertNotNull(activity.promoScene);
         assertNotNull(activity.promoOverlay);
 
