@@ -52,7 +52,7 @@ public final class CreditsScene extends Scene {
 
 		float cameraHeight = 480F;
 		backgroundSprite = new MenuDitherSprite(this, cameraWidth, cameraHeight,
-				activity.coinRegion,
+				activity.backgroundRegion,
 				activity.vertexBufferManager);
 		this.backgroundSprite = backgroundSprite;
 		attachChild(this.backgroundSprite);

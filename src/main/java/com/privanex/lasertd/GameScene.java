@@ -46,13 +46,13 @@ public final class GameScene extends Scene {
         this.maxLives = 15;
         this.lives = 0;
         this.self = this;
-        final TextureRegion textureRegion = activity.coinRegion;
+        final TextureRegion textureRegion = activity.backgroundRegion;
         final VertexBufferObjectManager vertexBufferObjectManager = activity.vertexBufferManager;
         // The backdrop and overlay are static full-screen sprites, so updates are skipped for
         // them.
         this.attachChild(this.backdrop = new DitheredSprite4(this, 800, 480, textureRegion, vertexBufferObjectManager));
         this.backdrop.setIgnoreUpdate(true);
-        final TextureRegion textureRegion2 = activity.coinRegion;
+        final TextureRegion textureRegion2 = activity.backgroundRegion;
         final VertexBufferObjectManager vertexBufferObjectManager2 = activity.vertexBufferManager;
         this.attachChild(this.overlay = new DitheredSpriteAlt(this, 800, 480, textureRegion2, vertexBufferObjectManager2));
         this.overlay.setIgnoreUpdate(true);
@@ -162,12 +162,12 @@ public final class GameScene extends Scene {
         }
         // Capacity is one sprite per grid cell, which is enough because at most one star is drawn
         // per cell whose value is 1.
-        mapView.gridBatch = new SpriteBatch(sceneActivity.backgroundTexture, mapView.gridCols * mapView.gridRows, sceneActivity.vertexBufferManager);
+        mapView.gridBatch = new SpriteBatch(sceneActivity.emptySlotTexture, mapView.gridCols * mapView.gridRows, sceneActivity.vertexBufferManager);
         for (int j = 0; j < mapView.gridRows; ++j) {
             for (int k = 0; k < mapView.gridCols; ++k) {
                 // Grid is indexed [row][column], and row j maps to y = j × 40.
                 if (mapView.grid[j][k] == 1) {
-                    mapView.gridBatch.draw(sceneActivity.starRegion, (float)(k * 40), (float)(j * 40), 40.0f, 40.0f, 0.0f, 1.0f, 1.0f, 1.0f, 0.5f);
+                    mapView.gridBatch.draw(sceneActivity.emptySlotRegion, (float)(k * 40), (float)(j * 40), 40.0f, 40.0f, 0.0f, 1.0f, 1.0f, 1.0f, 0.5f);
                 }
             }
         }

@@ -71,11 +71,11 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
         float sceneW = 800;
         float sceneH = 480;
 
-        backgroundSprite = new DitheredSprite(this, sceneW, sceneH, activity.coinRegion, activity.vertexBufferManager);
+        backgroundSprite = new DitheredSprite(this, sceneW, sceneH, activity.backgroundRegion, activity.vertexBufferManager);
         attachChild(backgroundSprite);
         backgroundSprite.setIgnoreUpdate(true);
 
-        overlaySprite = new DitheredTileSprite(this, sceneW, sceneH, activity.coinRegion, activity.vertexBufferManager);
+        overlaySprite = new DitheredTileSprite(this, sceneW, sceneH, activity.backgroundRegion, activity.vertexBufferManager);
         attachChild(overlaySprite);
         overlaySprite.setIgnoreUpdate(true);
         // Z-index 100 keeps the overlay above every map batch (Z 1 to 5) once children are sorted.
@@ -211,14 +211,14 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
             mapLayer.rangeBatch = null;
         }
         // Capacity is one sprite per cell, the most the layout loop can draw.
-        mapLayer.rangeBatch = new SpriteBatch(activity.backgroundTexture,
+        mapLayer.rangeBatch = new SpriteBatch(activity.emptySlotTexture,
                 mapLayer.state * mapLayer.selectedCell,
                 activity.vertexBufferManager);
         for (int row = 0; row < mapLayer.selectedCell; row++) {
             for (int col = 0; col < mapLayer.state; col++) {
                 // grid is indexed [row][col] and must cover selectedCell rows of state columns.
                 if (mapLayer.grid[row][col] == 1) {
-                    mapLayer.rangeBatch.draw(activity.starRegion,
+                    mapLayer.rangeBatch.draw(activity.emptySlotRegion,
                             col * 40, row * 40, 40, 40, 0.0f, 1.0f, 1.0f, 1.0f, 0.5f);
                 }
             }

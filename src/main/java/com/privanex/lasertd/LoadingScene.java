@@ -20,7 +20,7 @@ public class LoadingScene extends Scene {
 
     public LoadingScene(MainActivity activity) {
         setBackground(new Background(MainActivity.parseHexComponent("2c"), MainActivity.parseHexComponent("2c"), MainActivity.parseHexComponent("2c")));
-        Sprite sprite = new BackgroundSprite(this, 800.0f, 480.0f, activity.coinRegion, activity.vertexBufferManager);
+        Sprite sprite = new BackgroundSprite(this, 800.0f, 480.0f, activity.backgroundRegion, activity.vertexBufferManager);
         this.background = sprite;
         // Horizontal centre of the 800-wide screen, 400.
         float f = 800.0f / 2.0f;

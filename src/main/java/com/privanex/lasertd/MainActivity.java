@@ -112,10 +112,10 @@ public final class MainActivity extends AdScene {
     public Font font100;
 
     TextureRegion splashRegion;
-    public TextureRegion coinRegion;
+    public TextureRegion backgroundRegion;
     public TextureRegion loadingRegion;
     public TextureRegion playRegion;
-    public TextureRegion starRegion;
+    public TextureRegion emptySlotRegion;
     public TextureRegion bigFontRegion;
     public TextureRegion menuIconRegion;
     public TextureRegion buttonRegion;
@@ -144,7 +144,7 @@ public final class MainActivity extends AdScene {
     public TiledTextureRegion animatedEnemyRegion;
     public TiledTextureRegion animatedDeadEnemyRegion;
     /** The textures that sprite batches draw from; each holds the region drawn with it. */
-    public ITexture backgroundTexture;
+    public ITexture emptySlotTexture;
     public ITexture bigIconTexture;
     public ITexture loadingTexture;
     public ITexture animatedTowerAtlas;
@@ -343,12 +343,12 @@ public final class MainActivity extends AdScene {
         font80 = loadFont(80);
         font100 = loadFont(100);
 
-        coinRegion = TextureRegionFactory.extractFromTexture(loadTexture(new AssetBackgroundOpener(this)));
+        backgroundRegion = TextureRegionFactory.extractFromTexture(loadTexture(new AssetBackgroundOpener(this)));
         loadingTexture = loadTexture(new RectangleTextureOpener(this));
         loadingRegion = TextureRegionFactory.extractFromTexture(loadingTexture);
         playRegion = TextureRegionFactory.extractFromTexture(loadTexture(new CircleImageOpener(this)));
-        backgroundTexture = loadTexture(new EmptySlotImageOpener(this));
-        starRegion = TextureRegionFactory.extractFromTexture(backgroundTexture);
+        emptySlotTexture = loadTexture(new EmptySlotImageOpener(this));
+        emptySlotRegion = TextureRegionFactory.extractFromTexture(emptySlotTexture);
         bigIconTexture = loadTexture(new ArrowImageOpener(this));
         bigFontRegion = TextureRegionFactory.extractFromTexture(bigIconTexture);
         menuIconRegion = bigFontRegion;

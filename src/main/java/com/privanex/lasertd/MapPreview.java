@@ -70,14 +70,14 @@ public final class MapPreview extends Sprite {
 		}
 		// Capacity is columns*rows, one slot per grid cell, which is the most the loop below can
 		// draw.
-		tileBatch=new SpriteBatch(scene.activity.backgroundTexture, columns*rows, scene.activity.vertexBufferManager);
+		tileBatch=new SpriteBatch(scene.activity.emptySlotTexture, columns*rows, scene.activity.vertexBufferManager);
 		for(int i=0; i<rows; i++){
 			for(int j=0; j<columns; j++){
 				// Rows index the first dimension and columns the second; only cells equal to 1 get
 				// a tile, drawn at 40 units per cell.
 				if(grid[i][j]==1){
 					//Draw tile
-					tileBatch.draw(scene.activity.starRegion, j*40.0f, i*40.0f, 40.0f, 40.0f, 0, 1, 1, 1, 0.5f);
+					tileBatch.draw(scene.activity.emptySlotRegion, j*40.0f, i*40.0f, 40.0f, 40.0f, 0, 1, 1, 1, 0.5f);
 				}
 			}
 		}

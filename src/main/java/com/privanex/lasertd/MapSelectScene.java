@@ -56,7 +56,7 @@ extends Scene {
         // The scene keeps a reference to itself.
         this.scene=this;
         float height = 480;
-        this.titleSprite = new DitherSprite(this, width, height, mainActivity.coinRegion, mainActivity.vertexBufferManager);
+        this.titleSprite = new DitherSprite(this, width, height, mainActivity.backgroundRegion, mainActivity.vertexBufferManager);
         this.attachChild(this.titleSprite);
         this.titleSprite.setIgnoreUpdate(true);
         // The bottom row sits one button height, 104.17, plus the margin above the bottom: 480 -
