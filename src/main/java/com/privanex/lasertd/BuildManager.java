@@ -46,7 +46,7 @@ public final class BuildManager
 	protected ArrayList newBullets;
 	protected ArrayList expiredBullets;
 	protected ArrayList newTowers;
-	SpriteBatch spriteFactory;
+	SpriteBatch beamBatch;
 	SpriteBatch gridBatch;
 	SpriteBatch towerBatch;
 	SpriteBatch healthBarBatch;

@@ -234,17 +234,17 @@ public final class GameScene extends Scene {
         mapView.towerBatch.setPosition(0.0f, 0.0f);
         mapView.towerBatch.setZIndex(2);
         mapView.layer.attachChild(mapView.towerBatch);
-        if (mapView.spriteFactory != null) {
-            mapView.spriteFactory.detachSelf();
-            mapView.spriteFactory.dispose();
-            mapView.spriteFactory = null;
+        if (mapView.beamBatch != null) {
+            mapView.beamBatch.detachSelf();
+            mapView.beamBatch.dispose();
+            mapView.beamBatch = null;
         }
         // Capacity is 20 per grid cell.
-        mapView.spriteFactory = new SpriteBatch(sceneActivity.loadingTexture, mapView.gridCols * mapView.gridRows * 20, sceneActivity.vertexBufferManager);
-        mapView.spriteFactory.submit();
-        mapView.spriteFactory.setPosition(0.0f, 0.0f);
-        mapView.spriteFactory.setZIndex(5);
-        mapView.layer.attachChild(mapView.spriteFactory);
+        mapView.beamBatch = new SpriteBatch(sceneActivity.loadingTexture, mapView.gridCols * mapView.gridRows * 20, sceneActivity.vertexBufferManager);
+        mapView.beamBatch.submit();
+        mapView.beamBatch.setPosition(0.0f, 0.0f);
+        mapView.beamBatch.setZIndex(5);
+        mapView.layer.attachChild(mapView.beamBatch);
         // Sorting is needed so the z indices 1 to 5 set above take effect in draw order.
         mapView.layer.sortChildren();
         this.wave = 1;

@@ -107,10 +107,10 @@ final class GameUpdateHandler2 implements IUpdateHandler {
 				}
 				for (Beam beam : (ArrayList<Beam>) towerWalker.getEffects()) {
 					beam.update(game.speed * f);
-					buildManager.spriteFactory.draw(game.activity.loadingRegion, beam.getX(), beam.getY(), beam.getWidth(), beam.getHeight(), beam.getRotation(), beam.getScaleX(), beam.getScaleY(), beam.getRed(), beam.getGreen(), beam.getBlue(), beam.getAlpha());
+					buildManager.beamBatch.draw(game.activity.loadingRegion, beam.getX(), beam.getY(), beam.getWidth(), beam.getHeight(), beam.getRotation(), beam.getScaleX(), beam.getScaleY(), beam.getRed(), beam.getGreen(), beam.getBlue(), beam.getAlpha());
 				}
 			}
-			buildManager.spriteFactory.submit();
+			buildManager.beamBatch.submit();
 
 			ArrayList killedEnemies = buildManager.killedEnemies;
 			if (killedEnemies != null) {
