@@ -5,9 +5,9 @@ import android.util.Log;
 import app.ads.interstitial.HomeAdListener;
 
 final class AdEventListener implements HomeAdListener {
-    final AdManager owner;
+    final PromoScene owner;
 
-    AdEventListener(AdManager adManager) {
+    AdEventListener(PromoScene adManager) {
         this.owner = adManager;
     }
 
@@ -28,7 +28,7 @@ final class AdEventListener implements HomeAdListener {
 
     @Override
     public void onAdClosed() {
-        AdManager adManager = this.owner;
+        PromoScene adManager = this.owner;
         // Closing on "promoScene" starts a background task. Every other scene slides the
         // ad out.
         if (adManager.activity.currentSceneName.equals("promoScene")) {

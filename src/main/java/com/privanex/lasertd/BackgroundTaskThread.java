@@ -33,7 +33,7 @@ final class BackgroundTaskThread extends Thread {
 				break;
 			default:
 				{
-					final AdManager manager = ((AdManager)target);
+					final PromoScene manager = ((PromoScene)target);
 					manager.activity.runOnUiThread(new MainActivityTask(this, 2));
 				}
 				break;

@@ -244,7 +244,7 @@ public final class MainActivity extends AdScene {
     /** Analytics, remote config and the ads have been started. */
     private boolean adsStarted;
     /** The home interstitial: the loading scene while an interstitial shows, and the exit promo. */
-    public AdManager promoScene;
+    public PromoScene promoScene;
     /** The home banner on the start menu. */
     public AdHost promoOverlay;
     /** Which reward a rewarded ad grants: debugLevel in a game, 0 in the shop. */
@@ -566,7 +566,7 @@ public final class MainActivity extends AdScene {
     /** Builds the home interstitial once, with the remote config's modes. */
     void loadPromoAd() {
         if (promoScene == null) {
-            promoScene = new AdManager(this);
+            promoScene = new PromoScene(this);
             promoScene.bannerView.setLayoutMode(homeInterstitialButtonMode);
             promoScene.bannerView.setTouchLock(homeInterstitialOfflineMode);
         }

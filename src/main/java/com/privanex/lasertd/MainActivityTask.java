@@ -20,7 +20,7 @@ final class MainActivityTask implements Runnable {
 	@Override
 	public void run() {
 		// 0 shows the video ad, 1 shows the banner, and any other value expects a
-		// BackgroundTaskThread whose target is an AdManager.
+		// BackgroundTaskThread whose target is a PromoScene.
 		switch (action)
 		{
 			case 0:
@@ -36,7 +36,7 @@ final class MainActivityTask implements Runnable {
 				{
 					// Relies on the target chain that BackgroundTaskThread builds when it passes
 					// itself with action 2.
-					final AdManager manager = ((AdManager)((BackgroundTaskThread)target).target);
+					final PromoScene manager = ((PromoScene)((BackgroundTaskThread)target).target);
 					manager.activity.finish();
 				}
 				break;

@@ -2,11 +2,11 @@ package com.privanex.lasertd;
 
 import app.ads.interstitial.HomeAdView;
 
-public final class AdManager extends LoadingScene {
+public final class PromoScene extends LoadingScene {
     final MainActivity activity;
     HomeAdView bannerView;
 
-    public AdManager(MainActivity owner) {
+    public PromoScene(MainActivity owner) {
         super(owner);
         this.activity = owner;
         bannerView = new HomeAdView(owner.activity, owner.font100, owner.loadingRegion, this, new AdEventListener(this));
