@@ -223,28 +223,28 @@ final class GameUpdateHandler implements IUpdateHandler {
             }
             default: {
                 long jCurrentTimeMillis = System.currentTimeMillis();
-                ShopScene gameScene2 = (ShopScene) this.scene;
+                ShopScene shopScene = (ShopScene) this.scene;
                 // Within the cooldown since the last rewarded video, shows remaining time as
                 // hh:mm:ss; 3,723,000 ms shows 01:02:03.
-                if (jCurrentTimeMillis - gameScene2.activity.timeVideoAwardPresented < gameScene2.cooldownMillis) {
-                    gameScene2.busy = false;
-                    long remaining = gameScene2.activity.timeVideoAwardPresented + gameScene2.cooldownMillis - jCurrentTimeMillis;
+                if (jCurrentTimeMillis - shopScene.activity.timeVideoAwardPresented < shopScene.cooldownMillis) {
+                    shopScene.busy = false;
+                    long remaining = shopScene.activity.timeVideoAwardPresented + shopScene.cooldownMillis - jCurrentTimeMillis;
                     int seconds = (int) (remaining / 1000L) % 60;
                     int minutes = (int) (remaining / 60000L % 60L);
                     String str = String.format("%02d:%02d:%02d", Integer.valueOf((int) (remaining / 3600000L % 24L)), Integer.valueOf(minutes), Integer.valueOf(seconds));
-                    gameScene2.bonusLabel.setAlignedText(1, str);
-                    gameScene2.bonusCoin.setVisible(false);
-                    gameScene2.panelIcon.setAlpha(0.25f);
+                    shopScene.bonusLabel.setAlignedText(1, str);
+                    shopScene.bonusCoin.setVisible(false);
+                    shopScene.panelIcon.setAlpha(0.25f);
                 } else {
-                    gameScene2.busy = true;
-                    gameScene2.bonusLabel.setAlignedText(1, "+     " + String.format("%.0f", Float.valueOf(gameScene2.pendingBonus)));
-                    gameScene2.bonusCoin.setVisible(true);
+                    shopScene.busy = true;
+                    shopScene.bonusLabel.setAlignedText(1, "+     " + String.format("%.0f", Float.valueOf(shopScene.pendingBonus)));
+                    shopScene.bonusCoin.setVisible(true);
                 }
                 // baseScale counts down real seconds and restarts at scaleFactor, starting a
                 // refresh thread each time it expires.
-                gameScene2.baseScale -= f;
-                if (gameScene2.baseScale <= 0.0f) {
-                    gameScene2.baseScale = gameScene2.scaleFactor;
+                shopScene.baseScale -= f;
+                if (shopScene.baseScale <= 0.0f) {
+                    shopScene.baseScale = shopScene.scaleFactor;
                     new UiRefreshThread2(this).start();
                 }
                 return;
