@@ -41,9 +41,9 @@ final class DialogTask implements Runnable {
                 break;
             default:
                 final DialogTaskThread holder = (DialogTaskThread) this.target;
-                // Other modes require the source to be a VideoRewardButton. The poll thread starts
-                // only when the shop's bonus is due (busy) and an ad reports ready.
-                if (((VideoRewardButton) holder.source).owner.busy) {
+                // Other modes require the source to be a VideoRewardButton. The ad thread starts
+                // only when the shop's bonus is due (bonusDue) and an ad reports ready.
+                if (((VideoRewardButton) holder.source).owner.bonusDue) {
                     Object button = holder.source;
                     if (((VideoRewardButton) button).owner.activity.isAdReady()) {
                         MainActivity adActivity = ((VideoRewardButton) button).owner.activity;

@@ -227,7 +227,7 @@ final class GameUpdateHandler implements IUpdateHandler {
                 // Within the cooldown since the last rewarded video, shows remaining time as
                 // hh:mm:ss; 3,723,000 ms shows 01:02:03.
                 if (jCurrentTimeMillis - shopScene.activity.timeVideoAwardPresented < shopScene.cooldownMillis) {
-                    shopScene.busy = false;
+                    shopScene.bonusDue = false;
                     long remaining = shopScene.activity.timeVideoAwardPresented + shopScene.cooldownMillis - jCurrentTimeMillis;
                     int seconds = (int) (remaining / 1000L) % 60;
                     int minutes = (int) (remaining / 60000L % 60L);
@@ -236,7 +236,7 @@ final class GameUpdateHandler implements IUpdateHandler {
                     shopScene.bonusCoin.setVisible(false);
                     shopScene.panelIcon.setAlpha(0.25f);
                 } else {
-                    shopScene.busy = true;
+                    shopScene.bonusDue = true;
                     shopScene.bonusLabel.setAlignedText(1, "+     " + String.format("%.0f", Float.valueOf(shopScene.pendingBonus)));
                     shopScene.bonusCoin.setVisible(true);
                 }

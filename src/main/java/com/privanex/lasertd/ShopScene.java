@@ -51,7 +51,7 @@ public final class ShopScene extends Scene
 	
 	int selectedIndex = 0;
 	
-	boolean busy = false;
+	boolean bonusDue = false;
 	
 	float pendingBonus;
 
@@ -303,9 +303,9 @@ public final class ShopScene extends Scene
 	}
 	
 	public final void claimBonus() {
-		// Clears busy first, which dims the ad icon, then pays out and resets pendingBonus so
+		// Clears bonusDue first, which dims the ad icon, then pays out and resets pendingBonus so
 		// refreshLabels draws a new one.
-		busy = false;
+		bonusDue = false;
 		long timeVideoAwarded = System.currentTimeMillis();
 		activity.timeVideoAwardPresented = timeVideoAwarded;
 		activity.soundEffectTwo.addMoney(pendingBonus);

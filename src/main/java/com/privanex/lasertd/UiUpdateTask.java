@@ -29,9 +29,9 @@ final class UiUpdateTask implements Runnable
 			{
 				// Mode 0 needs an AlphaPollThread source, else the cast throws.
 				AlphaPollThread poler = (AlphaPollThread)source;
-				// Full opacity only when an ad is ready and the game is busy; otherwise dimmed to
+				// Full opacity only when an ad is ready and the bonus is due; otherwise dimmed to
 				// 25%.
-				if (poler.game.activity.activity.isAdReady() && poler.game.busy)
+				if (poler.game.activity.activity.isAdReady() && poler.game.bonusDue)
 					poler.game.panelIcon.setAlpha(1f);
 				else
 					poler.game.panelIcon.setAlpha(0.25f);

@@ -11,8 +11,8 @@ final class UpdateAlphaTask implements Runnable {
 	
 	@Override
 	public void run() {
-		// Full alpha only when an ad is ready and the scene is busy, otherwise 0.25.
-		if (((ShopScene)owner.owner.scene).activity.activity.isAdReady() && ((ShopScene)owner.owner.scene).busy) {
+		// Full alpha only when an ad is ready and the bonus is due, otherwise 0.25.
+		if (((ShopScene)owner.owner.scene).activity.activity.isAdReady() && ((ShopScene)owner.owner.scene).bonusDue) {
         	((ShopScene)owner.owner.scene).panelIcon.setAlpha(1.0f);
         }
         else {

@@ -81,7 +81,7 @@ public class AdFlowsTest {
         tap(activity, activity.startScene.playButton);
         tap(activity, activity.mainMenuScene.shopButton);
         ShopScene shop = activity.shopScene;
-        runUntil(() -> shop.busy && activity.adMobRewardedAd != null);
+        runUntil(() -> shop.bonusDue && activity.adMobRewardedAd != null);
         float bonus = shop.pendingBonus;
         int before = activity.soundEffectTwo.getStonesCollected();
 
@@ -93,7 +93,7 @@ public class AdFlowsTest {
 
         assertEquals(before + bonus, activity.soundEffectTwo.getStonesCollected(), 1);
         assertEquals(0, activity.pendingAdAction);
-        assertFalse(shop.busy);
+        assertFalse(shop.bonusDue);
     }
 
     @Test

@@ -187,7 +187,7 @@ public class MenusTest {
 
         run(0.1);
         assertTrue(shop.bonusLabel.getText().toString().startsWith("00:04:5"));
-        assertFalse(shop.busy);
+        assertFalse(shop.bonusDue);
         tap(activity, shop.menuButton);
         assertScene("mainMenuScene", activity.mainMenuScene);
     }
