@@ -240,11 +240,11 @@ final class GameUpdateHandler implements IUpdateHandler {
                     shopScene.bonusLabel.setAlignedText(1, "+     " + String.format("%.0f", Float.valueOf(shopScene.pendingBonus)));
                     shopScene.bonusCoin.setVisible(true);
                 }
-                // baseScale counts down real seconds and restarts at scaleFactor, starting a
-                // refresh thread each time it expires.
-                shopScene.baseScale -= f;
-                if (shopScene.baseScale <= 0.0f) {
-                    shopScene.baseScale = shopScene.scaleFactor;
+                // refreshCountdown counts down real seconds and restarts at refreshInterval,
+                // starting a refresh thread each time it expires.
+                shopScene.refreshCountdown -= f;
+                if (shopScene.refreshCountdown <= 0.0f) {
+                    shopScene.refreshCountdown = shopScene.refreshInterval;
                     new UiRefreshThread2(this).start();
                 }
                 return;

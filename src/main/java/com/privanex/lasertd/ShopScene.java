@@ -59,8 +59,8 @@ public final class ShopScene extends Scene
 	float buttonWidth;
 	float topMargin;
 	
-	float scaleFactor;
-	float baseScale;
+	float refreshInterval;
+	float refreshCountdown;
 
 	public ShopScene(MainActivity mainActivity) {
 		super();
@@ -69,8 +69,8 @@ public final class ShopScene extends Scene
 		cooldownMillis = 5*60*1000l;
 		pendingBonus = 0;
 		
-		scaleFactor = 1.0f;
-		baseScale = 1.0f;
+		refreshInterval = 1.0f;
+		refreshCountdown = 1.0f;
 		buttonHeight = 86.458333f;
 		buttonWidth = 115.16521f;
 		topMargin = 40;
