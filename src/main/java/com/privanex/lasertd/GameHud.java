@@ -34,12 +34,12 @@ public final class GameHud extends HUD {
 	AlignedText dollarLabel;
 	AlignedText moneyText;
 	HideableSprite moneyIcon;
-	AlignedText waveCountText;
+	AlignedText livesText;
 	AlignedText towersTitle;
 	HideableSprite towersIcon;
 	AlignedText waveText;
 	HideableSprite waveIcon;
-	AlignedText lifeText;
+	AlignedText stonesText;
 	ActionButton upgradeButton;
 	ActionButton sellButton;
 	HideableLabelSprite decreaseSpeedButton;
@@ -64,7 +64,7 @@ public final class GameHud extends HUD {
 	ModeButton towerButton11;
 	ModeButton towerButton12;
 	HideableSprite rangeIcon;
-	AlignedText hitpointsText;
+	AlignedText scoreText;
 	AlignedText percentText;
 	AlignedText currentLabel;
 	AlignedText currentHpLabel;
@@ -130,12 +130,12 @@ public final class GameHud extends HUD {
 			this.panel.attachChild(this.moneyIcon);
 			this.moneyIcon.setIgnoreUpdate(true);
 			// Text next to moneyIcon
-			this.waveCountText	= new AlignedText(game.activity, 163, 8, "20", game.activity.font26);
-			this.waveCountText.maxWidth = 24F;
-			this.waveCountText.setAlignedText(0, "20");
-			this.waveCountText.setZIndex(1);
-			this.panel.attachChild(this.waveCountText);			
-			this.waveCountText.setIgnoreUpdate(true);		
+			this.livesText	= new AlignedText(game.activity, 163, 8, "20", game.activity.font26);
+			this.livesText.maxWidth = 24F;
+			this.livesText.setAlignedText(0, "20");
+			this.livesText.setZIndex(1);
+			this.panel.attachChild(this.livesText);			
+			this.livesText.setIgnoreUpdate(true);		
 			// Label "Towers"
 			this.towersTitle	= new AlignedText(game.activity, 100, 80, "Towers", game.activity.font40);
 			this.towersTitle.setAlignedText(1, "Towers");
@@ -154,18 +154,18 @@ public final class GameHud extends HUD {
 			this.waveText.setZIndex(1);
 			this.panel.attachChild(this.waveText);	
 			this.waveText.setIgnoreUpdate(true);			
-			// Icon for lifeText
+			// Icon for stonesText
 			this.waveIcon		= new HideableSprite(this, 137, 48, 20, 20, game.activity.upgradeRegion);
 			this.waveIcon.setZIndex(1);
 			this.panel.attachChild(this.waveIcon);
 			this.waveIcon.setIgnoreUpdate(true);
 			// Current amount of stones, placed below moneyText
-			this.lifeText		= new AlignedText(game.activity, 163, (moneyText.getY() + moneyText.getHeight() + 2.0f), "0 ", game.activity.font26);
-			this.lifeText.maxWidth = 24F;
-			this.lifeText.setAlignedText(0, "0 ");
-			this.lifeText.setZIndex(1);
-			this.panel.attachChild(this.lifeText);		
-			this.lifeText.setIgnoreUpdate(true);			
+			this.stonesText		= new AlignedText(game.activity, 163, (moneyText.getY() + moneyText.getHeight() + 2.0f), "0 ", game.activity.font26);
+			this.stonesText.maxWidth = 24F;
+			this.stonesText.setAlignedText(0, "0 ");
+			this.stonesText.setZIndex(1);
+			this.panel.attachChild(this.stonesText);		
+			this.stonesText.setIgnoreUpdate(true);			
 			// ACTION BUTTONS
 			// Upgrade button 
 			this.upgradeButton	= new UpgradeButton3(this, game);
@@ -339,14 +339,14 @@ public final class GameHud extends HUD {
 			this.panel.attachChild(this.rangeIcon);
 			this.rangeIcon.setIgnoreUpdate(true);
 			// Current Value.
-			this.hitpointsText		= new AlignedText(game.activity, 38, (waveText.getY() + waveText.getHeight() + 3.0f), String.format("%.0f", game.activity.score), game.activity.font26);
-			this.hitpointsText.maxWidth = 86F;
-			this.hitpointsText.setAlignedText(0, String.format("%.0f", game.activity.score));
-			this.hitpointsText.setZIndex(1);
-			this.panel.attachChild(this.hitpointsText);	
-			this.hitpointsText.setIgnoreUpdate(true);
+			this.scoreText		= new AlignedText(game.activity, 38, (waveText.getY() + waveText.getHeight() + 3.0f), String.format("%.0f", game.activity.score), game.activity.font26);
+			this.scoreText.maxWidth = 86F;
+			this.scoreText.setAlignedText(0, String.format("%.0f", game.activity.score));
+			this.scoreText.setZIndex(1);
+			this.panel.attachChild(this.scoreText);	
+			this.scoreText.setIgnoreUpdate(true);
 			// current percent text
-			this.percentText		= new AlignedText(game.activity, 140, hitpointsText.getY(), "0 ", game.activity.font26);
+			this.percentText		= new AlignedText(game.activity, 140, scoreText.getY(), "0 ", game.activity.font26);
 			this.percentText.maxWidth = 46F;
 			// interest is shown as a whole-number percentage, so a value of 0.25 is displayed as
 			// "% 25".
@@ -570,7 +570,7 @@ public final class GameHud extends HUD {
 		this.rangeLabel.hide();
 		this.descriptionLabel.hide();
 		this.selectionRing.hide();
-		this.hitpointsText.hide();
+		this.scoreText.hide();
 		this.percentText.hide();
 		
 		this.rangeIcon.hide();
@@ -617,7 +617,7 @@ public final class GameHud extends HUD {
 		this.currentTowerSprite.setColor(MainActivity.palette[this.game.level.getEvent(this.game.waveNumber).getColorIndex()]);
 		this.currentTowerSprite.setY(this.currentTowerSprite.originalY);
 		this.currentLabel.show();
-		this.hitpointsText.show();
+		this.scoreText.show();
 		this.percentText.show();
 		this.rangeIcon.show();
 		this.currentHpLabel.setAlignedText(0, "hp " + Integer.toString(this.game.level.getEvent(this.game.waveNumber).getHp()));
@@ -649,12 +649,12 @@ public final class GameHud extends HUD {
 	 * selectionType is 1.
 	 */
 	public final void updateStones(){
-		this.lifeText.setAlignedText(0, Integer.toString(this.game.stones));
+		this.stonesText.setAlignedText(0, Integer.toString(this.game.stones));
 		// Green while any stones remain, gray at zero or below.
 		if (this.game.stones > 0){
-			this.lifeText.setColor(ColorPalette.colorGreen);
+			this.stonesText.setColor(ColorPalette.colorGreen);
 		} else {
-			this.lifeText.setColor(ColorPalette.colorGray);
+			this.stonesText.setColor(ColorPalette.colorGray);
 		}
 		// When the sell mode selection is priced in stones, the toggle button is enabled only if
 		// stones are at least requiredAmount. With requiredAmount 5, for example, 5 stones enable it
@@ -679,12 +679,12 @@ public final class GameHud extends HUD {
 	 * Shows activity.lives in the counter beside moneyIcon.
 	 */
 	public final void updateLives(){
-		this.waveCountText.setAlignedText(0, Integer.toString(this.game.activity.lives));
+		this.livesText.setAlignedText(0, Integer.toString(this.game.activity.lives));
 		// The counter turns red at 5 or below and gray above 5.
 		if (this.game.activity.lives <= 5){
-			this.waveCountText.setColor(ColorPalette.colorRed);
+			this.livesText.setColor(ColorPalette.colorRed);
 		} else {
-			this.waveCountText.setColor(ColorPalette.colorGray);
+			this.livesText.setColor(ColorPalette.colorGray);
 		}
 	}
 	/**
@@ -725,6 +725,6 @@ public final class GameHud extends HUD {
 	 * Shows activity.score with no decimals in the text placed beside rangeIcon.
 	 */
 	public final void updateValue(){
-		this.hitpointsText.setAlignedText(0, String.format("%.0f", game.activity.score));	
+		this.scoreText.setAlignedText(0, String.format("%.0f", game.activity.score));	
 	}
 }

@@ -98,7 +98,7 @@ public class PlayLevelTest {
         assertEquals(1, p.game.killCount);
         assertEquals(50 + reward * (1 + p.activity.interest), p.game.money, 0.01);
         assertTrue(p.activity.score > reward);
-        assertEquals(String.format("%.0f", p.activity.score), p.hud.hitpointsText.getText().toString());
+        assertEquals(String.format("%.0f", p.activity.score), p.hud.scoreText.getText().toString());
     }
 
     @Test
@@ -129,7 +129,7 @@ public class PlayLevelTest {
         assertEquals(lives, p.activity.lives);
         p.run(0.4);
         assertEquals(lives - 1, p.activity.lives);
-        assertEquals(Integer.toString(lives - 1), p.hud.waveCountText.getText().toString());
+        assertEquals(Integer.toString(lives - 1), p.hud.livesText.getText().toString());
         assertEquals(80, firstEnemy(p).getPosX(), 0);
     }
 
