@@ -5,9 +5,9 @@ import org.andengine.opengl.font.Font;
 import org.andengine.util.color.Color;
 
 final class AchievementsButton extends LabelSprite2 {
-    final MainMenuScene2 menu;
+    final MapSelectScene menu;
 
-    AchievementsButton(final MainMenuScene2 menu2, final float n, final float n2, final Font font, final Color color) {
+    AchievementsButton(final MapSelectScene menu2, final float n, final float n2, final Font font, final Color color) {
         super(menu2, n, n2, 220.0f, 50.0f, font, "ACHIEVEMENTS", color);
         menu = menu2;
     }
@@ -17,8 +17,8 @@ final class AchievementsButton extends LabelSprite2 {
         // Acts only on touch-down. The high-score scene is refreshed before it is shown, so it
         // shows current data.
         if (touchEvent.isActionDown()) {
-            menu.activity.highScoreScene.refresh();
-            menu.activity.mEngine.setScene(menu.activity.highScoreScene);
+            menu.activity.achievementsScene.refresh();
+            menu.activity.mEngine.setScene(menu.activity.achievementsScene);
             menu.activity.currentSceneName = "achievementsScene";
         }
         return true;

@@ -5,9 +5,9 @@ import org.andengine.input.touch.TouchEvent;
 final class BuildButton3 extends ActionButton {
 
 	final GameHud scene;
-	final ButtonCallback panel;
+	final LevelScene panel;
 
-	BuildButton3(GameHud scene, ButtonCallback panel)
+	BuildButton3(GameHud scene, LevelScene panel)
 	{
 		super(scene, 393.0f, "BUILD");
 		this.scene = scene;
@@ -24,11 +24,11 @@ final class BuildButton3 extends ActionButton {
 				boolean isTower = scene.selectionType == 0;
 				// Type 0 pays with money and type 1 with stones, each checked against
 				// requiredAmount.
-				if (isTower && scene.game.startHealth >= scene.requiredAmount)
+				if (isTower && scene.game.money >= scene.requiredAmount)
 					scene.game.mapLayer.placeTower(scene.pendingIndex, scene.pendingType, indexInConfig, 0);
 				else {
 					int requiredGems = scene.requiredAmount;
-					if (scene.selectionType == 1 && scene.game.lives >= requiredGems) {
+					if (scene.selectionType == 1 && scene.game.stones >= requiredGems) {
 						scene.game.mapLayer.placeTower(scene.pendingIndex, scene.pendingType, indexInConfig, 1);
 					}
 				}

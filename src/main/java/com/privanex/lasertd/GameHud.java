@@ -19,7 +19,7 @@ import org.andengine.util.color.Color;
  */
 public final class GameHud extends HUD {
 	Tower selectedTower;
-	final ButtonCallback game;
+	final LevelScene game;
 	float tileSize = 50.0f;
 	float gridLeft = 10.0f;
 	float gridHeight = 140.0f;
@@ -34,12 +34,12 @@ public final class GameHud extends HUD {
 	AlignedText dollarLabel;
 	AlignedText moneyText;
 	HideableSprite moneyIcon;
-	AlignedText waveCountText;
+	AlignedText livesText;
 	AlignedText towersTitle;
 	HideableSprite towersIcon;
 	AlignedText waveText;
 	HideableSprite waveIcon;
-	AlignedText lifeText;
+	AlignedText stonesText;
 	ActionButton upgradeButton;
 	ActionButton sellButton;
 	HideableLabelSprite decreaseSpeedButton;
@@ -64,7 +64,7 @@ public final class GameHud extends HUD {
 	ModeButton towerButton11;
 	ModeButton towerButton12;
 	HideableSprite rangeIcon;
-	AlignedText hitpointsText;
+	AlignedText scoreText;
 	AlignedText percentText;
 	AlignedText currentLabel;
 	AlignedText currentHpLabel;
@@ -93,7 +93,7 @@ public final class GameHud extends HUD {
 	AlignedText bottomValueText;
 	
 	@SuppressWarnings("boxing") 
-	public GameHud(final ButtonCallback game) {
+	public GameHud(final LevelScene game) {
 		super();
 		this.game = game;
 		// Configure HUD
@@ -118,9 +118,9 @@ public final class GameHud extends HUD {
 			this.panel.attachChild(this.dollarLabel);
 			this.dollarLabel.setIgnoreUpdate(true);			
 			// Current amount of money
-			this.moneyText		= new AlignedText(game.activity, 38, 8, String.format("%.0f", game.startHealth), game.activity.font26);
+			this.moneyText		= new AlignedText(game.activity, 38, 8, String.format("%.0f", game.money), game.activity.font26);
 			this.moneyText.maxWidth = 86F;
-			this.moneyText.setAlignedText(0, String.format("%.0f", game.startHealth));
+			this.moneyText.setAlignedText(0, String.format("%.0f", game.money));
 			this.moneyText.setZIndex(1);
 			this.panel.attachChild(this.moneyText);	
 			this.moneyText.setIgnoreUpdate(true);			
@@ -130,12 +130,12 @@ public final class GameHud extends HUD {
 			this.panel.attachChild(this.moneyIcon);
 			this.moneyIcon.setIgnoreUpdate(true);
 			// Text next to moneyIcon
-			this.waveCountText	= new AlignedText(game.activity, 163, 8, "20", game.activity.font26);
-			this.waveCountText.maxWidth = 24F;
-			this.waveCountText.setAlignedText(0, "20");
-			this.waveCountText.setZIndex(1);
-			this.panel.attachChild(this.waveCountText);			
-			this.waveCountText.setIgnoreUpdate(true);		
+			this.livesText	= new AlignedText(game.activity, 163, 8, "20", game.activity.font26);
+			this.livesText.maxWidth = 24F;
+			this.livesText.setAlignedText(0, "20");
+			this.livesText.setZIndex(1);
+			this.panel.attachChild(this.livesText);			
+			this.livesText.setIgnoreUpdate(true);		
 			// Label "Towers"
 			this.towersTitle	= new AlignedText(game.activity, 100, 80, "Towers", game.activity.font40);
 			this.towersTitle.setAlignedText(1, "Towers");
@@ -154,18 +154,18 @@ public final class GameHud extends HUD {
 			this.waveText.setZIndex(1);
 			this.panel.attachChild(this.waveText);	
 			this.waveText.setIgnoreUpdate(true);			
-			// Icon for lifeText
+			// Icon for stonesText
 			this.waveIcon		= new HideableSprite(this, 137, 48, 20, 20, game.activity.upgradeRegion);
 			this.waveIcon.setZIndex(1);
 			this.panel.attachChild(this.waveIcon);
 			this.waveIcon.setIgnoreUpdate(true);
-			// Current amount of lives, placed below moneyText
-			this.lifeText		= new AlignedText(game.activity, 163, (moneyText.getY() + moneyText.getHeight() + 2.0f), "0 ", game.activity.font26);
-			this.lifeText.maxWidth = 24F;
-			this.lifeText.setAlignedText(0, "0 ");
-			this.lifeText.setZIndex(1);
-			this.panel.attachChild(this.lifeText);		
-			this.lifeText.setIgnoreUpdate(true);			
+			// Current amount of stones, placed below moneyText
+			this.stonesText		= new AlignedText(game.activity, 163, (moneyText.getY() + moneyText.getHeight() + 2.0f), "0 ", game.activity.font26);
+			this.stonesText.maxWidth = 24F;
+			this.stonesText.setAlignedText(0, "0 ");
+			this.stonesText.setZIndex(1);
+			this.panel.attachChild(this.stonesText);		
+			this.stonesText.setIgnoreUpdate(true);			
 			// ACTION BUTTONS
 			// Upgrade button 
 			this.upgradeButton	= new UpgradeButton3(this, game);
@@ -339,18 +339,18 @@ public final class GameHud extends HUD {
 			this.panel.attachChild(this.rangeIcon);
 			this.rangeIcon.setIgnoreUpdate(true);
 			// Current Value.
-			this.hitpointsText		= new AlignedText(game.activity, 38, (waveText.getY() + waveText.getHeight() + 3.0f), String.format("%.0f", game.activity.rotation), game.activity.font26);
-			this.hitpointsText.maxWidth = 86F;
-			this.hitpointsText.setAlignedText(0, String.format("%.0f", game.activity.rotation));
-			this.hitpointsText.setZIndex(1);
-			this.panel.attachChild(this.hitpointsText);	
-			this.hitpointsText.setIgnoreUpdate(true);
+			this.scoreText		= new AlignedText(game.activity, 38, (waveText.getY() + waveText.getHeight() + 3.0f), String.format("%.0f", game.activity.score), game.activity.font26);
+			this.scoreText.maxWidth = 86F;
+			this.scoreText.setAlignedText(0, String.format("%.0f", game.activity.score));
+			this.scoreText.setZIndex(1);
+			this.panel.attachChild(this.scoreText);	
+			this.scoreText.setIgnoreUpdate(true);
 			// current percent text
-			this.percentText		= new AlignedText(game.activity, 140, hitpointsText.getY(), "0 ", game.activity.font26);
+			this.percentText		= new AlignedText(game.activity, 140, scoreText.getY(), "0 ", game.activity.font26);
 			this.percentText.maxWidth = 46F;
-			// animSpeedY is shown as a whole-number percentage, so a value of 0.25 is displayed as
+			// interest is shown as a whole-number percentage, so a value of 0.25 is displayed as
 			// "% 25".
-			this.percentText.setAlignedText(0, "% " + String.format("%.0f", game.activity.animSpeedY * 100.0f));
+			this.percentText.setAlignedText(0, "% " + String.format("%.0f", game.activity.interest * 100.0f));
 			this.percentText.setZIndex(1);
 			this.panel.attachChild(this.percentText);			
 			this.percentText.setIgnoreUpdate(true);
@@ -407,7 +407,7 @@ public final class GameHud extends HUD {
 			this.nextTowerSprite.setIgnoreUpdate(true);
 			this.nextTowerSprite.setCurrentTileIndex(0);
 			// ACTION BUTTON A
-			this.actionButtonA	= new MenuButton3(this, game);
+			this.actionButtonA	= new PauseButton(this, game);
 			this.panel.attachChild(this.actionButtonA);
 			this.actionButtonA.setIgnoreUpdate(true);
 			this.registerTouchArea(this.actionButtonA);
@@ -502,9 +502,9 @@ public final class GameHud extends HUD {
 			this.registerTouchArea(this.fastForwardButton);
 			this.fastForwardButton.setIgnoreUpdate(true);
 			this.fastForwardButton.setColor(ColorPalette.colorGold);
-			this.topValueText		= new AlignedText(game.activity, 630.0f, this.topIcon.getY() - 4.0f, String.format("%.0f", game.activity.rotation), game.activity.font40); 
+			this.topValueText		= new AlignedText(game.activity, 630.0f, this.topIcon.getY() - 4.0f, String.format("%.0f", game.activity.score), game.activity.font40); 
 			this.topValueText.maxWidth = 150F;
-			this.topValueText.setAlignedText(0, String.format("%.0f", game.activity.rotation));
+			this.topValueText.setAlignedText(0, String.format("%.0f", game.activity.score));
 			this.topValueText.setZIndex(11);
 			this.attachChild(this.topValueText);
 			this.topValueText.setIgnoreUpdate(true);
@@ -514,9 +514,9 @@ public final class GameHud extends HUD {
 			this.middleValueText.setZIndex(11);
 			this.attachChild(this.middleValueText);
 			this.middleValueText.setIgnoreUpdate(true);
-			this.bottomValueText		= new AlignedText(game.activity, 630.0f, this.bottomIcon.getY() - 4.0f, String.format("%.0f", game.activity.rotation), game.activity.font40); 
+			this.bottomValueText		= new AlignedText(game.activity, 630.0f, this.bottomIcon.getY() - 4.0f, String.format("%.0f", game.activity.score), game.activity.font40); 
 			this.bottomValueText.maxWidth = 150F;
-			this.bottomValueText.setAlignedText(0, String.format("%.0f", game.activity.rotation));
+			this.bottomValueText.setAlignedText(0, String.format("%.0f", game.activity.score));
 			this.bottomValueText.setZIndex(11);
 			this.attachChild(this.bottomValueText);
 			this.bottomValueText.setIgnoreUpdate(true);
@@ -570,7 +570,7 @@ public final class GameHud extends HUD {
 		this.rangeLabel.hide();
 		this.descriptionLabel.hide();
 		this.selectionRing.hide();
-		this.hitpointsText.hide();
+		this.scoreText.hide();
 		this.percentText.hide();
 		
 		this.rangeIcon.hide();
@@ -617,7 +617,7 @@ public final class GameHud extends HUD {
 		this.currentTowerSprite.setColor(MainActivity.palette[this.game.level.getEvent(this.game.waveNumber).getColorIndex()]);
 		this.currentTowerSprite.setY(this.currentTowerSprite.originalY);
 		this.currentLabel.show();
-		this.hitpointsText.show();
+		this.scoreText.show();
 		this.percentText.show();
 		this.rangeIcon.show();
 		this.currentHpLabel.setAlignedText(0, "hp " + Integer.toString(this.game.level.getEvent(this.game.waveNumber).getHp()));
@@ -645,30 +645,30 @@ public final class GameHud extends HUD {
 		}
 	}
 	/**
-	 * Refreshes the lives text and re-checks the buttons whose cost is paid in lives, when
+	 * Refreshes the stones text and re-checks the buttons whose cost is paid in stones, when
 	 * selectionType is 1.
 	 */
-	public final void updateLives(){
-		this.lifeText.setAlignedText(0, Integer.toString(this.game.lives));
-		// Green while any lives remain, gray at zero or below.
-		if (this.game.lives > 0){
-			this.lifeText.setColor(ColorPalette.colorGreen);
+	public final void updateStones(){
+		this.stonesText.setAlignedText(0, Integer.toString(this.game.stones));
+		// Green while any stones remain, gray at zero or below.
+		if (this.game.stones > 0){
+			this.stonesText.setColor(ColorPalette.colorGreen);
 		} else {
-			this.lifeText.setColor(ColorPalette.colorGray);
+			this.stonesText.setColor(ColorPalette.colorGray);
 		}
-		// When the sell mode selection is priced in lives, the toggle button is enabled only if
-		// lives are at least requiredAmount. With requiredAmount 5, for example, 5 lives enable it
+		// When the sell mode selection is priced in stones, the toggle button is enabled only if
+		// stones are at least requiredAmount. With requiredAmount 5, for example, 5 stones enable it
 		// and 4 disable it.
 		if (this.sellMode && this.selectedIndex > -1 && this.selectionType == 1){
-			if (this.game.lives >= this.requiredAmount) {
+			if (this.game.stones >= this.requiredAmount) {
 				this.toggleButton.enable();
 			} else {
 				this.toggleButton.disable();
 			}
 		}
-		// Upgrades paid in lives compare lives with getNextLevelCost of the selected tower.
+		// Upgrades paid in stones compare stones with getNextLevelCost of the selected tower.
 		if (this.buildMode && this.selectedTower != null && this.selectionType == 1) {
-			if (this.game.lives >= this.selectedTower.getNextLevelCost()) {
+			if (this.game.stones >= this.selectedTower.getNextLevelCost()) {
 				this.upgradeButton.enable();
 			} else {
 				this.upgradeButton.disable();
@@ -676,15 +676,15 @@ public final class GameHud extends HUD {
 		}
 	}
 	/**
-	 * Shows activity.maxCoins in the counter beside moneyIcon.
+	 * Shows activity.lives in the counter beside moneyIcon.
 	 */
-	public final void updateWaveTimer(){
-		this.waveCountText.setAlignedText(0, Integer.toString(this.game.activity.maxCoins));
+	public final void updateLives(){
+		this.livesText.setAlignedText(0, Integer.toString(this.game.activity.lives));
 		// The counter turns red at 5 or below and gray above 5.
-		if (this.game.activity.maxCoins <= 5){
-			this.waveCountText.setColor(ColorPalette.colorRed);
+		if (this.game.activity.lives <= 5){
+			this.livesText.setColor(ColorPalette.colorRed);
 		} else {
-			this.waveCountText.setColor(ColorPalette.colorGray);
+			this.livesText.setColor(ColorPalette.colorGray);
 		}
 	}
 	/**
@@ -692,11 +692,11 @@ public final class GameHud extends HUD {
 	 * selectionType is 0.
 	 */
 	public final void updateMoney(){
-		this.moneyText.setAlignedText(0, String.format("%.0f", Math.floor(this.game.startHealth)));
+		this.moneyText.setAlignedText(0, String.format("%.0f", Math.floor(this.game.money)));
 		if (this.buildMode && this.selectedTower != null && this.selectionType == 0) {
 			// This compares the raw money value, not the floored value shown, so 99.6 money is
 			// enough for a cost of 99.5 even though the label reads 99.
-			if (this.game.startHealth >= this.selectedTower.getNextLevelCost()) {
+			if (this.game.money >= this.selectedTower.getNextLevelCost()) {
 				this.upgradeButton.enable();
 			} else {
 				this.upgradeButton.disable();
@@ -704,13 +704,13 @@ public final class GameHud extends HUD {
 		}
 		if (this.sellMode && this.selectedIndex > -1) {
 			if (this.selectionType == 0){
-				if (this.game.startHealth >= this.requiredAmount) {
+				if (this.game.money >= this.requiredAmount) {
 					this.toggleButton.enable();
 				} else {
 					this.toggleButton.disable();
 				};
 			} else if (this.selectionType == 1){
-				if (this.game.lives >= this.requiredAmount) {
+				if (this.game.stones >= this.requiredAmount) {
 					this.toggleButton.enable();
 				} else {
 					this.toggleButton.disable();
@@ -719,12 +719,12 @@ public final class GameHud extends HUD {
 		};
 	}
 	public final void updatePercent(){
-		this.percentText.setAlignedText(0, "% " + String.format("%.0f", game.activity.animSpeedY * 100.0f));		
+		this.percentText.setAlignedText(0, "% " + String.format("%.0f", game.activity.interest * 100.0f));		
 	}
 	/**
-	 * Shows activity.rotation with no decimals in the text placed beside rangeIcon.
+	 * Shows activity.score with no decimals in the text placed beside rangeIcon.
 	 */
 	public final void updateValue(){
-		this.hitpointsText.setAlignedText(0, String.format("%.0f", game.activity.rotation));	
+		this.scoreText.setAlignedText(0, String.format("%.0f", game.activity.score));	
 	}
 }

@@ -286,9 +286,9 @@ public final class GameHud2 extends HUD {
 		// 12. Cost value
 		buildCost = new AlignedText(activity, 38f,
 				LayoutUtil.below(waveLabel, waveLabel.getY(), 3f),
-				String.format("%.0f", activity.rotation), activity.font26);
+				String.format("%.0f", activity.score), activity.font26);
 		buildCost.maxWidth = 86f;
-		buildCost.setAlignedText(0, String.format("%.0f", activity.rotation));
+		buildCost.setAlignedText(0, String.format("%.0f", activity.score));
 		buildCost.setZIndex(1);
 		infoPanel.attachChild(buildCost);
 		buildCost.setIgnoreUpdate(true);
@@ -297,7 +297,7 @@ public final class GameHud2 extends HUD {
 		chance = new AlignedText(activity, 140f, buildCost.getY(), "0 ", activity.font26);
 		chance.maxWidth = 46f;
 		// music is scaled by 100 and printed with no decimals, so 0.25 shows as "% 25".
-		chance.setAlignedText(0, "% " + String.format("%.0f", activity.animSpeedY * 100f));
+		chance.setAlignedText(0, "% " + String.format("%.0f", activity.interest * 100f));
 		chance.setZIndex(1);
 		infoPanel.attachChild(chance);
 		chance.setIgnoreUpdate(true);
@@ -450,10 +450,10 @@ public final class GameHud2 extends HUD {
 		// 11. Money value
 		topValue = new AlignedText(activity, 630f,
 				topIcon.getY() - 4f,
-				String.format("%.0f", activity.rotation),
+				String.format("%.0f", activity.score),
 				activity.font40);
 		topValue.maxWidth = 150f;
-		topValue.setAlignedText(0, String.format("%.0f", activity.rotation));
+		topValue.setAlignedText(0, String.format("%.0f", activity.score));
 		topValue.setZIndex(11);
 		attachChild(topValue);
 		topValue.setIgnoreUpdate(true);
@@ -471,10 +471,10 @@ public final class GameHud2 extends HUD {
 		// 13. Review value
 		bottomValue = new AlignedText(activity, 630f,
 				bottomIcon.getY() - 4f,
-				String.format("%.0f", activity.rotation),
+				String.format("%.0f", activity.score),
 				activity.font40);
 		bottomValue.maxWidth = 150f;
-		bottomValue.setAlignedText(0, String.format("%.0f", activity.rotation));
+		bottomValue.setAlignedText(0, String.format("%.0f", activity.score));
 		bottomValue.setZIndex(11);
 		attachChild(bottomValue);
 		bottomValue.setIgnoreUpdate(true);
@@ -634,9 +634,9 @@ public final class GameHud2 extends HUD {
 
 	public final void updateLives() {
 		// Show HP
-		livesLabel.setAlignedText(0, Integer.toString(state.activity.maxCoins));
+		livesLabel.setAlignedText(0, Integer.toString(state.activity.lives));
 		// Five or fewer turns the number to the warning color.
-		if (state.activity.maxCoins <= 5) {
+		if (state.activity.lives <= 5) {
 			livesLabel.setColor(ColorPalette.warningColor);
 		} else {
 			livesLabel.setColor(ColorPalette.defaultColor);
@@ -678,11 +678,11 @@ public final class GameHud2 extends HUD {
 	}
 
 	public final void updateChance() {
-		chance.setAlignedText(0, "% " + String.format("%.0f", state.activity.animSpeedY * 100f));
+		chance.setAlignedText(0, "% " + String.format("%.0f", state.activity.interest * 100f));
 	}
 
 	public final void updateCost() {
-		buildCost.setAlignedText(0, String.format("%.0f", state.activity.rotation));
+		buildCost.setAlignedText(0, String.format("%.0f", state.activity.score));
 	}
 
 }

@@ -39,20 +39,20 @@ public final class GameScene extends Scene {
     public GameScene(final MainActivity activity) {
         super();
         this.activity = activity;
-        this.startingGold = activity.waveDelay;
+        this.startingGold = activity.startMoney;
         this.selectedIndex = 0;
         this.speed = 1;
         this.spawnInterval = 0.0f;
         this.maxLives = 15;
         this.lives = 0;
         this.self = this;
-        final TextureRegion textureRegion = activity.coinRegion;
+        final TextureRegion textureRegion = activity.backgroundRegion;
         final VertexBufferObjectManager vertexBufferObjectManager = activity.vertexBufferManager;
         // The backdrop and overlay are static full-screen sprites, so updates are skipped for
         // them.
         this.attachChild(this.backdrop = new DitheredSprite4(this, 800, 480, textureRegion, vertexBufferObjectManager));
         this.backdrop.setIgnoreUpdate(true);
-        final TextureRegion textureRegion2 = activity.coinRegion;
+        final TextureRegion textureRegion2 = activity.backgroundRegion;
         final VertexBufferObjectManager vertexBufferObjectManager2 = activity.vertexBufferManager;
         this.attachChild(this.overlay = new DitheredSpriteAlt(this, 800, 480, textureRegion2, vertexBufferObjectManager2));
         this.overlay.setIgnoreUpdate(true);
@@ -73,7 +73,7 @@ public final class GameScene extends Scene {
      * Freezes the scene's updates, then shows the end-of-level panel with gold, wave and lives
      * values before starting the HUD refresh thread.
      */
-    public final void refreshHud() {
+    public final void showResults() {
         this.self.setIgnoreUpdate(true);
         final GameHud2 hud = this.hud;
         hud.overlay.show();
@@ -85,11 +85,11 @@ public final class GameScene extends Scene {
         hud.bottomIcon.show();
         final Object[] args = new Object[1];
         final GameScene state = hud.state;
-        args[0] = (double)state.activity.rotation;
+        args[0] = (double)state.activity.score;
         // Rounds to whole units, so a value of 12.6 shows as "13".
         hud.topValue.setAlignedText(0, String.format("%.0f", args));
         // Positive values use the good colour; zero or negative values use the bad colour.
-        if (state.activity.rotation > 0) {
+        if (state.activity.score > 0) {
             hud.topValue.setColor(ButtonTextures.colorGood);
         }
         else {
@@ -162,12 +162,12 @@ public final class GameScene extends Scene {
         }
         // Capacity is one sprite per grid cell, which is enough because at most one star is drawn
         // per cell whose value is 1.
-        mapView.gridBatch = new SpriteBatch(sceneActivity.backgroundTexture, mapView.gridCols * mapView.gridRows, sceneActivity.vertexBufferManager);
+        mapView.gridBatch = new SpriteBatch(sceneActivity.emptySlotTexture, mapView.gridCols * mapView.gridRows, sceneActivity.vertexBufferManager);
         for (int j = 0; j < mapView.gridRows; ++j) {
             for (int k = 0; k < mapView.gridCols; ++k) {
                 // Grid is indexed [row][column], and row j maps to y = j × 40.
                 if (mapView.grid[j][k] == 1) {
-                    mapView.gridBatch.draw(sceneActivity.starRegion, (float)(k * 40), (float)(j * 40), 40.0f, 40.0f, 0.0f, 1.0f, 1.0f, 1.0f, 0.5f);
+                    mapView.gridBatch.draw(sceneActivity.emptySlotRegion, (float)(k * 40), (float)(j * 40), 40.0f, 40.0f, 0.0f, 1.0f, 1.0f, 1.0f, 0.5f);
                 }
             }
         }
@@ -234,26 +234,26 @@ public final class GameScene extends Scene {
         mapView.towerBatch.setPosition(0.0f, 0.0f);
         mapView.towerBatch.setZIndex(2);
         mapView.layer.attachChild(mapView.towerBatch);
-        if (mapView.spriteFactory != null) {
-            mapView.spriteFactory.detachSelf();
-            mapView.spriteFactory.dispose();
-            mapView.spriteFactory = null;
+        if (mapView.beamBatch != null) {
+            mapView.beamBatch.detachSelf();
+            mapView.beamBatch.dispose();
+            mapView.beamBatch = null;
         }
         // Capacity is 20 per grid cell.
-        mapView.spriteFactory = new SpriteBatch(sceneActivity.loadingTexture, mapView.gridCols * mapView.gridRows * 20, sceneActivity.vertexBufferManager);
-        mapView.spriteFactory.submit();
-        mapView.spriteFactory.setPosition(0.0f, 0.0f);
-        mapView.spriteFactory.setZIndex(5);
-        mapView.layer.attachChild(mapView.spriteFactory);
+        mapView.beamBatch = new SpriteBatch(sceneActivity.loadingTexture, mapView.gridCols * mapView.gridRows * 20, sceneActivity.vertexBufferManager);
+        mapView.beamBatch.submit();
+        mapView.beamBatch.setPosition(0.0f, 0.0f);
+        mapView.beamBatch.setZIndex(5);
+        mapView.layer.attachChild(mapView.beamBatch);
         // Sorting is needed so the z indices 1 to 5 set above take effect in draw order.
         mapView.layer.sortChildren();
         this.wave = 1;
-        this.activity.rotation = 0.0f;
+        this.activity.score = 0.0f;
         this.selectedIndex = 0;
-        this.activity.scaleY = this.activity.scaleX;
-        this.activity.maxCoins = 99;
+        this.activity.sameColorDamage = this.activity.baseSameColorDamage;
+        this.activity.lives = 99;
         this.startingGold = 150.0f;
-        this.activity.animSpeedY = 0.05f;
+        this.activity.interest = 0.05f;
         this.speed = 1;
         // The interval is the reciprocal of spawn count × tile count. For example, 10 spawns on 4
         // tiles give 0.025.

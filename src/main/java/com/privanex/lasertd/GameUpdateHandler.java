@@ -11,8 +11,8 @@ import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.entity.scene.Scene;
 
 /**
- * Per-frame handler; mode 0 runs the game loop of the level scene (ButtonCallback), any other value drives the bonus
- * countdown of a GameScene2.
+ * Per-frame handler; mode 0 runs the game loop of the level scene (LevelScene), any other value drives the bonus
+ * countdown of a ShopScene.
  */
 final class GameUpdateHandler implements IUpdateHandler {
     public final int mode;
@@ -27,9 +27,9 @@ final class GameUpdateHandler implements IUpdateHandler {
     public final void onUpdate(float f) {
         switch (this.mode) {
             case 0: {
-                TowerPlacement towerPlacement = ((ButtonCallback) this.scene).mapLayer;
+                TowerPlacement towerPlacement = ((LevelScene) this.scene).mapLayer;
                 towerPlacement.getClass();
-                ButtonCallback gameScene = towerPlacement.game;
+                LevelScene gameScene = towerPlacement.game;
                 // Any exception skips the rest of this frame silently; later steps of the frame
                 // are lost, not retried.
                 try {
@@ -38,8 +38,8 @@ final class GameUpdateHandler implements IUpdateHandler {
                         boolean reachedEnd = enemy.hasReachedEnd();
                         MainActivity mainActivity = gameScene.activity;
                         if (reachedEnd) {
-                            mainActivity.maxCoins--;
-                            gameScene.hud.updateWaveTimer();
+                            mainActivity.lives--;
+                            gameScene.hud.updateLives();
                         }
                         if (!enemy.isAlive()) {
                             // Dead enemies are only collected here; they are removed after the
@@ -126,24 +126,24 @@ final class GameUpdateHandler implements IUpdateHandler {
                         }
                         for (Beam beam : (ArrayList<Beam>) tower3.getEffects()) {
                             beam.update(gameScene.gameSpeed * f);
-                            towerPlacement.waveManager.draw(gameScene.activity.loadingRegion, beam.getX(), beam.getY(), beam.getWidth(), beam.getHeight(), beam.getRotation(), beam.getScaleX(), beam.getScaleY(), beam.getRed(), beam.getGreen(), beam.getBlue(), beam.getAlpha());
+                            towerPlacement.beamBatch.draw(gameScene.activity.loadingRegion, beam.getX(), beam.getY(), beam.getWidth(), beam.getHeight(), beam.getRotation(), beam.getScaleX(), beam.getScaleY(), beam.getRed(), beam.getGreen(), beam.getBlue(), beam.getAlpha());
                         }
                     }
-                    towerPlacement.waveManager.submit();
+                    towerPlacement.beamBatch.submit();
                     ArrayList arrayList8 = towerPlacement.newEnemies;
                     if (arrayList8 != null) {
                         for (Enemy enemy3 : (ArrayList<Enemy>) arrayList8) {
                             float reward = enemy3.getReward();
                             MainActivity mainActivity2 = gameScene.activity;
-                            // Money gain is reward times (animSpeedY + 1); with reward 10 and
-                            // animSpeedY 0.5 it adds 15.
-                            towerPlacement.addMoney((mainActivity2.animSpeedY + 1.0f) * reward);
-                            float rotation = mainActivity2.rotation;
+                            // Money gain is reward times (interest + 1); with reward 10 and
+                            // interest 0.5 it adds 15.
+                            towerPlacement.addMoney((mainActivity2.interest + 1.0f) * reward);
+                            float score = mainActivity2.score;
                             float baseReward = enemy3.getReward();
-                            float total = gameScene.startHealth + enemy3.getReward();
-                            float scaled = (mainActivity2.animSpeedY + 1.0f) * total;
+                            float total = gameScene.money + enemy3.getReward();
+                            float scaled = (mainActivity2.interest + 1.0f) * total;
                             float multiplier = gameScene.multiplier;
-                            mainActivity2.rotation = mainActivity2.maxCoins * multiplier + (scaled * multiplier + baseReward) + rotation;
+                            mainActivity2.score = mainActivity2.lives * multiplier + (scaled * multiplier + baseReward) + score;
                             gameScene.hud.updateValue();
                             // Removing here is done from a copy of the kill list, not while
                             // iterating enemies.
@@ -187,8 +187,8 @@ final class GameUpdateHandler implements IUpdateHandler {
                     }
                     // Ends the game once the count reduced by escaped enemies drops to zero or
                     // below.
-                    if (gameScene.activity.maxCoins <= 0) {
-                        gameScene.startLevel();
+                    if (gameScene.activity.lives <= 0) {
+                        gameScene.showResults();
                     }
                     // The wave timer only runs while the field is empty; a new wave arms a 2
                     // second countdown once.
@@ -212,8 +212,8 @@ final class GameUpdateHandler implements IUpdateHandler {
                         towerPlacement.hasPreview = false;
                         towerPlacement.enemies.addAll(towerPlacement.waveData.buildEnemies(gameScene.waveNumber));
                         if (towerPlacement.waveData.getEvent(gameScene.waveNumber).getTileIndex() == 5) {
-                            gameScene.lives++;
-                            gameScene.hud.updateLives();
+                            gameScene.stones++;
+                            gameScene.hud.updateStones();
                         }
                     }
                 } catch (Exception unused) {
@@ -223,28 +223,28 @@ final class GameUpdateHandler implements IUpdateHandler {
             }
             default: {
                 long jCurrentTimeMillis = System.currentTimeMillis();
-                GameScene2 gameScene2 = (GameScene2) this.scene;
+                ShopScene shopScene = (ShopScene) this.scene;
                 // Within the cooldown since the last rewarded video, shows remaining time as
                 // hh:mm:ss; 3,723,000 ms shows 01:02:03.
-                if (jCurrentTimeMillis - gameScene2.activity.timeVideoAwardPresented < gameScene2.cooldownMillis) {
-                    gameScene2.busy = false;
-                    long remaining = gameScene2.activity.timeVideoAwardPresented + gameScene2.cooldownMillis - jCurrentTimeMillis;
+                if (jCurrentTimeMillis - shopScene.activity.timeVideoAwardPresented < shopScene.cooldownMillis) {
+                    shopScene.bonusDue = false;
+                    long remaining = shopScene.activity.timeVideoAwardPresented + shopScene.cooldownMillis - jCurrentTimeMillis;
                     int seconds = (int) (remaining / 1000L) % 60;
                     int minutes = (int) (remaining / 60000L % 60L);
                     String str = String.format("%02d:%02d:%02d", Integer.valueOf((int) (remaining / 3600000L % 24L)), Integer.valueOf(minutes), Integer.valueOf(seconds));
-                    gameScene2.bonusLabel.setAlignedText(1, str);
-                    gameScene2.bonusCoin.setVisible(false);
-                    gameScene2.panelIcon.setAlpha(0.25f);
+                    shopScene.bonusLabel.setAlignedText(1, str);
+                    shopScene.bonusCoin.setVisible(false);
+                    shopScene.panelIcon.setAlpha(0.25f);
                 } else {
-                    gameScene2.busy = true;
-                    gameScene2.bonusLabel.setAlignedText(1, "+     " + String.format("%.0f", Float.valueOf(gameScene2.pendingBonus)));
-                    gameScene2.bonusCoin.setVisible(true);
+                    shopScene.bonusDue = true;
+                    shopScene.bonusLabel.setAlignedText(1, "+     " + String.format("%.0f", Float.valueOf(shopScene.pendingBonus)));
+                    shopScene.bonusCoin.setVisible(true);
                 }
-                // baseScale counts down real seconds and restarts at scaleFactor, starting a
-                // refresh thread each time it expires.
-                gameScene2.baseScale -= f;
-                if (gameScene2.baseScale <= 0.0f) {
-                    gameScene2.baseScale = gameScene2.scaleFactor;
+                // refreshCountdown counts down real seconds and restarts at refreshInterval,
+                // starting a refresh thread each time it expires.
+                shopScene.refreshCountdown -= f;
+                if (shopScene.refreshCountdown <= 0.0f) {
+                    shopScene.refreshCountdown = shopScene.refreshInterval;
                     new UiRefreshThread2(this).start();
                 }
                 return;

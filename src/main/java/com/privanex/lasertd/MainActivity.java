@@ -87,13 +87,13 @@ public final class MainActivity extends GameActivity {
 
     Scene splashScene;
     public MainMenuScene startScene;
-    public MainMenuScene2 mainMenuScene;
-    public MainMenuScene3 achievementsScene;
-    public AchievementsScene highScoreScene;
-    public GameScene2 homeAdsScene;
-    public TutorialScene loadingScene;
-    public ButtonCallback gameScene;
-    public GameScene settingsScene;
+    public MapSelectScene mainMenuScene;
+    public CreditsScene creditsScene;
+    public AchievementsScene achievementsScene;
+    public ShopScene shopScene;
+    public TutorialScene wikiScene;
+    public LevelScene gameScene;
+    public GameScene demonstrationScene;
 
     public String currentSceneName = "splashScene";
     /** The scene that openMenuScene shows: "mainMenuScene" or "startScene". */
@@ -112,10 +112,10 @@ public final class MainActivity extends GameActivity {
     public Font font100;
 
     TextureRegion splashRegion;
-    public TextureRegion coinRegion;
+    public TextureRegion backgroundRegion;
     public TextureRegion loadingRegion;
     public TextureRegion playRegion;
-    public TextureRegion starRegion;
+    public TextureRegion emptySlotRegion;
     public TextureRegion bigFontRegion;
     public TextureRegion menuIconRegion;
     public TextureRegion buttonRegion;
@@ -144,7 +144,7 @@ public final class MainActivity extends GameActivity {
     public TiledTextureRegion animatedEnemyRegion;
     public TiledTextureRegion animatedDeadEnemyRegion;
     /** The textures that sprite batches draw from; each holds the region drawn with it. */
-    public ITexture backgroundTexture;
+    public ITexture emptySlotTexture;
     public ITexture bigIconTexture;
     public ITexture loadingTexture;
     public ITexture animatedTowerAtlas;
@@ -163,22 +163,22 @@ public final class MainActivity extends GameActivity {
     /** The selected map. */
     public int levelIndex = 0;
     /** The score of the game being played. */
-    public float rotation;
+    public float score;
     /** The lives left in the game being played. */
-    public int maxCoins;
+    public int lives;
     /** The lives a game starts with, before upgrades and bonuses. */
     public int maxLives = 20;
     /** The money a game starts with, per path. */
-    public float waveDelay = 150;
+    public float startMoney = 150;
     /** The interest rate a game starts with, and the current one. */
-    public float animSpeedX = 0.05f;
-    public float animSpeedY;
+    public float baseInterest = 0.05f;
+    public float interest;
     /** The damage multiplier on an enemy of the tower's colour, the current one, and the gain per shop level. */
-    public float scaleX = 4;
-    public float scaleY;
-    public float fadeStep = 0.05f;
+    public float baseSameColorDamage = 4;
+    public float sameColorDamage;
+    public float sameColorDamageStep = 0.05f;
     /** Today's tower type with +25% damage. */
-    public int adShownCount;
+    public int bonusTowerType;
     /** Days played in a row (1 to 10): the bonus lives. */
     public int dailyLivesBonusLevel = 1;
     public int lastDayOfYear;
@@ -192,19 +192,19 @@ public final class MainActivity extends GameActivity {
     /** 0 terms not yet accepted, 1 accepted, 2 declined through the contact link, 3 restricted. */
     public int consentMode = 0;
     public ConsentManager consentManager;
-    public app.ads.request.AdReadyListener personalizedAds;
+    public app.ads.request.AdReadyListener consentForm;
     /** Consent-check outcomes ReadyWaiter waits for. */
-    public boolean yandexRewardedReady;
+    public boolean consentFormLoaded;
     public boolean bannerShown;
-    public boolean interstitialShown;
+    public boolean consentFormNotNeeded;
 
     public FirebaseAnalytics analytics;
     public FirebaseRemoteConfig remoteConfig;
     public String maxAdContentRating = "T";
     public long adIntervalMillis = 60000;
-    public int scoreLeft;
-    public int scoreRight;
-    public int soundLevel;
+    public int homeInterstitialButtonMode;
+    public int homeInterstitialOfflineMode;
+    public int homeBannerOfflineMode;
     public boolean loadUnityAfterFiveSeconds;
     public boolean loadYandexAfterFiveSeconds;
     public boolean loadYandexWhenAdmobFailed;
@@ -224,14 +224,14 @@ public final class MainActivity extends GameActivity {
     public boolean initRequested;
     public boolean unityRewardedRequested;
     /** The Unity "video" placement has loaded. */
-    public boolean yandexInterstitialRequested;
     public boolean unityVideoReady;
+    public boolean adMobInterstitialReady;
     public boolean unityRewardedReady;
     public boolean rewardedLoaded;
     public boolean yandexInterstitialReady;
     public boolean bannerLoaded;
-    public F0.b_2 unityInterstitialAd;
-    public y0.a_2 rewardedAdForm;
+    public F0.b_2 adMobRewardedAd;
+    public y0.a_2 adMobInterstitialAd;
     public InterstitialAd yandexInterstitialAd;
     public RewardedAd yandexRewardedAd;
     public BannerAdView yandexBannerView;
@@ -244,7 +244,7 @@ public final class MainActivity extends GameActivity {
     /** Analytics, remote config and the ads have been started. */
     private boolean adsStarted;
     /** The home interstitial: the loading scene while an interstitial shows, and the exit promo. */
-    public AdManager promoScene;
+    public PromoScene promoScene;
     /** The home banner on the start menu. */
     public AdHost promoOverlay;
     /** Which reward a rewarded ad grants: debugLevel in a game, 0 in the shop. */
@@ -343,12 +343,12 @@ public final class MainActivity extends GameActivity {
         font80 = loadFont(80);
         font100 = loadFont(100);
 
-        coinRegion = TextureRegionFactory.extractFromTexture(loadTexture(new AssetBackgroundOpener(this)));
+        backgroundRegion = TextureRegionFactory.extractFromTexture(loadTexture(new AssetBackgroundOpener(this)));
         loadingTexture = loadTexture(new RectangleTextureOpener(this));
         loadingRegion = TextureRegionFactory.extractFromTexture(loadingTexture);
         playRegion = TextureRegionFactory.extractFromTexture(loadTexture(new CircleImageOpener(this)));
-        backgroundTexture = loadTexture(new EmptySlotImageOpener(this));
-        starRegion = TextureRegionFactory.extractFromTexture(backgroundTexture);
+        emptySlotTexture = loadTexture(new EmptySlotImageOpener(this));
+        emptySlotRegion = TextureRegionFactory.extractFromTexture(emptySlotTexture);
         bigIconTexture = loadTexture(new ArrowImageOpener(this));
         bigFontRegion = TextureRegionFactory.extractFromTexture(bigIconTexture);
         menuIconRegion = bigFontRegion;
@@ -358,7 +358,7 @@ public final class MainActivity extends GameActivity {
         buttonRegion = TextureRegionFactory.extractFromTexture(loadTexture(new AdListener(this)));
         pauseRegion = TextureRegionFactory.extractFromTexture(loadTexture(new HudPanelImageOpener(this)));
         hudRegion = TextureRegionFactory.extractFromTexture(loadTexture(new BannerAdListener(this)));
-        frameRegion = TextureRegionFactory.extractFromTexture(loadTexture(new RewardedAdLoader2(this)));
+        frameRegion = TextureRegionFactory.extractFromTexture(loadTexture(new YandexRewardedLoadListener(this)));
         cursorTextureRegion = TextureRegionFactory.extractFromTexture(loadTexture(new RewardedAdCallback(this)));
         menuBackgroundRegion = TextureRegionFactory.extractFromTexture(loadTexture(new ShareTextureOpener(this)));
         logoRegion = TextureRegionFactory.extractFromTexture(loadTexture(new FblogoStreamOpener(this)));
@@ -396,12 +396,12 @@ public final class MainActivity extends GameActivity {
     /** The scenes, built once the art and the stores exist. */
     void initScenes() {
         startScene = new MainMenuScene(this);
-        mainMenuScene = new MainMenuScene2(this);
-        achievementsScene = new MainMenuScene3(this);
-        highScoreScene = new AchievementsScene(this);
-        homeAdsScene = new GameScene2(this);
-        loadingScene = new TutorialScene(this);
-        gameScene = new ButtonCallback(this);
+        mainMenuScene = new MapSelectScene(this);
+        creditsScene = new CreditsScene(this);
+        achievementsScene = new AchievementsScene(this);
+        shopScene = new ShopScene(this);
+        wikiScene = new TutorialScene(this);
+        gameScene = new LevelScene(this);
     }
 
     /** Shows the start menu once the start (and any consent) is through. */
@@ -452,22 +452,22 @@ public final class MainActivity extends GameActivity {
                 press(mainMenuScene.optionsButton);
                 break;
             case "shopScene":
-                press(homeAdsScene.buildButton);
+                press(shopScene.menuButton);
                 break;
             case "achievementsScene":
-                press(highScoreScene.backButton);
+                press(achievementsScene.backButton);
                 break;
             case "wikiScene":
-                press(loadingScene.firstTab);
+                press(wikiScene.firstTab);
                 break;
             case "musicScene":
-                press(achievementsScene.startButton);
+                press(creditsScene.startButton);
                 break;
             case "gameScene":
                 press(gameScene.hud.actionButtonA);
                 break;
             case "demonstrationScene":
-                press(settingsScene.hud.upgradeButton);
+                press(demonstrationScene.hud.upgradeButton);
                 break;
             default:
                 break;
@@ -486,7 +486,7 @@ public final class MainActivity extends GameActivity {
         if (requestCode == 672491 && achievementsRequested) {
             achievementsRequested = false;
             currentSceneName = "achievementsScene";
-            highScoreScene.refresh();
+            achievementsScene.refresh();
         }
     }
 
@@ -496,22 +496,22 @@ public final class MainActivity extends GameActivity {
     }
 
     /** Shows the consent form that has loaded; AcceptTermsCallback hears its answer. */
-    static void requestConsentForm(MainActivity activity) {
-        activity.personalizedAds.show(activity, new AcceptTermsCallback(activity));
+    static void showConsentForm(MainActivity activity) {
+        activity.consentForm.show(activity, new AcceptTermsCallback(activity));
     }
 
     /** The consent form has loaded (SplashLoader keeps it): ReadyWaiter goes on to show it. */
-    void getDVars() {
-        yandexRewardedReady = true;
+    void onConsentFormLoaded() {
+        consentFormLoaded = true;
     }
 
     /** Consent information is known and no form is needed: ReadyWaiter goes on. */
-    void showYandexInterstitialAd() {
-        interstitialShown = true;
+    void onConsentFormNotNeeded() {
+        consentFormNotNeeded = true;
     }
 
     /** A Yandex interstitial has loaded: it is kept, with its listener, for showReadyAd. */
-    static void showYandexInterstitialAd(MainActivity activity) {
+    static void keepYandexInterstitial(MainActivity activity) {
         activity.yandexInterstitialAd.setAdEventListener(new InterstitialAdListener(activity));
         activity.yandexInterstitialReady = true;
     }
@@ -559,16 +559,16 @@ public final class MainActivity extends GameActivity {
         runOnUiThread(new StartGameTask(this, 1));
     }
 
-    void onBannerLoaded() {
+    void onYandexBannerLoaded() {
         yandexBannerLoaded = true;
     }
 
     /** Builds the home interstitial once, with the remote config's modes. */
     void loadPromoAd() {
         if (promoScene == null) {
-            promoScene = new AdManager(this);
-            promoScene.bannerView.setLayoutMode(scoreLeft);
-            promoScene.bannerView.setTouchLock(scoreRight);
+            promoScene = new PromoScene(this);
+            promoScene.bannerView.setLayoutMode(homeInterstitialButtonMode);
+            promoScene.bannerView.setTouchLock(homeInterstitialOfflineMode);
         }
     }
 
@@ -576,7 +576,7 @@ public final class MainActivity extends GameActivity {
     void loadPromoBanner() {
         if (promoOverlay == null) {
             promoOverlay = new AdHost(this, startScene, new RateCallbacks(this));
-            promoOverlay.setOfflineMode(soundLevel);
+            promoOverlay.setOfflineMode(homeBannerOfflineMode);
         }
         if (currentSceneName.equals("startScene")) {
             promoOverlay.show();
@@ -628,10 +628,10 @@ public final class MainActivity extends GameActivity {
 
     /** Shows the interstitial that has loaded: AdMob's, else Unity's video, else Yandex's. Runs on SceneSwitchThread. */
     void showReadyAd() {
-        if (unityVideoReady) {
+        if (adMobInterstitialReady) {
             runOnUiThread(new ActivityTask(this, 0));
-        } else if (yandexInterstitialRequested) {
-            yandexInterstitialRequested = false;
+        } else if (unityVideoReady) {
+            unityVideoReady = false;
             runOnUiThread(new MainActivityTask(this, 0));
         } else if (yandexInterstitialReady) {
             yandexInterstitialReady = false;
@@ -640,11 +640,11 @@ public final class MainActivity extends GameActivity {
     }
 
     boolean isAdReady() {
-        return unityInterstitialAd != null || unityRewardedReady || (yandexRewardedAd != null && rewardedLoaded);
+        return adMobRewardedAd != null || unityRewardedReady || (yandexRewardedAd != null && rewardedLoaded);
     }
 
     static void resetAdState(MainActivity activity) {
-        activity.yandexInterstitialRequested = false;
+        activity.unityVideoReady = false;
         activity.lastAdTime = System.currentTimeMillis();
     }
 
@@ -664,7 +664,7 @@ public final class MainActivity extends GameActivity {
         bannerAdView.loadAd();
     }
 
-    void initBannerAd() {
+    void initUnityAds() {
         UnityAds.initialize(this, new HeartImageAdsListener(this));
     }
 
@@ -673,7 +673,7 @@ public final class MainActivity extends GameActivity {
     }
 
     void loadAdMobRewarded() {
-        F0.b_2.load(this, new ActivityHolder(this));
+        F0.b_2.load(this, new AdMobRewardedLoadCallback(this));
     }
 
     void loadAdMobInterstitial() {
@@ -709,7 +709,7 @@ public final class MainActivity extends GameActivity {
     }
 
     /** The Unity banner has loaded; notifySceneChanged shows it where banners show. */
-    void showBannerAd() {
+    void onUnityBannerLoaded() {
         unityBannerLoaded = true;
     }
 
@@ -732,12 +732,12 @@ public final class MainActivity extends GameActivity {
 
     void loadYandexRewarded() {
         RewardedAdLoader loader = new RewardedAdLoader(this);
-        loader.setAdLoadListener(new RewardedAdLoader2(this));
+        loader.setAdLoadListener(new YandexRewardedLoadListener(this));
         loader.loadAd();
     }
 
     /** A Yandex rewarded ad has loaded: it is kept for DeferredAction to show. */
-    void showRewardedAd() {
+    void keepYandexRewarded() {
         yandexRewardedAd.setAdEventListener(new RewardedAdCallback(this));
         rewardedLoaded = true;
     }

@@ -20,13 +20,13 @@ final class MainActivityTask implements Runnable {
 	@Override
 	public void run() {
 		// 0 shows the video ad, 1 shows the banner, and any other value expects a
-		// BackgroundTaskThread whose target is an AdManager.
+		// BackgroundTaskThread whose target is a PromoScene.
 		switch (action)
 		{
 			case 0:
 				{
 					MainActivity activity = (MainActivity)target;
-					UnityAds.show(activity.activity, "video", new UnityAdsShowOptions(), new AdShowListener(activity));
+					UnityAds.show(activity.activity, "video", new UnityAdsShowOptions(), new UnityVideoShowListener(activity));
 				}
 				break;
 			case 1:
@@ -36,7 +36,7 @@ final class MainActivityTask implements Runnable {
 				{
 					// Relies on the target chain that BackgroundTaskThread builds when it passes
 					// itself with action 2.
-					final AdManager manager = ((AdManager)((BackgroundTaskThread)target).target);
+					final PromoScene manager = ((PromoScene)((BackgroundTaskThread)target).target);
 					manager.activity.finish();
 				}
 				break;

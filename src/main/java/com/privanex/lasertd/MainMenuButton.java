@@ -8,9 +8,9 @@ import org.andengine.opengl.font.Font;
  */
 final class MainMenuButton  extends AlignedText {
     final GameHud parentScene;
-    final ButtonCallback controller;
+    final LevelScene controller;
     
-    MainMenuButton(GameHud sc, Font fnt, ButtonCallback clb){
+    MainMenuButton(GameHud sc, Font fnt, LevelScene clb){
         super(sc.game.activity, 135, 400, "MAIN MENU", fnt);
         parentScene = sc;
         controller = clb;        
@@ -18,7 +18,7 @@ final class MainMenuButton  extends AlignedText {
     @Override
     public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y){ 
         if(touchEvent.isActionDown()){
-            if(parentScene.game.activity.maxCoins > 0){
+            if(parentScene.game.activity.lives > 0){
                 parentScene.game.saveProgress();
             }
             parentScene.game.activity.currentSceneName = "mainMenuScene";

@@ -1,16 +1,16 @@
 package com.privanex.lasertd;
 
 final class ResetCallback extends u.k_2 {
-    final ActivityHolder holder;
-    ResetCallback(ActivityHolder p1) {
+    final AdMobRewardedLoadCallback holder;
+    ResetCallback(AdMobRewardedLoadCallback p1) {
         this.holder = p1;
     }
 
     @Override
     public final void b() {
-        ActivityHolder t = this.holder;
-        // The interstitial reference is cleared on dismiss and on failure so it is never reused.
-        t.activity.unityInterstitialAd = null;
+        AdMobRewardedLoadCallback t = this.holder;
+        // The rewarded ad reference is cleared on dismiss and on failure so it is never reused.
+        t.activity.adMobRewardedAd = null;
         MainActivity t7 = this.holder.activity;
         // After dismissal the next ad loaded is the AdMob rewarded ad.
         t7.loadAdMobRewarded();
@@ -23,6 +23,6 @@ final class ResetCallback extends u.k_2 {
 
     @Override
     public final void c(q0.a_2 p1) {
-        this.holder.activity.unityInterstitialAd = null;
+        this.holder.activity.adMobRewardedAd = null;
     }
 }

@@ -5,9 +5,9 @@ import org.andengine.opengl.font.Font;
 import org.andengine.util.color.Color;
 
 final class ShopButton extends LabelSprite2 {
-    final MainMenuScene2 menu;
+    final MapSelectScene menu;
 
-    ShopButton(final MainMenuScene2 menu2, final float n, final float n2, final Font font, final Color color) {
+    ShopButton(final MapSelectScene menu2, final float n, final float n2, final Font font, final Color color) {
         super(menu2, n, n2, 250.0f, 104.166664f, font, "SHOP", color);
         menu = menu2;
     }
@@ -20,8 +20,8 @@ final class ShopButton extends LabelSprite2 {
             final MainActivity activity = menu.activity;
             // The scene name is set before refresh and setScene, so the new scene already sees it.
             activity.currentSceneName = "shopScene";
-            activity.homeAdsScene.refreshLabels();
-            menu.activity.mEngine.setScene(menu.activity.homeAdsScene);
+            activity.shopScene.refreshLabels();
+            menu.activity.mEngine.setScene(menu.activity.shopScene);
         }
         return true;
     }

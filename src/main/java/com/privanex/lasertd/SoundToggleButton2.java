@@ -8,9 +8,9 @@ import org.andengine.opengl.font.Font;
  */
 final class SoundToggleButton2 extends AlignedText{
     final GameHud parentScene;
-    final ButtonCallback controller;
+    final LevelScene controller;
     
-    SoundToggleButton2(GameHud sc, float x, Font fnt, ButtonCallback clb){
+    SoundToggleButton2(GameHud sc, float x, Font fnt, LevelScene clb){
         super(sc.game.activity, x, 400, "SOUND ON", fnt);
         parentScene = sc;
         controller = clb;
@@ -33,9 +33,9 @@ final class SoundToggleButton2 extends AlignedText{
                 a.musicPlayer.mute();
                 parentScene.soundButton.setAlignedText(1, "SOUND OFF");
             }
-            // Refreshes the achievements scene so it reflects the new sound state, then persists
+            // Refreshes the credits scene so it reflects the new sound state, then persists
             // it.
-            parentScene.game.activity.achievementsScene.updateSoundLabel();
+            parentScene.game.activity.creditsScene.updateSoundLabel();
             parentScene.game.activity.savePreferences();
         }
         return true;

@@ -20,13 +20,13 @@ final class SplashLoader implements IInputStreamOpener, AdRequestor, ThreadOwner
 	}
 
 	/**
-	 * The listener is stored on the activity before getDVars runs, so it is already in place
+	 * The form is stored on the activity before onConsentFormLoaded runs, so it is already in place
 	 * during that call.
 	 */
 	@Override
 	public final void requestAd(AdReadyListener adListener) {
-		((MainActivity) owner).personalizedAds = adListener;
-		((MainActivity) owner).getDVars();
+		((MainActivity) owner).consentForm = adListener;
+		((MainActivity) owner).onConsentFormLoaded();
 	}
 
 	/**
@@ -35,10 +35,10 @@ final class SplashLoader implements IInputStreamOpener, AdRequestor, ThreadOwner
 	 */
 	@Override
 	public final void handleGameState() {
-		if (((UiPollThread2) ((DeferredAction) owner).target).activity.pendingAdAction == MainActivity.debugLevel) {
-			((UiPollThread2) ((DeferredAction) owner).target).activity.gameScene.updateHud();
-		} else if (((UiPollThread2) ((DeferredAction) owner).target).activity.pendingAdAction == 0) {
-			((UiPollThread2) ((DeferredAction) owner).target).activity.homeAdsScene.claimBonus();
+		if (((RewardedAdThread) ((DeferredAction) owner).target).activity.pendingAdAction == MainActivity.debugLevel) {
+			((RewardedAdThread) ((DeferredAction) owner).target).activity.gameScene.claimDoubleScore();
+		} else if (((RewardedAdThread) ((DeferredAction) owner).target).activity.pendingAdAction == 0) {
+			((RewardedAdThread) ((DeferredAction) owner).target).activity.shopScene.claimBonus();
 		}
 	}
 

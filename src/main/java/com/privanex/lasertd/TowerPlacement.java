@@ -35,7 +35,7 @@ public final class TowerPlacement {
     SpriteBatch healthBatch;
     SpriteBatch overlayBatch;
     SpriteBatch projectileBatch;
-    SpriteBatch waveManager;
+    SpriteBatch beamBatch;
     int[][] grid;
     /**
      * Staging lists stay null when empty; the update loop creates them on demand and resets them
@@ -47,14 +47,14 @@ public final class TowerPlacement {
     protected ArrayList bulletsToRemove;
     protected ArrayList bulletsToAdd;
     LevelData waveData;
-    final ButtonCallback game;
+    final LevelScene game;
     int state;
     int selectedCell;
     int tick;
     int elapsedTime;
     boolean hasPreview;
     boolean dirty;
-    ButtonCallback parentScene;
+    LevelScene parentScene;
     protected ArrayList enemies;
     protected ArrayList<Tower> towers;
     protected ArrayList bullets;
@@ -62,7 +62,7 @@ public final class TowerPlacement {
     Sprite previewSprite;
     AnimatedSprite previewAnimation;
 
-    public TowerPlacement(ButtonCallback gameScene, ButtonCallback scene) {
+    public TowerPlacement(LevelScene gameScene, LevelScene scene) {
         this.game = gameScene;
         this.state = 0;
         this.selectedCell = 0;
@@ -100,8 +100,8 @@ public final class TowerPlacement {
      * Negative values charge; no check stops money going below zero.
      */
     public final void addMoney(float f) {
-        ButtonCallback gameScene0 = game;
-        gameScene0.startHealth += f;
+        LevelScene gameScene0 = game;
+        gameScene0.money += f;
         gameScene0.hud.updateMoney();
     }
 
@@ -110,7 +110,7 @@ public final class TowerPlacement {
      * Types outside the known ones fall back to BasicTower or ShockTower.
      */
     public final void placeTower(int i, int i1, int i2, int i3) {
-        ButtonCallback gameScene0 = game;
+        LevelScene gameScene0 = game;
         if (i3 == 0) {
             Tower tower1;
             if (i2 == 1) {
@@ -157,10 +157,10 @@ public final class TowerPlacement {
             // Stone towers subtract their cost from stones and refresh the HUD counters instead of
             // charging money.
             int cost = -tower0.getUpgradeCost();
-            gameScene0.lives += cost;
-            gameScene0.hud.updateLives();
+            gameScene0.stones += cost;
+            gameScene0.hud.updateStones();
             gameScene0.hud.updatePercent();
-            gameScene0.hud.updateWaveTimer();
+            gameScene0.hud.updateLives();
         }
         // Hides the placement helpers by moving them off screen once the tower is staged.
         rangeIndicator.setPosition(-200.0f, -200.0f);
@@ -177,10 +177,10 @@ public final class TowerPlacement {
      * tower0 null and the range read throws.
      */
     public final void showPreview(int i, int i1, int i2, int i3) {
-        ButtonCallback gameScene0 = game;
+        LevelScene gameScene0 = game;
         // The interest and lives towers add their bonus when built; the throwaway one gives it back.
-        float interest = gameScene0.activity.animSpeedY;
-        int lives = gameScene0.activity.maxCoins;
+        float interest = gameScene0.activity.interest;
+        int lives = gameScene0.activity.lives;
         Tower tower0 = null;
         if (i3 == 0) {
             if (i2 == 1) {
@@ -211,8 +211,8 @@ public final class TowerPlacement {
                 tower0 = new ShockTower(gameScene0.activity.activity, -10000, -10000);
             }
         }
-        gameScene0.activity.animSpeedY = interest;
-        gameScene0.activity.maxCoins = lives;
+        gameScene0.activity.interest = interest;
+        gameScene0.activity.lives = lives;
         // Range is a radius while the sprite is 40 px wide, so range 100 scales it by 5.
         previewSprite.setScale(tower0.getRange() * 2.0f / 40.0f);
         Sprite circle = previewSprite;
@@ -247,7 +247,7 @@ public final class TowerPlacement {
      */
     public final void refreshPanels() {
         hasPreview = true;
-        ButtonCallback gameScene0 = game;
+        LevelScene gameScene0 = game;
         gameScene0.towerLayer.waveActive = false;
         GameHud hud0 = gameScene0.hud;
         hud0.waveText.setAlignedText(0, Integer.toString(hud0.game.waveNumber));
@@ -255,7 +255,7 @@ public final class TowerPlacement {
         hud0.lifeBar.show();
         GameHud hud1 = gameScene0.hud;
         TiledSprite sprite = hud1.currentTowerSprite;
-        ButtonCallback hudGame = hud1.game;
+        LevelScene hudGame = hud1.game;
         sprite.setCurrentTileIndex(hudGame.mapLayer.getWaveData(hudGame.waveNumber).getTileIndex());
         hud1.currentTowerSprite.setColor(MainActivity.palette[hudGame.mapLayer.getWaveData(hudGame.waveNumber).getColorIndex()]);
         hud1.currentHpLabel.setAlignedText(0, "hp " + Integer.toString(hudGame.mapLayer.getWaveData(hudGame.waveNumber).getHp()));
@@ -291,32 +291,32 @@ public final class TowerPlacement {
      * then refreshed from hud.selectedTower, which must be the tower being upgraded.
      */
     public final void upgradeTower(Tower tower0, int i) {
-        ButtonCallback gameScene0 = game;
+        LevelScene gameScene0 = game;
         if (i == 0) {
             addMoney(-tower0.getNextLevelCost());
             tower0.levelUp();
         } else if (i == 1) {
             int cost = -tower0.getUpgradeCost();
-            gameScene0.lives += cost;
-            gameScene0.hud.updateLives();
+            gameScene0.stones += cost;
+            gameScene0.hud.updateStones();
             tower0.levelUp();
             dirty = true;
             gameScene0.hud.updatePercent();
-            gameScene0.hud.updateWaveTimer();
+            gameScene0.hud.updateLives();
         }
         previewSprite.setScale(tower0.getRange() * 2.0f / 40.0f);
         GameHud hud0 = gameScene0.hud;
         boolean stoneTower = tower0.isAura();
-        ButtonCallback hudGame = hud0.game;
+        LevelScene hudGame = hud0.game;
         if (!stoneTower) {
-            if (hudGame.startHealth >= hud0.selectedTower.getNextLevelCost()) {
+            if (hudGame.money >= hud0.selectedTower.getNextLevelCost()) {
                 hud0.upgradeButton.enable();
             } else {
                 hud0.upgradeButton.disable();
             }
             hud0.upgradeButton.setLabel("UPGRADE $" + Integer.toString(hud0.selectedTower.getNextLevelCost()));
         } else {
-            if (hudGame.lives >= hud0.selectedTower.getNextLevelCost()) {
+            if (hudGame.stones >= hud0.selectedTower.getNextLevelCost()) {
                 hud0.upgradeButton.enable();
             } else {
                 hud0.upgradeButton.disable();

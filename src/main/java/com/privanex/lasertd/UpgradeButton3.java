@@ -9,13 +9,13 @@ import org.andengine.input.touch.TouchEvent;
 final class UpgradeButton3 extends ActionButton
 {
 	final GameHud panel;
-	final ButtonCallback hud;
+	final LevelScene hud;
 
-	UpgradeButton3(GameHud gameHud, ButtonCallback buttonCallback)
+	UpgradeButton3(GameHud gameHud, LevelScene levelScene)
 	{
 		super(gameHud, 393F, "Upgrade $50");
 		panel = gameHud;
-		hud = buttonCallback;
+		hud = levelScene;
 	}
 
 	@Override
@@ -24,12 +24,12 @@ final class UpgradeButton3 extends ActionButton
 		if(touchevent.isActionDown())
 		{
 			GameHud hudPanel = panel;
-			// Type 0 pays from money (startHealth) and type 1 from bonus points (lives); if the pool is short,
+			// Type 0 pays from money and type 1 from stones; if the pool is short,
 			// nothing happens.
-			if(hudPanel.selectionType==0 && hudPanel.game.startHealth>=hudPanel.selectedTower.getNextLevelCost())
+			if(hudPanel.selectionType==0 && hudPanel.game.money>=hudPanel.selectedTower.getNextLevelCost())
 			{
 				hudPanel.game.mapLayer.upgradeTower(hudPanel.selectedTower,0);
-			} else if(hudPanel.selectionType==1 && hudPanel.game.lives>=hudPanel.selectedTower.getNextLevelCost())
+			} else if(hudPanel.selectionType==1 && hudPanel.game.stones>=hudPanel.selectedTower.getNextLevelCost())
 			{
 				hudPanel.game.mapLayer.upgradeTower(hudPanel.selectedTower, 1);
 			}

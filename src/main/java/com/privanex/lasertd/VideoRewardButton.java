@@ -8,9 +8,9 @@ import org.andengine.util.color.Color;
  * Button with an empty label that starts a worker thread on each press.
  */
 final class VideoRewardButton extends LabelledButton2 {
-	final GameScene2 owner;
+	final ShopScene owner;
 	
-	VideoRewardButton(GameScene2 parentScene, float x, float y, float width, float fontHeight, Font font, Color textColor) {
+	VideoRewardButton(ShopScene parentScene, float x, float y, float width, float fontHeight, Font font, Color textColor) {
 		super(parentScene, x, y, width, fontHeight, font, "", textColor);
 		this.owner = parentScene;
 		}
@@ -19,7 +19,7 @@ final class VideoRewardButton extends LabelledButton2 {
 	public boolean onAreaTouched(TouchEvent event, float x, float y) {
 		if (event.isActionDown()) {
 			// Every touch down starts a fresh thread, so repeated taps run several at once.
-			ActivityHolder2 thread = new ActivityHolder2(this, 1);
+			DialogTaskThread thread = new DialogTaskThread(this, 1);
 			thread.start();
 		}
 		return true;

@@ -5,9 +5,9 @@ import org.andengine.opengl.font.Font;
 import org.andengine.util.color.Color;
 
 final class WikiButton extends LabelSprite2 {
-    final MainMenuScene2 menu;
+    final MapSelectScene menu;
 
-    WikiButton(final MainMenuScene2 menu2, final float n, final float n2, final Font font, final Color color) {
+    WikiButton(final MapSelectScene menu2, final float n, final float n2, final Font font, final Color color) {
         super(menu2, n, n2, 120.0f, 50.0f, font, "WIKI", color);
         menu = menu2;
     }
@@ -17,7 +17,7 @@ final class WikiButton extends LabelSprite2 {
         // Acts only on touch-down. The scene switches before the name is set, unlike the shop
         // button.
         if (touchEvent.isActionDown()) {
-            menu.activity.mEngine.setScene(menu.activity.loadingScene);
+            menu.activity.mEngine.setScene(menu.activity.wikiScene);
             menu.activity.currentSceneName = "wikiScene";
         }
         return true;

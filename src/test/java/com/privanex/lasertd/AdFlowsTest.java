@@ -46,7 +46,7 @@ public class AdFlowsTest {
     @Config(qualifiers = "port")
     public void playShowsTheLoadingSceneAndTheInterstitialThenTheMapSelection() throws InterruptedException {
         MainActivity activity = startReturning();
-        runUntil(() -> activity.unityVideoReady);
+        runUntil(() -> activity.adMobInterstitialReady);
         activity.sceneCounter = 3;
 
         tap(activity, activity.startScene.playButton);
@@ -64,8 +64,8 @@ public class AdFlowsTest {
     public void anInterstitialThatFailsToLoadFallsBackToUnitysVideo() throws InterruptedException {
         com.google.android.gms.ads.MobileAds.failLoads = true;
         MainActivity activity = startReturning();
-        runUntil(() -> activity.yandexInterstitialRequested);
-        assertNull(activity.rewardedAdForm);
+        runUntil(() -> activity.unityVideoReady);
+        assertNull(activity.adMobInterstitialAd);
         activity.sceneCounter = 3;
 
         tap(activity, activity.startScene.playButton);
@@ -80,8 +80,8 @@ public class AdFlowsTest {
         activity.lastAdTime = System.currentTimeMillis();
         tap(activity, activity.startScene.playButton);
         tap(activity, activity.mainMenuScene.shopButton);
-        GameScene2 shop = activity.homeAdsScene;
-        runUntil(() -> shop.busy && activity.unityInterstitialAd != null);
+        ShopScene shop = activity.shopScene;
+        runUntil(() -> shop.bonusDue && activity.adMobRewardedAd != null);
         float bonus = shop.pendingBonus;
         int before = activity.soundEffectTwo.getStonesCollected();
 
@@ -93,14 +93,14 @@ public class AdFlowsTest {
 
         assertEquals(before + bonus, activity.soundEffectTwo.getStonesCollected(), 1);
         assertEquals(0, activity.pendingAdAction);
-        assertFalse(shop.busy);
+        assertFalse(shop.bonusDue);
     }
 
     @Test
     public void theGamesDoubleScoreRewardIsGrantedOnceFromTheResults() throws InterruptedException {
         Player p = new Player();
         p.build(3, 2, p.hud.towerButton1);
-        p.activity.maxCoins = 1;
+        p.activity.lives = 1;
         runUntil(() -> p.game.isIgnoreUpdate() && p.hud.fastForwardButton.getY() > 0);
         int coins = p.activity.soundEffectTwo.getCoins();
 
@@ -108,8 +108,8 @@ public class AdFlowsTest {
         runUntil(() -> p.hud.fastForwardButton.getY() < 0);
         run(3);
 
-        assertEquals(String.format("%.0f", p.activity.rotation * 2), p.hud.topValueText.getText().toString());
-        assertEquals(coins + (int) p.activity.rotation, p.activity.soundEffectTwo.getCoins());
+        assertEquals(String.format("%.0f", p.activity.score * 2), p.hud.topValueText.getText().toString());
+        assertEquals(coins + (int) p.activity.score, p.activity.soundEffectTwo.getCoins());
     }
 
     @Test
@@ -183,7 +183,7 @@ public class AdFlowsTest {
         runUntil(() -> activity.adIntervalMillis == 30000);
 
         assertEquals(5, activity.storeType);
-        assertEquals(1, activity.scoreLeft);
+        assertEquals(1, activity.homeInterstitialButtonMode);
         assertNotNull(activity.promoScene);
         assertNotNull(activity.promoOverlay);
 
@@ -203,6 +203,6 @@ public class AdFlowsTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(1, activity.consentMode);
         assertNotNull(activity.analytics);
-        assertNotNull(activity.rewardedAdForm);
+        assertNotNull(activity.adMobInterstitialAd);
     }
 }

@@ -106,7 +106,7 @@ public class MenusTest {
         assertTrue(nextStarted().getDataString().contains("details?id="));
 
         tap(activity, activity.startScene.sixthIconButton);
-        assertScene("musicScene", activity.achievementsScene);
+        assertScene("musicScene", activity.creditsScene);
     }
 
     @Test
@@ -115,10 +115,10 @@ public class MenusTest {
         MainActivity saved = Robolectric.buildActivity(MainActivity.class).get();
         saved.getPreferences(Activity.MODE_PRIVATE).edit().putInt("lastDayOfYear", today - 1).putInt("dailyLivesBonusLevel", 3).commit();
         startOnTheMapSelection();
-        MainMenuScene2 menu = activity.mainMenuScene;
+        MapSelectScene menu = activity.mainMenuScene;
         assertEquals("+4 lives", menu.livesLabel.getText().toString());
         assertEquals(4, activity.getPreferences(Activity.MODE_PRIVATE).getInt("dailyLivesBonusLevel", 0));
-        assertEquals(today % 8, activity.adShownCount);
+        assertEquals(today % 8, activity.bonusTowerType);
 
         tap(activity, menu.nextMapArrow);
         assertEquals(1, activity.levelIndex);
@@ -140,7 +140,7 @@ public class MenusTest {
         playing.onCompletion();
         assertTrue((playing == tracks[0] ? tracks[1] : tracks[0]).isPlaying());
         tap(activity, activity.startScene.sixthIconButton);
-        MainMenuScene3 credits = activity.achievementsScene;
+        CreditsScene credits = activity.creditsScene;
         run(0.1);
         float y = credits.versionLabel.getY();
         run(1);
@@ -168,7 +168,7 @@ public class MenusTest {
         activity.soundEffectTwo.addMoney(activity.soundEffectTwo.getStoneGoal());
         activity.timeVideoAwardPresented = System.currentTimeMillis() - 1000;
         tap(activity, activity.mainMenuScene.shopButton);
-        GameScene2 shop = activity.homeAdsScene;
+        ShopScene shop = activity.shopScene;
         assertEquals("1", shop.moneyLabel.getText().toString());
 
         tap(activity, shop.upgradeButton);
@@ -187,8 +187,8 @@ public class MenusTest {
 
         run(0.1);
         assertTrue(shop.bonusLabel.getText().toString().startsWith("00:04:5"));
-        assertFalse(shop.busy);
-        tap(activity, shop.buildButton);
+        assertFalse(shop.bonusDue);
+        tap(activity, shop.menuButton);
         assertScene("mainMenuScene", activity.mainMenuScene);
     }
 
@@ -196,7 +196,7 @@ public class MenusTest {
     public void achievementsShowTheStoresProgressAndShareCountsOnReturn() throws InterruptedException {
         startOnTheMapSelection();
         tap(activity, activity.mainMenuScene.achievementsButton);
-        AchievementsScene achievements = activity.highScoreScene;
+        AchievementsScene achievements = activity.achievementsScene;
         tap(activity, achievements.leftArrow);
         tap(activity, achievements.leftArrow);
         assertEquals("Story teller", achievements.titleText.getText().toString());

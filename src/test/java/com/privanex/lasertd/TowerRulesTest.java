@@ -44,8 +44,8 @@ public class TowerRulesTest {
     @Test
     public void aurasBoostBattleTowersInReachOnceWhateverTheRecalculations() {
         Player p = new Player();
-        p.game.startHealth = 10000;
-        p.game.lives = 3;
+        p.game.money = 10000;
+        p.game.stones = 3;
         p.build(3, 6, p.hud.towerButton1);
         p.build(9, 0, p.hud.towerButton1);
         Tower near = p.game.mapLayer.findTowerAt(3, 6);
@@ -125,14 +125,14 @@ public class TowerRulesTest {
     @Test
     public void interestAndLivesTowersRaiseTheirRates() {
         Player p = new Player();
-        p.game.lives = 2;
-        float interest = p.activity.animSpeedY;
-        int lives = p.activity.maxCoins;
+        p.game.stones = 2;
+        float interest = p.activity.interest;
+        int lives = p.activity.lives;
         p.build(3, 6, p.hud.towerButton11);
         p.build(4, 6, p.hud.towerButton12);
-        assertEquals(interest + 0.05f, p.activity.animSpeedY, 0.0001);
+        assertEquals(interest + 0.05f, p.activity.interest, 0.0001);
         assertEquals("% " + String.format("%.0f", (interest + 0.05f) * 100), p.hud.percentText.getText().toString());
-        assertEquals(lives + 5, p.activity.maxCoins);
+        assertEquals(lives + 5, p.activity.lives);
     }
 
     @Test

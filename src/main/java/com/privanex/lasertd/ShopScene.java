@@ -10,7 +10,7 @@ import org.andengine.entity.sprite.Sprite;
 import common.ColorPalette;
 import util.RandomHolder;
 
-public final class GameScene2 extends Scene 
+public final class ShopScene extends Scene 
 {
 	final String[] towerNames;
 	final String[] towerDescriptions;
@@ -25,14 +25,14 @@ public final class GameScene2 extends Scene
 	Sprite stoneIcon;
 	AlignedText stoneLabel;
 	
-	LabelledButton2 buildButton;
+	LabelledButton2 menuButton;
 	LabelledButton2 upgradeButton;
 	LabelledButton2 resetButton;
 	
 	LabelledButton2 infoPanel;
 	Sprite panelIcon; // shown on top of infoPanel
 	
-	GameScene2 self;
+	ShopScene self;
 	
 	AlignedText bonusLabel;
 	Sprite bonusCoin;
@@ -51,7 +51,7 @@ public final class GameScene2 extends Scene
 	
 	int selectedIndex = 0;
 	
-	boolean busy = false;
+	boolean bonusDue = false;
 	
 	float pendingBonus;
 
@@ -59,18 +59,18 @@ public final class GameScene2 extends Scene
 	float buttonWidth;
 	float topMargin;
 	
-	float scaleFactor;
-	float baseScale;
+	float refreshInterval;
+	float refreshCountdown;
 
-	public GameScene2(MainActivity mainActivity) {
+	public ShopScene(MainActivity mainActivity) {
 		super();
 		
 		// Five minutes in milliseconds, e.g. 5*60*1000 = 300000.
 		cooldownMillis = 5*60*1000l;
 		pendingBonus = 0;
 		
-		scaleFactor = 1.0f;
-		baseScale = 1.0f;
+		refreshInterval = 1.0f;
+		refreshCountdown = 1.0f;
 		buttonHeight = 86.458333f;
 		buttonWidth = 115.16521f;
 		topMargin = 40;
@@ -114,7 +114,7 @@ public final class GameScene2 extends Scene
 		
 		final float cameraWidth = 800;
 		final float cameraHeight = 480;
-		backdrop = new DitheredSprite3(this, cameraWidth, cameraHeight, activity.coinRegion, activity.vertexBufferManager);
+		backdrop = new DitheredSprite3(this, cameraWidth, cameraHeight, activity.backgroundRegion, activity.vertexBufferManager);
 		attachChild(backdrop);
 		backdrop.setIgnoreUpdate(true);
 				
@@ -154,14 +154,14 @@ public final class GameScene2 extends Scene
 		final float margin = 12.5f;
 		// 480 - 86.458333 - 12.5 gives a button top of about 381.04.
 		final float buttonY = cameraHeight - buttonHeight - margin;
-		buildButton = new MenuButton4(this, buttonY, activity.font80, ColorPalette.buildButtonColor);
-		attachChild(buildButton);
-		registerTouchArea(buildButton);
-		buildButton.setZIndex(1);
+		menuButton = new ShopMenuButton(this, buttonY, activity.font80, ColorPalette.buildButtonColor);
+		attachChild(menuButton);
+		registerTouchArea(menuButton);
+		menuButton.setZIndex(1);
 		
 		// Each button is placed right after the previous one with the same margin, so the
 		// construction order sets the layout.
-		upgradeButton = new UpgradeButton2(this, buildButton.getX() + buildButton.getWidth() + margin, buttonY, activity.font80, ColorPalette.upgradeButtonColor);
+		upgradeButton = new ShopUpgradeButton(this, menuButton.getX() + menuButton.getWidth() + margin, buttonY, activity.font80, ColorPalette.upgradeButtonColor);
 		upgradeButton.setLabelText("UPGRADE");
 		attachChild(upgradeButton);
 		registerTouchArea(upgradeButton);
@@ -303,9 +303,9 @@ public final class GameScene2 extends Scene
 	}
 	
 	public final void claimBonus() {
-		// Clears busy first, which dims the ad icon, then pays out and resets pendingBonus so
+		// Clears bonusDue first, which dims the ad icon, then pays out and resets pendingBonus so
 		// refreshLabels draws a new one.
-		busy = false;
+		bonusDue = false;
 		long timeVideoAwarded = System.currentTimeMillis();
 		activity.timeVideoAwardPresented = timeVideoAwarded;
 		activity.soundEffectTwo.addMoney(pendingBonus);

@@ -3,10 +3,10 @@ package com.privanex.lasertd;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-final class AdShowListener2 implements IUnityAdsShowListener {
+final class UnityRewardedShowListener implements IUnityAdsShowListener {
     final MainActivity activity;
 
-    AdShowListener2(MainActivity mainActivity) {
+    UnityRewardedShowListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
@@ -30,9 +30,9 @@ final class AdShowListener2 implements IUnityAdsShowListener {
             // pendingAdAction tells which screen asked for the ad: the debugLevel value means the
             // in-game reward, 0 means the home screen.
             if (this.activity.pendingAdAction == MainActivity.debugLevel) {
-                this.activity.gameScene.updateHud();
+                this.activity.gameScene.claimDoubleScore();
             } else if (this.activity.pendingAdAction == 0) {
-                this.activity.homeAdsScene.claimBonus();
+                this.activity.shopScene.claimBonus();
             }
         }
         this.activity.lastAdTime = System.currentTimeMillis();

@@ -18,7 +18,7 @@ import org.andengine.input.touch.detector.PinchZoomDetector;
  * Level scene. It holds the map batches, the HUD, pinch zoom and the per-level scoring state.
  * loadLevel rebuilds all of these for each level.
  */
-public final class ButtonCallback extends Scene implements PinchZoomDetector.IPinchZoomDetectorListener {
+public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZoomDetectorListener {
     float panX;
     float panY;
     LevelData level;
@@ -39,7 +39,7 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
     float elapsedTime = 0;
     float spentGold = 0;
     int waveNumber = 1; // current wave number
-    float startHealth;
+    float money;
     int killCount = 0;
     boolean levelStarted = false;
     int startingTime = 0; // soundEffectTwo.getCoins() when the level began
@@ -50,13 +50,13 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
     int bestScore = 0; // stored best score for this level
     int bestWave = 0; // stored best wave for this level
 
-    int lives = 0;
-    ButtonCallback scene;
+    int stones = 0;
+    LevelScene scene;
 
-    public ButtonCallback(MainActivity activity) {
+    public LevelScene(MainActivity activity) {
         super();
         this.activity = activity;
-        startHealth = activity.waveDelay;
+        money = activity.startMoney;
         killCount = 0;
         levelStarted = false;
         startingTime = 0;
@@ -64,18 +64,18 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
         multiplier = 0f;
         bestScore = 0;
         bestWave = 0;
-        lives = 0;
+        stones = 0;
         // scene is this object, so scene.setIgnoreUpdate pauses the whole level's update handlers.
         scene = this;
         // 800x480 is only the initial size. loadLevel resizes both sprites to fit the loaded map.
         float sceneW = 800;
         float sceneH = 480;
 
-        backgroundSprite = new DitheredSprite(this, sceneW, sceneH, activity.coinRegion, activity.vertexBufferManager);
+        backgroundSprite = new DitheredSprite(this, sceneW, sceneH, activity.backgroundRegion, activity.vertexBufferManager);
         attachChild(backgroundSprite);
         backgroundSprite.setIgnoreUpdate(true);
 
-        overlaySprite = new DitheredTileSprite(this, sceneW, sceneH, activity.coinRegion, activity.vertexBufferManager);
+        overlaySprite = new DitheredTileSprite(this, sceneW, sceneH, activity.backgroundRegion, activity.vertexBufferManager);
         attachChild(overlaySprite);
         overlaySprite.setIgnoreUpdate(true);
         // Z-index 100 keeps the overlay above every map batch (Z 1 to 5) once children are sorted.
@@ -95,14 +95,14 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
     }
 
     /**
-     * Credits rotation to the coin total. It shows rotation doubled and the coins earned since the
+     * Credits the score to the coins. It shows the score doubled and the coins earned since the
      * level began, then hides fast-forward.
      */
-    public final void updateHud() {
-        activity.soundEffectTwo.addCoins(activity.rotation);
+    public final void claimDoubleScore() {
+        activity.soundEffectTwo.addCoins(activity.score);
         hud.topValueText.setColor(ColorPalette.DEFAULT_TEXT);
-        // %.0f rounds, so a rotation of 37.4 displays as "75".
-        hud.topValueText.setAlignedText(0, String.format("%.0f", activity.rotation * 2.0f));
+        // %.0f rounds, so a score of 37.4 displays as "75".
+        hud.topValueText.setAlignedText(0, String.format("%.0f", activity.score * 2.0f));
         hud.bottomValueText.setAlignedText(0, Integer.toString(activity.soundEffectTwo.getCoins() - startingTime));
         hud.fastForwardButton.hide();
     }
@@ -113,9 +113,9 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
      * Freezes updates, saves progress, then shows the results panel. A score or wave strictly
      * above the stored best is colored NEW_RECORD.
      */
-    public final void startLevel() {
+    public final void showResults() {
         scene.setIgnoreUpdate(true);
-        // saveProgress runs first, so the coin figure shown below already includes the rotation
+        // saveProgress runs first, so the coin figure shown below already includes the score
         // just credited by addCoins.
         saveProgress();
 
@@ -127,8 +127,8 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
         hud.middleIcon.show();
         hud.bottomIcon.show();
 
-        hud.topValueText.setAlignedText(0, String.format("%.0f", activity.rotation));
-        if (activity.rotation > bestScore) {
+        hud.topValueText.setAlignedText(0, String.format("%.0f", activity.score));
+        if (activity.score > bestScore) {
             hud.topValueText.setColor(ColorPalette.NEW_RECORD);
         } else {
             hud.topValueText.setColor(ColorPalette.NO_RECORD);
@@ -211,14 +211,14 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
             mapLayer.rangeBatch = null;
         }
         // Capacity is one sprite per cell, the most the layout loop can draw.
-        mapLayer.rangeBatch = new SpriteBatch(activity.backgroundTexture,
+        mapLayer.rangeBatch = new SpriteBatch(activity.emptySlotTexture,
                 mapLayer.state * mapLayer.selectedCell,
                 activity.vertexBufferManager);
         for (int row = 0; row < mapLayer.selectedCell; row++) {
             for (int col = 0; col < mapLayer.state; col++) {
                 // grid is indexed [row][col] and must cover selectedCell rows of state columns.
                 if (mapLayer.grid[row][col] == 1) {
-                    mapLayer.rangeBatch.draw(activity.starRegion,
+                    mapLayer.rangeBatch.draw(activity.emptySlotRegion,
                             col * 40, row * 40, 40, 40, 0.0f, 1.0f, 1.0f, 1.0f, 0.5f);
                 }
             }
@@ -314,32 +314,32 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
         mapLayer.towerBatch.setZIndex(2);
         mapLayer.parentScene.attachChild(mapLayer.towerBatch);
 
-        if (mapLayer.waveManager != null) {
-            mapLayer.waveManager.detachSelf();
-            mapLayer.waveManager.dispose();
-            mapLayer.waveManager = null;
+        if (mapLayer.beamBatch != null) {
+            mapLayer.beamBatch.detachSelf();
+            mapLayer.beamBatch.dispose();
+            mapLayer.beamBatch = null;
         }
         // Capacity is 20 sprites per map cell.
-        mapLayer.waveManager = new SpriteBatch(activity.loadingTexture,
+        mapLayer.beamBatch = new SpriteBatch(activity.loadingTexture,
                 20 * mapLayer.state * mapLayer.selectedCell,
                 activity.vertexBufferManager);
-        mapLayer.waveManager.submit();
-        mapLayer.waveManager.setPosition(0.0f, 0.0f);
-        mapLayer.waveManager.setZIndex(5);
-        mapLayer.parentScene.attachChild(mapLayer.waveManager);
+        mapLayer.beamBatch.submit();
+        mapLayer.beamBatch.setPosition(0.0f, 0.0f);
+        mapLayer.beamBatch.setZIndex(5);
+        mapLayer.parentScene.attachChild(mapLayer.beamBatch);
 
         // A single sort after all attaches applies Z-indices 1 to 5, all below the overlay at 100.
         mapLayer.parentScene.sortChildren();
 
         waveNumber = 1;
-        activity.rotation = 0f;
+        activity.score = 0f;
         killCount = 0;
-        lives = 0;
-        activity.scaleY = activity.scaleX + activity.soundEffectTwo.getSameColorLevel() * activity.fadeStep;
-        activity.maxCoins = activity.maxLives + activity.soundEffectTwo.getStartLivesLevel() * 1 + activity.dailyLivesBonusLevel + activity.soundEffectFour.countUnlocked(11);
+        stones = 0;
+        activity.sameColorDamage = activity.baseSameColorDamage + activity.soundEffectTwo.getSameColorLevel() * activity.sameColorDamageStep;
+        activity.lives = activity.maxLives + activity.soundEffectTwo.getStartLivesLevel() * 1 + activity.dailyLivesBonusLevel + activity.soundEffectFour.countUnlocked(11);
         // Starting health scales with the number of paths.
-        startHealth = activity.waveDelay * level.getPathCount();
-        activity.animSpeedY = activity.animSpeedX + activity.soundEffectTwo.getExtraMoneyLevel() * 0.025f;
+        money = activity.startMoney * level.getPathCount();
+        activity.interest = activity.baseInterest + activity.soundEffectTwo.getExtraMoneyLevel() * 0.025f;
         startingTime = activity.soundEffectTwo.getCoins();
         gameSpeed = 1;
         // multiplier = 1 / (wave-1 enemies × paths). For example, 10 enemies on 2 paths give 0.05.
@@ -350,8 +350,8 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
         hud.waveText.setAlignedText(0, Integer.toString(hud.game.waveNumber));
         hud.lifeBar.reset();
         hud.lifeBar.show();
-        hud.updateWaveTimer();
         hud.updateLives();
+        hud.updateStones();
         hud.updateCurrentTower();
         hud.updateValue();
         hud.updatePercent();
@@ -364,8 +364,8 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
      * highest level is 0 when there are no towers. mapLayer.towers must be non-null.
      */
     public final void saveProgress() {
-        activity.soundEffectTwo.addCoins(activity.rotation);
-        activity.soundEffectThree.saveResult(activity.rotation, activity.levelIndex, waveNumber);
+        activity.soundEffectTwo.addCoins(activity.score);
+        activity.soundEffectThree.saveResult(activity.score, activity.levelIndex, waveNumber);
         activity.soundEffectFive.reportLives(killCount);
         int maxLevel = 0;
         for (Tower item : mapLayer.towers) {

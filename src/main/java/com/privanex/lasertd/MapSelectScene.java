@@ -13,10 +13,10 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 
 /**
- * Main menu on a fixed 800 by 480 layout. It holds the level preview with arrows on both sides,
+ * Map choice on a fixed 800 by 480 layout. It holds the level preview with arrows on both sides,
  * the menu buttons, the daily bonus panel, the map award panel, and the progress and gem readouts.
  */
-public final class MainMenuScene2
+public final class MapSelectScene
 extends Scene {
     final MainActivity activity;
     AnimatedSprite dailyBonusIcon;
@@ -39,9 +39,9 @@ extends Scene {
     LabelSprite2 playButton;
     Sprite titleSprite;
     float screenWidth;
-    MainMenuScene2 scene;
+    MapSelectScene scene;
 
-    public MainMenuScene2(MainActivity mainActivity) {
+    public MapSelectScene(MainActivity mainActivity) {
         this.activity = mainActivity;
         Random random = MainActivity.random;
         float width = 800;
@@ -56,7 +56,7 @@ extends Scene {
         // The scene keeps a reference to itself.
         this.scene=this;
         float height = 480;
-        this.titleSprite = new DitherSprite(this, width, height, mainActivity.coinRegion, mainActivity.vertexBufferManager);
+        this.titleSprite = new DitherSprite(this, width, height, mainActivity.backgroundRegion, mainActivity.vertexBufferManager);
         this.attachChild(this.titleSprite);
         this.titleSprite.setIgnoreUpdate(true);
         // The bottom row sits one button height, 104.17, plus the margin above the bottom: 480 -
@@ -68,7 +68,7 @@ extends Scene {
         this.attachChild(this.playButton);
         this.registerTouchArea(this.playButton);
         this.playButton.setZIndex(1);
-        this.optionsButton = new MenuButton2(this, margin, buttonY, mainActivity.font80, ButtonTextures.secondaryColor);
+        this.optionsButton = new MapSelectMenuButton(this, margin, buttonY, mainActivity.font80, ButtonTextures.secondaryColor);
         this.attachChild(this.optionsButton);
         this.registerTouchArea(this.optionsButton);
         this.optionsButton.setZIndex(1);
@@ -141,7 +141,7 @@ extends Scene {
         // Field 6 is Calendar.DAY_OF_YEAR. Taken modulo 8 it gives the daily bonus icon frame, 0
         // to 7.
         int dayOfYear = Calendar.getInstance().get(6);
-        mainActivity.adShownCount = dayOfYear % 8;
+        mainActivity.bonusTowerType = dayOfYear % 8;
         // A visit on the following day raises the lives bonus (up to 10); a longer gap resets it
         int dayDelta = dayOfYear - mainActivity.lastDayOfYear;
         if (dayDelta < 0) {
@@ -170,7 +170,7 @@ extends Scene {
         this.dailyBonusIcon = new AnimatedSprite(this.dailyBonusLabel.getX(), LayoutUtil.getCenteredY(this.dailyBonusLabel, this.dailyBonusLabel.getY(), 5.0f), 40.0f, 40.0f, mainActivity.animatedTowerRegion, mainActivity.vertexBufferManager);
         this.dailyBonusIcon.setZIndex(11);
         this.attachChild(this.dailyBonusIcon);
-        this.dailyBonusIcon.setCurrentTileIndex(mainActivity.adShownCount);
+        this.dailyBonusIcon.setCurrentTileIndex(mainActivity.bonusTowerType);
         this.dailyBonusIcon.setIgnoreUpdate(true);
         this.dailyBonusText = new AlignedText(mainActivity, this.dailyBonusIcon.getWidth() + this.dailyBonusIcon.getX() + 5.0f, this.dailyBonusIcon.getY() + 4.0f, "+25% dmg", mainActivity.font26);
         this.dailyBonusText.setAlignedText(0, "+25% dmg");
