@@ -109,11 +109,11 @@ public final class SoundEffectFive {
         if (index == 2) {
             value = activity.soundEffectTwo.getEarned();
         } else if (index == 4) {
-            for (int i = 0; i < activity.soundEffectOne.getLevelCount(); i++) {
+            for (int i = 0; i < activity.levelManager.getLevelCount(); i++) {
                 value = Math.max(value, activity.soundEffectThree.getBestWave(i));
             }
         } else if (index == 7) {
-            for (int i = 0; i < activity.soundEffectOne.getLevelCount(); i++) {
+            for (int i = 0; i < activity.levelManager.getLevelCount(); i++) {
                 if (activity.soundEffectFour.isUnlocked(i)) {
                     value++;
                 }

@@ -33,7 +33,7 @@ public final class MapDataManager {
         {
             // Keys are the Integer level numbers 0 to count - 1; saveResult and the getters look
             // records up by these.
-            for (int i = 0; i < this.activity.soundEffectOne.getLevelCount(); i++) {
+            for (int i = 0; i < this.activity.levelManager.getLevelCount(); i++) {
 
                 HashMap record = new HashMap();
 

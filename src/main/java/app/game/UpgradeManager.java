@@ -31,7 +31,7 @@ public final class UpgradeManager {
         this.activity = activity;
 
         // set count
-        count = activity.soundEffectOne.getLevelCount();
+        count = activity.levelManager.getLevelCount();
 
         // set thresholds
         thresholds = new int[count];

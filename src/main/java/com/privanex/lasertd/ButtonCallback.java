@@ -176,7 +176,7 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
         mapLayer.previewAnimation.setPosition(-200.0f, -200.0f);
 
         level = null;
-        level = activity.soundEffectOne.getLevel(levelIndex);
+        level = activity.levelManager.getLevel(levelIndex);
 
         mapLayer.waveData = level;
         // state receives the column count and selectedCell the row count. All sizes below are

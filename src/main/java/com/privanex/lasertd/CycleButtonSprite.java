@@ -25,7 +25,7 @@ final class CycleButtonSprite extends Sprite {
             } else {
                 mainMenuScene2.activity.levelIndex++;
             }
-            mainMenuScene2.mapPreview.loadLevel(mainMenuScene2.activity.soundEffectOne.getLevel(mainMenuScene2.activity.levelIndex));
+            mainMenuScene2.mapPreview.loadLevel(mainMenuScene2.activity.levelManager.getLevel(mainMenuScene2.activity.levelIndex));
             mainMenuScene2.refreshLabels();
         }
         return true;

@@ -135,7 +135,7 @@ public final class GameScene extends Scene {
         mapView.rangeCircle.setPosition(-200.0f, -200.0f);
         mapView.buildEffect.setPosition(-200.0f, -200.0f);
         this.currentLevel = null;
-        final LevelData currentLevel = this.activity.soundEffectOne.getLevel(i);
+        final LevelData currentLevel = this.activity.levelManager.getLevel(i);
         mapView.levelData = (this.currentLevel = currentLevel);
         mapView.gridCols = currentLevel.getColumns();
         mapView.gridRows = currentLevel.getRows();

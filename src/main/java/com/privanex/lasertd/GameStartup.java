@@ -12,7 +12,7 @@ import common.UpgradeStore;
 import java.io.IOException;
 import java.io.InputStream;
 
-import media.SoundEffectOne;
+import media.LevelManager;
 
 import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
@@ -53,8 +53,8 @@ final class GameStartup implements ITimerCallback, InitializationListener, IInpu
         // Unregistered first so the one-shot startup never runs twice.
         a.mEngine.unregisterUpdateHandler(timerHandlerNew);
         
-        a.soundEffectOne = new SoundEffectOne(a.activity);
-        a.soundEffectOne.start();
+        a.levelManager = new LevelManager(a.activity);
+        a.levelManager.start();
         
         a.soundEffectTwo = new UpgradeStore();
         a.soundEffectTwo.init(a.activity);

@@ -38,7 +38,7 @@ import config.RequestSettings;
 import java.io.IOException;
 import java.util.Random;
 
-import media.SoundEffectOne;
+import media.LevelManager;
 
 import org.andengine.audio.music.Music;
 import org.andengine.audio.music.MusicFactory;
@@ -154,7 +154,7 @@ public final class MainActivity extends AdScene {
     public Music[] backgroundMusicTracks;
     public MusicPlaylist musicPlayer;
 
-    public SoundEffectOne soundEffectOne;
+    public LevelManager levelManager;
     public UpgradeStore soundEffectTwo;
     public MapDataManager soundEffectThree;
     public UpgradeManager soundEffectFour;

@@ -102,7 +102,7 @@ extends Scene {
         this.mapPreview = new MapPreview(this, width / 2.0f - this.mapSize / 2.0f);
         this.attachChild(this.mapPreview);
         // The preview has to exist here, because its position places both arrows.
-        this.mapPreview.loadLevel(mainActivity.soundEffectOne.getLevel(mainActivity.levelIndex));
+        this.mapPreview.loadLevel(mainActivity.levelManager.getLevel(mainActivity.levelIndex));
         // Each arrow is screenWidth*200/480 wide, about 95.8, and stands 10 units off the preview
         // edge. Both arrows are shrunk to 0.7 about their centers.
         this.prevMapArrow = new PrevTowerButton(this, this.mapPreview.getX() - 10.0f - this.screenWidth * 200.0f / 480.0f, this.mapPreview.getY(), this.screenWidth * 200.0f / 480.0f, this.screenWidth, mainActivity.menuIconRegion, mainActivity.vertexBufferManager);
@@ -206,7 +206,7 @@ extends Scene {
         this.mapAwardText.setIgnoreUpdate(true);
         this.mapAwardText.maxWidth = 400.0f;
         // Must be set before refreshLabels, which uses level state for the current levelIndex.
-        this.starCount = mainActivity.soundEffectOne.getLevelCount();
+        this.starCount = mainActivity.levelManager.getLevelCount();
         this.refreshLabels();
         this.sortChildren();
     }

@@ -28,7 +28,7 @@ final class PrevTowerButton extends Sprite {
             }
             // The preview and labels are refreshed only after the index has been wrapped into
             // range.
-            menu.mapPreview.loadLevel(activity.soundEffectOne.getLevel(activity.levelIndex));
+            menu.mapPreview.loadLevel(activity.levelManager.getLevel(activity.levelIndex));
             menu.refreshLabels();
         }
         return true;

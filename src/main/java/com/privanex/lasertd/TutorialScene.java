@@ -218,11 +218,11 @@ public final class TutorialScene extends Scene {
 		attachChild(helpLayer);
 		// The batch capacity is columns times rows of the first map, enough for the worst case
 		// where every cell gets a tile.
-		mapBatch = new SpriteBatch(0, 0, activity.backgroundTexture, activity.soundEffectOne.getLevel(0).getColumns() * activity.soundEffectOne.getLevel(0).getRows(), activity.vertexBufferManager);
+		mapBatch = new SpriteBatch(0, 0, activity.backgroundTexture, activity.levelManager.getLevel(0).getColumns() * activity.levelManager.getLevel(0).getRows(), activity.vertexBufferManager);
 		// One semi-transparent tile for every blocked cell of the first map
-		for (int i = 0; i < activity.soundEffectOne.getLevel(0).getRows(); i++) {
-			for (int j = 0; j < activity.soundEffectOne.getLevel(0).getColumns(); j++) {
-				if (activity.soundEffectOne.getLevel(0).getLayout()[i][j] == 1) {
+		for (int i = 0; i < activity.levelManager.getLevel(0).getRows(); i++) {
+			for (int j = 0; j < activity.levelManager.getLevel(0).getColumns(); j++) {
+				if (activity.levelManager.getLevel(0).getLayout()[i][j] == 1) {
 					// Row i and column j map to y = i * 80 and x = j * 80, so the grid uses
 					// 80-unit cells. The last four arguments are an RGBA tint at half alpha.
 					mapBatch.draw(activity.starRegion, j * 80f, i * 80f, 80, 80, 0, 1, 1, 1, 0.5f);

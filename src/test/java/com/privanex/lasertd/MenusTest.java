@@ -122,12 +122,12 @@ public class MenusTest {
 
         tap(activity, menu.nextMapArrow);
         assertEquals(1, activity.levelIndex);
-        assertArrayEquals(activity.soundEffectOne.getLevel(1).getLayout(), menu.mapPreview.grid);
+        assertArrayEquals(activity.levelManager.getLevel(1).getLayout(), menu.mapPreview.grid);
         assertEquals("0/" + activity.soundEffectFour.getThreshold(1), menu.coinCountLabel.getText().toString());
         assertEquals(activity.soundEffectFour.getDescription(1), menu.mapAwardText.getText().toString());
         tap(activity, menu.prevMapArrow);
         tap(activity, menu.prevMapArrow);
-        assertEquals(activity.soundEffectOne.getLevelCount() - 1, activity.levelIndex);
+        assertEquals(activity.levelManager.getLevelCount() - 1, activity.levelIndex);
         tap(activity, menu.nextMapArrow);
         assertEquals(0, activity.levelIndex);
     }

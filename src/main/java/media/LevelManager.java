@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Represents the level manager: the maps of the game, read from the asset levels.json.
  * </p>
  */
-public final class SoundEffectOne {
+public final class LevelManager {
 
     /** The activity. */
     private final MainActivity activity;
@@ -35,7 +35,7 @@ public final class SoundEffectOne {
      * 
      * @param activity The activity.
      */
-    public SoundEffectOne(MainActivity activity) {
+    public LevelManager(MainActivity activity) {
         this.activity = activity;
     }
 
