@@ -33,7 +33,7 @@ public final class BasicTower extends Tower{
         this.range = this.baseRange;
         this.rangeGrowth = this.baseRange / 2;
 
-        this.baseDamage = 27.36f * (this.activity.soundEffectFive.isCompleted(typeId) ?  1.1f : 1);
+        this.baseDamage = 27.36f * (this.activity.achievementManager.isCompleted(typeId) ?  1.1f : 1);
         if (this.typeId == this.activity.adShownCount){
             this.baseDamage *= 1.25f;
         }

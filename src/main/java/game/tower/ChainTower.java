@@ -45,7 +45,7 @@ public final class ChainTower extends Tower {
         range = baseRange;
         rangeGrowth = baseRange / 2f;
 
-        float adBonus = activity.soundEffectFive.isCompleted(typeId) ? 1.1f : 1f;
+        float adBonus = activity.achievementManager.isCompleted(typeId) ? 1.1f : 1f;
         baseDamage = 807.50714f * adBonus;
         if (typeId == activity.adShownCount) baseDamage *= 1.25f;
 

@@ -49,7 +49,7 @@ public final class MissileTower extends Tower {
         this.range = this.baseRange;
         this.rangeGrowth = baseRange / 2;
 
-        this.baseDamage = 1092.5f * (this.activity.soundEffectFive.isCompleted(typeId) ?  1.1f : 1);
+        this.baseDamage = 1092.5f * (this.activity.achievementManager.isCompleted(typeId) ?  1.1f : 1);
         if (this.typeId == this.activity.adShownCount){
             this.baseDamage *= 1.25f;
         }

@@ -49,7 +49,7 @@ public final class PoisonTower extends Tower{
         this.range = this.baseRange;
         this.rangeGrowth = this.baseRange / 2;
 
-        this.baseDamage = 3363f * (this.activity.soundEffectFive.isCompleted(typeId) ?  1.1f : 1);
+        this.baseDamage = 3363f * (this.activity.achievementManager.isCompleted(typeId) ?  1.1f : 1);
         // Damage rises 25% when this type id equals activity.adShownCount.
         if (this.typeId == this.activity.adShownCount){
             this.baseDamage *= 1.25f;

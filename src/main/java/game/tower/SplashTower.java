@@ -43,7 +43,7 @@ public final class SplashTower extends Tower {
         range = baseRange;
         rangeGrowth = 50;
 
-        float adBonus = activity.soundEffectFive.isCompleted(typeId) ? 1.1f : 1f;
+        float adBonus = activity.achievementManager.isCompleted(typeId) ? 1.1f : 1f;
         baseDamage = 408.5f * adBonus;
 
         if (typeId == activity.adShownCount) baseDamage *= 1.25f;

@@ -211,8 +211,8 @@ public final class AchievementsScene extends Scene {
 		this.titleText.setAlignedText(0, this.titles[selectedIndex]);
 		this.descriptionText.setAlignedText(0, this.descriptions[selectedIndex]);
 		MainActivity activity = this.activity;
-		int i = activity.soundEffectFive.getProgress(selectedIndex);
-		int j = activity.soundEffectFive.getTarget(selectedIndex);
+		int i = activity.achievementManager.getProgress(selectedIndex);
+		int j = activity.achievementManager.getTarget(selectedIndex);
 		// The bar takes j as its maximum and i as its current count; currentCountText is never
 		// changed here.
 		this.maxCountText.setAlignedText(1, Integer.toString(j));
@@ -225,7 +225,7 @@ public final class AchievementsScene extends Scene {
 		else
 			shareButton.setY(5000f);
 		// Colour marks completion; the fill width alone does not.
-		if (activity.soundEffectFive.isCompleted(selectedIndex)) {
+		if (activity.achievementManager.isCompleted(selectedIndex)) {
 			progressBarFill.setColor(ButtonTextures.completedColor);
 			rewardValueText.setColor(ButtonTextures.completedColor);
 		}

@@ -366,15 +366,15 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
     public final void saveProgress() {
         activity.soundEffectTwo.addCoins(activity.rotation);
         activity.soundEffectThree.saveResult(activity.rotation, activity.levelIndex, waveNumber);
-        activity.soundEffectFive.reportLives(killCount);
+        activity.achievementManager.reportLives(killCount);
         int maxLevel = 0;
         for (Tower item : mapLayer.towers) {
             if (item.getLevel() > maxLevel) {
                 maxLevel = item.getLevel();
             }
         }
-        activity.soundEffectFive.reportMaxTowerLevel(maxLevel);
-        activity.soundEffectFive.reportTowerCount(mapLayer.towers.size());
+        activity.achievementManager.reportMaxTowerLevel(maxLevel);
+        activity.achievementManager.reportTowerCount(mapLayer.towers.size());
     }
 
     /**

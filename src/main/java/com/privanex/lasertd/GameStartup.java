@@ -5,8 +5,8 @@ import com.yandex.mobile.ads.common.InitializationListener;
 import app.game.MapDataManager;
 import app.game.UpgradeManager;
 
+import common.AchievementManager;
 import common.ColorPalette;
-import common.SoundEffectFive;
 import common.UpgradeStore;
 
 import java.io.IOException;
@@ -65,7 +65,7 @@ final class GameStartup implements ITimerCallback, InitializationListener, IInpu
         a.soundEffectFour = new UpgradeManager();
         a.soundEffectFour.init(a.activity);
         
-        a.soundEffectFive = new SoundEffectFive(a.activity);
+        a.achievementManager = new AchievementManager(a.activity);
         
         a.initScenes2();
         

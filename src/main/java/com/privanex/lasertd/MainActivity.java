@@ -30,7 +30,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdLoader;
 import com.yandex.mobile.ads.rewarded.RewardedAd;
 import com.yandex.mobile.ads.rewarded.RewardedAdLoader;
 
-import common.SoundEffectFive;
+import common.AchievementManager;
 import common.UpgradeStore;
 
 import config.RequestSettings;
@@ -158,7 +158,7 @@ public final class MainActivity extends AdScene {
     public UpgradeStore soundEffectTwo;
     public MapDataManager soundEffectThree;
     public UpgradeManager soundEffectFour;
-    public SoundEffectFive soundEffectFive;
+    public AchievementManager achievementManager;
 
     /** The selected map. */
     public int levelIndex = 0;

@@ -210,7 +210,7 @@ public class MenusTest {
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
         assertEquals("achievementsScene", activity.currentSceneName);
         assertEquals("1", achievements.percentText.getText().toString());
-        assertTrue(activity.soundEffectFive.isCompleted(6));
+        assertTrue(activity.achievementManager.isCompleted(6));
 
         tap(activity, achievements.rightArrow);
         assertEquals("Bounty hunter", achievements.titleText.getText().toString());

@@ -10,7 +10,7 @@ import com.privanex.lasertd.MainActivity;
  * Represents the achievements. Achievement i also gives +10% damage to the towers of type i.
  * </p>
  */
-public final class SoundEffectFive {
+public final class AchievementManager {
 
     /** The activity. */
     private final MainActivity activity;
@@ -25,7 +25,7 @@ public final class SoundEffectFive {
      * 
      * @param activity The activity.
      */
-    public SoundEffectFive(MainActivity activity) {
+    public AchievementManager(MainActivity activity) {
 
         this.activity = activity;
 
