@@ -52,7 +52,7 @@ public final class AchievementManager {
      * 
      * @param count The enemies.
      */
-    public final void reportLives(int count) {
+    public final void reportKills(int count) {
         progress[0] += count;
         save();
     }
@@ -72,7 +72,7 @@ public final class AchievementManager {
      * 
      * @param days The days.
      */
-    public final void setDailyLives(int days) {
+    public final void reportDaysInRow(int days) {
         progress[3] = Math.max(progress[3], days);
         save();
     }
@@ -90,7 +90,7 @@ public final class AchievementManager {
     /**
      * Records that the game was shared.
      */
-    public final void play() {
+    public final void reportShared() {
         progress[6] = 1;
         save();
     }

@@ -366,7 +366,7 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
     public final void saveProgress() {
         activity.soundEffectTwo.addCoins(activity.rotation);
         activity.soundEffectThree.saveResult(activity.rotation, activity.levelIndex, waveNumber);
-        activity.achievementManager.reportLives(killCount);
+        activity.achievementManager.reportKills(killCount);
         int maxLevel = 0;
         for (Tower item : mapLayer.towers) {
             if (item.getLevel() > maxLevel) {

@@ -158,7 +158,7 @@ extends Scene {
                 mainActivity.dailyLivesBonusLevel = 1;
             }
         }
-        mainActivity.achievementManager.setDailyLives(mainActivity.dailyLivesBonusLevel);
+        mainActivity.achievementManager.reportDaysInRow(mainActivity.dailyLivesBonusLevel);
         // The new day is saved right away, so opening the menu again on the same day leaves the
         // bonus unchanged.
         mainActivity.lastDayOfYear = dayOfYear;

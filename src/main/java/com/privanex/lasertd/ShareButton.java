@@ -41,7 +41,7 @@ final class ShareButton extends LabelledButton {
             }
             // Plays even if building or launching the share intent threw, since any exception
             // above is swallowed.
-            scene6.activity.achievementManager.play();
+            scene6.activity.achievementManager.reportShared();
         }
         
         return true;
