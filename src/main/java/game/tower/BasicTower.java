@@ -17,7 +17,7 @@ public final class BasicTower extends Tower{
         super(activity, x, y);
 
         this.typeId = 0;
-        this.upgradeBonus = activity.soundEffectTwo.getGreenLevel();
+        this.upgradeBonus = activity.upgradeStore.getGreenLevel();
         this.typeBonus = this.activity.soundEffectFour.countUnlocked(this.typeId);
         // Each upgrade point takes 0.001 s off the cooldown and each type point takes 0.002 s.
         // Above 50 equivalent points the cooldown reaches zero or less, and 1/cooldown breaks.

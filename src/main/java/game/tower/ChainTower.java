@@ -30,7 +30,7 @@ public final class ChainTower extends Tower {
     public ChainTower(MainActivity activity, int tileX, int tileY) {
         super(activity, tileX, tileY);
         this.typeId = 7;
-        upgradeBonus = activity.soundEffectTwo.getOrangeLevel();
+        upgradeBonus = activity.upgradeStore.getOrangeLevel();
         typeBonus = activity.soundEffectFour.countUnlocked(typeId);
 
         // Upgrades add 1.5 percentage points of chain chance; type bonus adds one extra link.

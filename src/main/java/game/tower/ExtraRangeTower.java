@@ -19,7 +19,7 @@ public final class ExtraRangeTower extends Tower {
     public ExtraRangeTower(MainActivity activity, int tileX, int tileY) {
         super(activity, tileX, tileY);
         this.typeId = 2;
-        upgradeBonus = activity.soundEffectTwo.getVioletLevel();
+        upgradeBonus = activity.upgradeStore.getVioletLevel();
         typeBonus = activity.soundEffectFour.countUnlocked(typeId);
 
         description = "Extra range "+String.format("%.0f", extraRange);

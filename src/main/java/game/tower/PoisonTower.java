@@ -33,7 +33,7 @@ public final class PoisonTower extends Tower{
         super(activity, x, y);
 
         this.typeId = 6;
-        this.upgradeBonus = activity.soundEffectTwo.getAquaLevel();
+        this.upgradeBonus = activity.upgradeStore.getAquaLevel();
         this.typeBonus = this.activity.soundEffectFour.countUnlocked(typeId);
         // Each upgrade bonus point adds 0.1 s and each type bonus point adds 0.2 s. With 2 and 1
         // points, 0.5 + 0.2 + 0.2 = 0.9 s.

@@ -31,7 +31,7 @@ public final class SniperTower extends Tower {
         super(activity, x, y);
 
         this.typeId = 5;
-        this.upgradeBonus = activity.soundEffectTwo.getYellowLevel();
+        this.upgradeBonus = activity.upgradeStore.getYellowLevel();
         this.typeBonus = this.activity.soundEffectFour.countUnlocked(typeId);
         this.critChance = baseChance + 3 * upgradeBonus;
         this.critMultiplier = 2 + 0.5f * typeBonus;

@@ -27,7 +27,7 @@ public final class SplashTower extends Tower {
     public SplashTower(MainActivity activity, int tileX, int tileY) {
         super(activity, tileX, tileY);
         this.typeId = 1;
-        upgradeBonus = activity.soundEffectTwo.getRedLevel();
+        upgradeBonus = activity.upgradeStore.getRedLevel();
         typeBonus = activity.soundEffectFour.countUnlocked(typeId);
 
         // Each upgrade adds 2.2 points to the splash share; each type bonus adds 10 pixels of

@@ -129,9 +129,9 @@ public final class GameScene2 extends Scene
 		attachChild(moneyIcon);
 		moneyIcon.setIgnoreUpdate(true);
 
-		moneyLabel = new AlignedText(mainActivity, moneyIcon.getX() + 50, moneyIcon.getY() - 5, Integer.toString(activity.soundEffectTwo.getMoney()), activity.font40);
+		moneyLabel = new AlignedText(mainActivity, moneyIcon.getX() + 50, moneyIcon.getY() - 5, Integer.toString(activity.upgradeStore.getMoney()), activity.font40);
 		moneyLabel.maxWidth = iconSize + 50;
-		moneyLabel.setAlignedText(0, Integer.toString(activity.soundEffectTwo.getMoney()));
+		moneyLabel.setAlignedText(0, Integer.toString(activity.upgradeStore.getMoney()));
 		
 		moneyLabel.setZIndex(11);
 		attachChild(moneyLabel);
@@ -143,9 +143,9 @@ public final class GameScene2 extends Scene
 		attachChild(stoneIcon);
 		stoneIcon.setIgnoreUpdate(true);
 
-		stoneLabel = new AlignedText(mainActivity, stoneIcon.getX() + 50, stoneIcon.getY() - 4, Integer.toString(activity.soundEffectTwo.getStonesCollected()), activity.font40);
+		stoneLabel = new AlignedText(mainActivity, stoneIcon.getX() + 50, stoneIcon.getY() - 4, Integer.toString(activity.upgradeStore.getStonesCollected()), activity.font40);
 		stoneLabel.maxWidth = iconSize + 310; 
-		stoneLabel.setAlignedText(0, Integer.toString(activity.soundEffectTwo.getStonesCollected()) + "/" + Integer.toString(activity.soundEffectTwo.getStoneGoal()));
+		stoneLabel.setAlignedText(0, Integer.toString(activity.upgradeStore.getStonesCollected()) + "/" + Integer.toString(activity.upgradeStore.getStoneGoal()));
 		
 		stoneLabel.setZIndex(11);
 		attachChild(stoneLabel);
@@ -263,40 +263,40 @@ public final class GameScene2 extends Scene
 		// Any index outside 0 to 10 falls back to the green level.
 		switch (selectedIndex) {
 			case 0:
-				upgradeLevel = activity.soundEffectTwo.getGreenLevel();
+				upgradeLevel = activity.upgradeStore.getGreenLevel();
 				break;
 			case 1:
-				upgradeLevel = activity.soundEffectTwo.getRedLevel();
+				upgradeLevel = activity.upgradeStore.getRedLevel();
 				break;
 			case 2:
-				upgradeLevel = activity.soundEffectTwo.getVioletLevel();
+				upgradeLevel = activity.upgradeStore.getVioletLevel();
 				break;
 			case 3:
-				upgradeLevel = activity.soundEffectTwo.getBlueLevel();
+				upgradeLevel = activity.upgradeStore.getBlueLevel();
 				break;
 			case 4:
-				upgradeLevel = activity.soundEffectTwo.getLimeLevel();
+				upgradeLevel = activity.upgradeStore.getLimeLevel();
 				break;
 			case 5:
-				upgradeLevel = activity.soundEffectTwo.getYellowLevel();
+				upgradeLevel = activity.upgradeStore.getYellowLevel();
 				break;
 			case 6:
-				upgradeLevel = activity.soundEffectTwo.getAquaLevel();
+				upgradeLevel = activity.upgradeStore.getAquaLevel();
 				break;
 			case 7:
-				upgradeLevel = activity.soundEffectTwo.getOrangeLevel();
+				upgradeLevel = activity.upgradeStore.getOrangeLevel();
 				break;
 			case 8:
-				upgradeLevel = activity.soundEffectTwo.getSameColorLevel();
+				upgradeLevel = activity.upgradeStore.getSameColorLevel();
 				break;
 			case 9: 
-				upgradeLevel = activity.soundEffectTwo.getExtraMoneyLevel();
+				upgradeLevel = activity.upgradeStore.getExtraMoneyLevel();
 				break;
 			case 10:
-				upgradeLevel = activity.soundEffectTwo.getStartLivesLevel();
+				upgradeLevel = activity.upgradeStore.getStartLivesLevel();
 				break;
 			default:
-				upgradeLevel = activity.soundEffectTwo.getGreenLevel();
+				upgradeLevel = activity.upgradeStore.getGreenLevel();
 				break;
 		}
 		return upgradeLevel;
@@ -308,7 +308,7 @@ public final class GameScene2 extends Scene
 		busy = false;
 		long timeVideoAwarded = System.currentTimeMillis();
 		activity.timeVideoAwardPresented = timeVideoAwarded;
-		activity.soundEffectTwo.addMoney(pendingBonus);
+		activity.upgradeStore.addMoney(pendingBonus);
 		pendingBonus = 0;
 		refreshLabels();
 		activity.savePreferences();
@@ -324,12 +324,12 @@ public final class GameScene2 extends Scene
 		levelLabel.setAlignedText(0, "Upgrade level " + Integer.toString(getUpgradeLevel()) + "/" + Integer.toString(10));
 		descriptionLabel.setAlignedText(0, towerDescriptions[selectedIndex]);
 
-		moneyLabel.setAlignedText(0, Integer.toString(activity.soundEffectTwo.getMoney()));
-		stoneLabel.setAlignedText(0, Integer.toString(activity.soundEffectTwo.getStonesCollected())
-										+ "/" + Integer.toString(activity.soundEffectTwo.getStoneGoal()));
+		moneyLabel.setAlignedText(0, Integer.toString(activity.upgradeStore.getMoney()));
+		stoneLabel.setAlignedText(0, Integer.toString(activity.upgradeStore.getStonesCollected())
+										+ "/" + Integer.toString(activity.upgradeStore.getStoneGoal()));
 		// The upgrade label is dimmed when money is not positive or the level has reached its cap
 		// of 10.
-		if (activity.soundEffectTwo.getMoney() > 0) {
+		if (activity.upgradeStore.getMoney() > 0) {
 			if (getUpgradeLevel() < 10) {
 				upgradeButton.label.setAlpha(1.0f);
 			}
@@ -344,7 +344,7 @@ public final class GameScene2 extends Scene
 		// A bonus is drawn only when none is pending, so repeated refreshes keep the same amount.
 		if (pendingBonus == 0) {
 			// The base is a fifth of the stone goal, e.g. a goal of 500 gives 100.
-			pendingBonus = activity.activity.soundEffectTwo.getStoneGoal() / 5.0f;
+			pendingBonus = activity.activity.upgradeStore.getStoneGoal() / 5.0f;
 			float estimate = pendingBonus;
 			float variance = estimate / 10;
 			// random offset within +/- half the variance

@@ -56,8 +56,8 @@ final class GameStartup implements ITimerCallback, InitializationListener, IInpu
         a.levelManager = new LevelManager(a.activity);
         a.levelManager.start();
         
-        a.soundEffectTwo = new UpgradeStore();
-        a.soundEffectTwo.init(a.activity);
+        a.upgradeStore = new UpgradeStore();
+        a.upgradeStore.init(a.activity);
         
         a.soundEffectThree = new MapDataManager();
         a.soundEffectThree.load(a.activity);

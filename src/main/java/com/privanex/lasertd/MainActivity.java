@@ -155,7 +155,7 @@ public final class MainActivity extends AdScene {
     public MusicPlaylist musicPlayer;
 
     public LevelManager levelManager;
-    public UpgradeStore soundEffectTwo;
+    public UpgradeStore upgradeStore;
     public MapDataManager soundEffectThree;
     public UpgradeManager soundEffectFour;
     public AchievementManager achievementManager;

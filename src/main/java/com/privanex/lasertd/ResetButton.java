@@ -17,7 +17,7 @@ final class ResetButton extends LabelledButton2{
     @Override
     public final boolean onAreaTouched(TouchEvent touchEvent, float x, float y){    
         if(touchEvent.isActionDown()){
-            scene9.activity.soundEffectTwo.reset();
+            scene9.activity.upgradeStore.reset();
             scene9.refreshLabels();            
         }
         

@@ -23,45 +23,45 @@ final class UpgradeButton2 extends LabelledButton2 {
             }
             // Needs at least one available point; with none, nothing changes and labels are not
             // refreshed.
-            if(scene8.activity.soundEffectTwo.getMoney() > 0){
+            if(scene8.activity.upgradeStore.getMoney() > 0){
                 // Indices 0 to 10 map to their own upgrade; any other index falls back to
                 // upgrade0.
                 switch(scene8.selectedIndex){
                     case 0:
-                        scene8.activity.soundEffectTwo.upgrade0();
+                        scene8.activity.upgradeStore.upgrade0();
                         break;
                     case 1:
-                        scene8.activity.soundEffectTwo.upgrade1();
+                        scene8.activity.upgradeStore.upgrade1();
                         break;
                     case 2:
-                        scene8.activity.soundEffectTwo.upgrade2();
+                        scene8.activity.upgradeStore.upgrade2();
                         break;
                     case 3:
-                        scene8.activity.soundEffectTwo.upgrade3();
+                        scene8.activity.upgradeStore.upgrade3();
                         break;
                     case 4:
-                        scene8.activity.soundEffectTwo.upgrade4();
+                        scene8.activity.upgradeStore.upgrade4();
                         break;
                     case 5:
-                        scene8.activity.soundEffectTwo.upgrade5();
+                        scene8.activity.upgradeStore.upgrade5();
                         break;
                     case 6:
-                        scene8.activity.soundEffectTwo.upgrade6();
+                        scene8.activity.upgradeStore.upgrade6();
                         break;
                     case 7:
-                        scene8.activity.soundEffectTwo.upgrade7();
+                        scene8.activity.upgradeStore.upgrade7();
                         break;
                     case 8:
-                        scene8.activity.soundEffectTwo.upgrade8();
+                        scene8.activity.upgradeStore.upgrade8();
                         break;
                     case 9:
-                        scene8.activity.soundEffectTwo.upgrade9();
+                        scene8.activity.upgradeStore.upgrade9();
                         break;
                     case 10:
-                        scene8.activity.soundEffectTwo.upgrade10();
+                        scene8.activity.upgradeStore.upgrade10();
                         break;
                     default:
-                        scene8.activity.soundEffectTwo.upgrade0();
+                        scene8.activity.upgradeStore.upgrade0();
                         break;
                 }
                 // Labels refresh only after an upgrade was applied.

@@ -165,24 +165,24 @@ public class MenusTest {
     @Test
     public void shopUpgradeSpendsAPointAndResetGivesItBack() throws InterruptedException {
         startOnTheMapSelection();
-        activity.soundEffectTwo.addMoney(activity.soundEffectTwo.getStoneGoal());
+        activity.upgradeStore.addMoney(activity.upgradeStore.getStoneGoal());
         activity.timeVideoAwardPresented = System.currentTimeMillis() - 1000;
         tap(activity, activity.mainMenuScene.shopButton);
         GameScene2 shop = activity.homeAdsScene;
         assertEquals("1", shop.moneyLabel.getText().toString());
 
         tap(activity, shop.upgradeButton);
-        assertEquals(0, activity.soundEffectTwo.getMoney());
-        assertEquals(1, activity.soundEffectTwo.getGreenLevel());
+        assertEquals(0, activity.upgradeStore.getMoney());
+        assertEquals(1, activity.upgradeStore.getGreenLevel());
         assertEquals("Upgrade level 1/10", shop.levelLabel.getText().toString());
         tap(activity, shop.rightArrow);
         assertEquals("Red tower", shop.towerNameLabel.getText().toString());
         tap(activity, shop.upgradeButton);
-        assertEquals(0, activity.soundEffectTwo.getRedLevel());
+        assertEquals(0, activity.upgradeStore.getRedLevel());
 
         tap(activity, shop.resetButton);
-        assertEquals(1, activity.soundEffectTwo.getMoney());
-        assertEquals(0, activity.soundEffectTwo.getGreenLevel());
+        assertEquals(1, activity.upgradeStore.getMoney());
+        assertEquals(0, activity.upgradeStore.getGreenLevel());
         assertEquals("1", shop.moneyLabel.getText().toString());
 
         run(0.1);
