@@ -110,7 +110,7 @@ public final class AchievementManager {
             value = activity.upgradeStore.getEarned();
         } else if (index == 4) {
             for (int i = 0; i < activity.levelManager.getLevelCount(); i++) {
-                value = Math.max(value, activity.soundEffectThree.getBestWave(i));
+                value = Math.max(value, activity.mapDataManager.getBestWave(i));
             }
         } else if (index == 7) {
             for (int i = 0; i < activity.levelManager.getLevelCount(); i++) {

@@ -113,7 +113,7 @@ public final class UpgradeManager {
      */
     public final boolean isUnlocked(int index) {
         // Same unlock test as countUnlocked: progress at or above the threshold.
-        return activity.soundEffectThree.getBestWave(index) >= thresholds[index];
+        return activity.mapDataManager.getBestWave(index) >= thresholds[index];
     }
 
     /**
@@ -131,7 +131,7 @@ public final class UpgradeManager {
 
         for (int i = 0; i < count; i++) {
 
-            if (types[i] == type && activity.soundEffectThree.getBestWave(i) >= thresholds[i]) {
+            if (types[i] == type && activity.mapDataManager.getBestWave(i) >= thresholds[i]) {
                 // Example: three unlocked type-11 upgrades give 6.
                 unlocked += weight;
             }

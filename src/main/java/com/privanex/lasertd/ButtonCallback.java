@@ -344,8 +344,8 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
         gameSpeed = 1;
         // multiplier = 1 / (wave-1 enemies × paths). For example, 10 enemies on 2 paths give 0.05.
         multiplier = (1f / (float) level.getEvent(waveNumber).getEnemyCount() / (float) level.getPathCount());
-        bestScore = activity.soundEffectThree.getBestScore(activity.levelIndex);
-        bestWave = activity.soundEffectThree.getBestWave(activity.levelIndex);
+        bestScore = activity.mapDataManager.getBestScore(activity.levelIndex);
+        bestWave = activity.mapDataManager.getBestWave(activity.levelIndex);
         hud.updateMoney();
         hud.waveText.setAlignedText(0, Integer.toString(hud.game.waveNumber));
         hud.lifeBar.reset();
@@ -365,7 +365,7 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
      */
     public final void saveProgress() {
         activity.upgradeStore.addCoins(activity.rotation);
-        activity.soundEffectThree.saveResult(activity.rotation, activity.levelIndex, waveNumber);
+        activity.mapDataManager.saveResult(activity.rotation, activity.levelIndex, waveNumber);
         activity.achievementManager.reportKills(killCount);
         int maxLevel = 0;
         for (Tower item : mapLayer.towers) {

@@ -59,8 +59,8 @@ final class GameStartup implements ITimerCallback, InitializationListener, IInpu
         a.upgradeStore = new UpgradeStore();
         a.upgradeStore.init(a.activity);
         
-        a.soundEffectThree = new MapDataManager();
-        a.soundEffectThree.load(a.activity);
+        a.mapDataManager = new MapDataManager();
+        a.mapDataManager.load(a.activity);
         
         a.soundEffectFour = new UpgradeManager();
         a.soundEffectFour.init(a.activity);

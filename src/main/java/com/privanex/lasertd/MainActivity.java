@@ -156,7 +156,7 @@ public final class MainActivity extends AdScene {
 
     public LevelManager levelManager;
     public UpgradeStore upgradeStore;
-    public MapDataManager soundEffectThree;
+    public MapDataManager mapDataManager;
     public UpgradeManager soundEffectFour;
     public AchievementManager achievementManager;
 

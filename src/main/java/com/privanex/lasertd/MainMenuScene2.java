@@ -215,9 +215,9 @@ extends Scene {
      * Refreshes the readouts for the current levelIndex. Call it after the level changes.
      */
     public void refreshLabels() {
-        this.gemCountLabel.setAlignedText(0, Integer.toString(this.activity.soundEffectThree.getBestScore(this.activity.levelIndex)));
+        this.gemCountLabel.setAlignedText(0, Integer.toString(this.activity.mapDataManager.getBestScore(this.activity.levelIndex)));
         // Replaces the coin total with a progress/required count for this level.
-        this.coinCountLabel.setAlignedText(0, Integer.toString(this.activity.soundEffectThree.getBestWave(this.activity.levelIndex)) + "/" + Integer.toString(this.activity.soundEffectFour.getThreshold(this.activity.levelIndex)));
+        this.coinCountLabel.setAlignedText(0, Integer.toString(this.activity.mapDataManager.getBestWave(this.activity.levelIndex)) + "/" + Integer.toString(this.activity.soundEffectFour.getThreshold(this.activity.levelIndex)));
         float centerX = 800 / 2.0f;
         // Centers each icon and label pair on x = 400. The label starts 30 units after its 26-wide
         // icon.
@@ -229,7 +229,7 @@ extends Scene {
         this.mapAwardText.setAlignedText(2, this.activity.soundEffectFour.getDescription(this.activity.levelIndex));
         // Once progress meets the requirement, the award text and the progress row turn
         // completedColor; otherwise they are dimmed.
-        if (this.activity.soundEffectThree.getBestWave(this.activity.levelIndex) >= this.activity.soundEffectFour.getThreshold(this.activity.levelIndex)) {
+        if (this.activity.mapDataManager.getBestWave(this.activity.levelIndex) >= this.activity.soundEffectFour.getThreshold(this.activity.levelIndex)) {
             this.mapAwardText.setColor(ButtonTextures.completedColor);
             this.coinIcon.setColor(ButtonTextures.completedColor);
             this.coinCountLabel.setColor(ButtonTextures.completedColor);
