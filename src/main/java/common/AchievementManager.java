@@ -114,7 +114,7 @@ public final class AchievementManager {
             }
         } else if (index == 7) {
             for (int i = 0; i < activity.levelManager.getLevelCount(); i++) {
-                if (activity.soundEffectFour.isUnlocked(i)) {
+                if (activity.upgradeManager.isUnlocked(i)) {
                     value++;
                 }
             }

@@ -18,7 +18,7 @@ public final class BasicTower extends Tower{
 
         this.typeId = 0;
         this.upgradeBonus = activity.upgradeStore.getGreenLevel();
-        this.typeBonus = this.activity.soundEffectFour.countUnlocked(this.typeId);
+        this.typeBonus = this.activity.upgradeManager.countUnlocked(this.typeId);
         // Each upgrade point takes 0.001 s off the cooldown and each type point takes 0.002 s.
         // Above 50 equivalent points the cooldown reaches zero or less, and 1/cooldown breaks.
         this.cooldown = 0.05f - upgradeBonus*0.001f  - typeBonus*0.002f;

@@ -31,7 +31,7 @@ public final class ChainTower extends Tower {
         super(activity, tileX, tileY);
         this.typeId = 7;
         upgradeBonus = activity.upgradeStore.getOrangeLevel();
-        typeBonus = activity.soundEffectFour.countUnlocked(typeId);
+        typeBonus = activity.upgradeManager.countUnlocked(typeId);
 
         // Upgrades add 1.5 percentage points of chain chance; type bonus adds one extra link.
         chance = baseChance + (upgradeBonus * 1.5f);

@@ -20,7 +20,7 @@ public final class ExtraRangeTower extends Tower {
         super(activity, tileX, tileY);
         this.typeId = 2;
         upgradeBonus = activity.upgradeStore.getVioletLevel();
-        typeBonus = activity.soundEffectFour.countUnlocked(typeId);
+        typeBonus = activity.upgradeManager.countUnlocked(typeId);
 
         description = "Extra range "+String.format("%.0f", extraRange);
         upgradeCost = 300;

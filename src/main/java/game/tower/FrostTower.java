@@ -36,7 +36,7 @@ public final class FrostTower extends Tower{
         // Type id 3 selects this tower's upgrade level, boost and damage hit.
         this.typeId = 3;
         this.upgradeBonus = activity.upgradeStore.getBlueLevel();
-        this.typeBonus = this.activity.soundEffectFour.countUnlocked(typeId);
+        this.typeBonus = this.activity.upgradeManager.countUnlocked(typeId);
         // Each upgrade point adds 2% slow and each type point adds 5%. With 1 and 2 points, 0.3 +
         // 0.02 + 0.1 = 0.32 + 0.1, which is 42%.
         this.slowAmount = baseSlow + 0.02f * this.upgradeBonus + 0.05f * this.typeBonus;

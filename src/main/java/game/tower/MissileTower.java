@@ -33,7 +33,7 @@ public final class MissileTower extends Tower {
         this.dpsFraction = 0.5f;
         this.typeId = 4;
         this.upgradeBonus = activity.upgradeStore.getLimeLevel();
-        this.typeBonus = this.activity.soundEffectFour.countUnlocked(this.typeId);
+        this.typeBonus = this.activity.upgradeManager.countUnlocked(this.typeId);
         // Each upgrade point adds 2% of hit damage as poison damage per second.
         this.dpsFraction += 0.02f * this.upgradeBonus;
         // Each type point adds 3 s of poison.

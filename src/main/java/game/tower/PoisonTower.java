@@ -34,7 +34,7 @@ public final class PoisonTower extends Tower{
 
         this.typeId = 6;
         this.upgradeBonus = activity.upgradeStore.getAquaLevel();
-        this.typeBonus = this.activity.soundEffectFour.countUnlocked(typeId);
+        this.typeBonus = this.activity.upgradeManager.countUnlocked(typeId);
         // Each upgrade bonus point adds 0.1 s and each type bonus point adds 0.2 s. With 2 and 1
         // points, 0.5 + 0.2 + 0.2 = 0.9 s.
         this.stunDuration = baseStunDuration + 0.1f * upgradeBonus + 0.2f * typeBonus;

@@ -32,7 +32,7 @@ public final class SniperTower extends Tower {
 
         this.typeId = 5;
         this.upgradeBonus = activity.upgradeStore.getYellowLevel();
-        this.typeBonus = this.activity.soundEffectFour.countUnlocked(typeId);
+        this.typeBonus = this.activity.upgradeManager.countUnlocked(typeId);
         this.critChance = baseChance + 3 * upgradeBonus;
         this.critMultiplier = 2 + 0.5f * typeBonus;
         this.description = String.format("%.0f", critChance) + "% chance of x" + String.format("%.1f", critMultiplier) + " hit";

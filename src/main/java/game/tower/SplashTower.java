@@ -28,7 +28,7 @@ public final class SplashTower extends Tower {
         super(activity, tileX, tileY);
         this.typeId = 1;
         upgradeBonus = activity.upgradeStore.getRedLevel();
-        typeBonus = activity.soundEffectFour.countUnlocked(typeId);
+        typeBonus = activity.upgradeManager.countUnlocked(typeId);
 
         // Each upgrade adds 2.2 points to the splash share; each type bonus adds 10 pixels of
         // splash radius.

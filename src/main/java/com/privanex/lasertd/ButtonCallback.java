@@ -336,7 +336,7 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
         killCount = 0;
         lives = 0;
         activity.scaleY = activity.scaleX + activity.upgradeStore.getSameColorLevel() * activity.fadeStep;
-        activity.maxCoins = activity.maxLives + activity.upgradeStore.getStartLivesLevel() * 1 + activity.dailyLivesBonusLevel + activity.soundEffectFour.countUnlocked(11);
+        activity.maxCoins = activity.maxLives + activity.upgradeStore.getStartLivesLevel() * 1 + activity.dailyLivesBonusLevel + activity.upgradeManager.countUnlocked(11);
         // Starting health scales with the number of paths.
         startHealth = activity.waveDelay * level.getPathCount();
         activity.animSpeedY = activity.animSpeedX + activity.upgradeStore.getExtraMoneyLevel() * 0.025f;

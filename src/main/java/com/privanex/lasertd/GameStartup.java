@@ -62,8 +62,8 @@ final class GameStartup implements ITimerCallback, InitializationListener, IInpu
         a.mapDataManager = new MapDataManager();
         a.mapDataManager.load(a.activity);
         
-        a.soundEffectFour = new UpgradeManager();
-        a.soundEffectFour.init(a.activity);
+        a.upgradeManager = new UpgradeManager();
+        a.upgradeManager.init(a.activity);
         
         a.achievementManager = new AchievementManager(a.activity);
         

@@ -157,7 +157,7 @@ public final class MainActivity extends AdScene {
     public LevelManager levelManager;
     public UpgradeStore upgradeStore;
     public MapDataManager mapDataManager;
-    public UpgradeManager soundEffectFour;
+    public UpgradeManager upgradeManager;
     public AchievementManager achievementManager;
 
     /** The selected map. */

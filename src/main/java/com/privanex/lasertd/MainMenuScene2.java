@@ -197,10 +197,10 @@ extends Scene {
         this.mapAwardIcon = new AnimatedSprite(width - 40.0f - margin, this.dailyBonusIcon.getY(), 40.0f, 40.0f, mainActivity.animatedTowerRegion, mainActivity.vertexBufferManager);
         this.mapAwardIcon.setZIndex(11);
         this.attachChild(this.mapAwardIcon);
-        this.mapAwardIcon.setCurrentTileIndex(mainActivity.soundEffectFour.getType(mainActivity.levelIndex));
+        this.mapAwardIcon.setCurrentTileIndex(mainActivity.upgradeManager.getType(mainActivity.levelIndex));
         this.mapAwardIcon.setIgnoreUpdate(true);
         this.mapAwardText = new AlignedText(mainActivity, this.mapAwardIcon.getX() - 5.0f, this.mapAwardIcon.getY() + 4.0f, "+25% dmg", mainActivity.font26);
-        this.mapAwardText.setAlignedText(2, mainActivity.soundEffectFour.getDescription(mainActivity.levelIndex));
+        this.mapAwardText.setAlignedText(2, mainActivity.upgradeManager.getDescription(mainActivity.levelIndex));
         this.mapAwardText.setZIndex(11);
         this.attachChild(this.mapAwardText);
         this.mapAwardText.setIgnoreUpdate(true);
@@ -217,7 +217,7 @@ extends Scene {
     public void refreshLabels() {
         this.gemCountLabel.setAlignedText(0, Integer.toString(this.activity.mapDataManager.getBestScore(this.activity.levelIndex)));
         // Replaces the coin total with a progress/required count for this level.
-        this.coinCountLabel.setAlignedText(0, Integer.toString(this.activity.mapDataManager.getBestWave(this.activity.levelIndex)) + "/" + Integer.toString(this.activity.soundEffectFour.getThreshold(this.activity.levelIndex)));
+        this.coinCountLabel.setAlignedText(0, Integer.toString(this.activity.mapDataManager.getBestWave(this.activity.levelIndex)) + "/" + Integer.toString(this.activity.upgradeManager.getThreshold(this.activity.levelIndex)));
         float centerX = 800 / 2.0f;
         // Centers each icon and label pair on x = 400. The label starts 30 units after its 26-wide
         // icon.
@@ -225,11 +225,11 @@ extends Scene {
         this.coinCountLabel.setX(this.coinIcon.getX() + 30.0f);
         this.gemIcon.setX(centerX - (this.gemCountLabel.getWidth() + this.gemIcon.getWidth()) / 2.0f);
         this.gemCountLabel.setX(this.gemIcon.getX() + 30.0f);
-        this.mapAwardIcon.setCurrentTileIndex(this.activity.soundEffectFour.getType(this.activity.levelIndex));
-        this.mapAwardText.setAlignedText(2, this.activity.soundEffectFour.getDescription(this.activity.levelIndex));
+        this.mapAwardIcon.setCurrentTileIndex(this.activity.upgradeManager.getType(this.activity.levelIndex));
+        this.mapAwardText.setAlignedText(2, this.activity.upgradeManager.getDescription(this.activity.levelIndex));
         // Once progress meets the requirement, the award text and the progress row turn
         // completedColor; otherwise they are dimmed.
-        if (this.activity.mapDataManager.getBestWave(this.activity.levelIndex) >= this.activity.soundEffectFour.getThreshold(this.activity.levelIndex)) {
+        if (this.activity.mapDataManager.getBestWave(this.activity.levelIndex) >= this.activity.upgradeManager.getThreshold(this.activity.levelIndex)) {
             this.mapAwardText.setColor(ButtonTextures.completedColor);
             this.coinIcon.setColor(ButtonTextures.completedColor);
             this.coinCountLabel.setColor(ButtonTextures.completedColor);

@@ -123,8 +123,8 @@ public class MenusTest {
         tap(activity, menu.nextMapArrow);
         assertEquals(1, activity.levelIndex);
         assertArrayEquals(activity.levelManager.getLevel(1).getLayout(), menu.mapPreview.grid);
-        assertEquals("0/" + activity.soundEffectFour.getThreshold(1), menu.coinCountLabel.getText().toString());
-        assertEquals(activity.soundEffectFour.getDescription(1), menu.mapAwardText.getText().toString());
+        assertEquals("0/" + activity.upgradeManager.getThreshold(1), menu.coinCountLabel.getText().toString());
+        assertEquals(activity.upgradeManager.getDescription(1), menu.mapAwardText.getText().toString());
         tap(activity, menu.prevMapArrow);
         tap(activity, menu.prevMapArrow);
         assertEquals(activity.levelManager.getLevelCount() - 1, activity.levelIndex);
