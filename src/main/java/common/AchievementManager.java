@@ -107,7 +107,7 @@ public final class AchievementManager {
         int value = progress[index];
 
         if (index == 2) {
-            value = activity.upgradeStore.getEarned();
+            value = activity.upgradeStore.getPointsEarned();
         } else if (index == 4) {
             for (int i = 0; i < activity.levelManager.getLevelCount(); i++) {
                 value = Math.max(value, activity.mapDataManager.getBestWave(i));

@@ -17,13 +17,13 @@ public final class UpgradeStore {
     private MainActivity activity;
 
     /** The score points credited over all games. */
-    private int coins = 0;
+    private int scoreTotal = 0;
     /** The upgrade points left to spend. */
-    private int money = 0;
+    private int points = 0;
     /** The score points collected toward the next upgrade point. */
-    private float stones = 0;
+    private float progress = 0;
     /** The upgrade points earned so far. */
-    private int earned = 0;
+    private int pointsEarned = 0;
     /** The level of each upgrade, in the shop's order. */
     private int[] levels = new int[11];
 
@@ -37,10 +37,10 @@ public final class UpgradeStore {
         this.activity = activity;
 
         SharedPreferences data = activity.getPreferences(Activity.MODE_PRIVATE);
-        coins = data.getInt("storeCoins", 0);
-        money = data.getInt("storeMoney", 0);
-        stones = data.getFloat("storeStones", 0);
-        earned = data.getInt("storeEarned", 0);
+        scoreTotal = data.getInt("storeCoins", 0);
+        points = data.getInt("storeMoney", 0);
+        progress = data.getFloat("storeStones", 0);
+        pointsEarned = data.getInt("storeEarned", 0);
         for (int i = 0; i < levels.length; i++) {
             levels[i] = data.getInt("storeUpgrade" + i, 0);
         }
@@ -52,10 +52,10 @@ public final class UpgradeStore {
     private void save() {
 
         SharedPreferences.Editor data = activity.getPreferences(Activity.MODE_PRIVATE).edit();
-        data.putInt("storeCoins", coins);
-        data.putInt("storeMoney", money);
-        data.putFloat("storeStones", stones);
-        data.putInt("storeEarned", earned);
+        data.putInt("storeCoins", scoreTotal);
+        data.putInt("storeMoney", points);
+        data.putFloat("storeStones", progress);
+        data.putInt("storeEarned", pointsEarned);
         for (int i = 0; i < levels.length; i++) {
             data.putInt("storeUpgrade" + i, levels[i]);
         }
@@ -63,14 +63,14 @@ public final class UpgradeStore {
     }
 
     /**
-     * Credits a game's score: it counts toward the coins and the next upgrade point.
+     * Credits a game's score: it counts toward the score total and the next upgrade point.
      * 
      * @param score The score.
      */
-    public final void addCoins(float score) {
+    public final void addScore(float score) {
 
-        coins += (int) score;
-        addMoney(score);
+        scoreTotal += (int) score;
+        addProgress(score);
     }
 
     /**
@@ -78,13 +78,13 @@ public final class UpgradeStore {
      * 
      * @param amount The score points.
      */
-    public final void addMoney(float amount) {
+    public final void addProgress(float amount) {
 
-        stones += amount;
-        while (stones >= getStoneGoal()) {
-            stones -= getStoneGoal();
-            earned++;
-            money++;
+        progress += amount;
+        while (progress >= getGoal()) {
+            progress -= getGoal();
+            pointsEarned++;
+            points++;
         }
         save();
     }
@@ -92,10 +92,10 @@ public final class UpgradeStore {
     /**
      * Returns the score points credited over all games.
      * 
-     * @return The coins.
+     * @return The score total.
      */
-    public final int getCoins() {
-        return coins;
+    public final int getScoreTotal() {
+        return scoreTotal;
     }
 
     /**
@@ -103,8 +103,8 @@ public final class UpgradeStore {
      * 
      * @return The points.
      */
-    public final int getMoney() {
-        return money;
+    public final int getPoints() {
+        return points;
     }
 
     /**
@@ -112,8 +112,8 @@ public final class UpgradeStore {
      * 
      * @return The points.
      */
-    public final int getEarned() {
-        return earned;
+    public final int getPointsEarned() {
+        return pointsEarned;
     }
 
     /**
@@ -121,8 +121,8 @@ public final class UpgradeStore {
      * 
      * @return The score points.
      */
-    public final int getStonesCollected() {
-        return (int) stones;
+    public final int getProgress() {
+        return (int) progress;
     }
 
     /**
@@ -130,8 +130,8 @@ public final class UpgradeStore {
      * 
      * @return The goal.
      */
-    public final int getStoneGoal() {
-        return 500 * (earned + 1);
+    public final int getGoal() {
+        return 500 * (pointsEarned + 1);
     }
 
     /**
@@ -140,7 +140,7 @@ public final class UpgradeStore {
     public final void reset() {
 
         for (int i = 0; i < levels.length; i++) {
-            money += levels[i];
+            points += levels[i];
             levels[i] = 0;
         }
         save();
@@ -153,7 +153,7 @@ public final class UpgradeStore {
      */
     private void upgrade(int index) {
 
-        money--;
+        points--;
         levels[index]++;
         save();
     }

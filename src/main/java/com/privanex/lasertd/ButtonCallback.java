@@ -42,7 +42,7 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
     float startHealth;
     int killCount = 0;
     boolean levelStarted = false;
-    int startingTime = 0; // upgradeStore.getCoins() when the level began
+    int startingTime = 0; // upgradeStore.getScoreTotal() when the level began
 
     int gameSpeed = 1;
 
@@ -99,11 +99,11 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
      * level began, then hides fast-forward.
      */
     public final void updateHud() {
-        activity.upgradeStore.addCoins(activity.rotation);
+        activity.upgradeStore.addScore(activity.rotation);
         hud.topValueText.setColor(ColorPalette.DEFAULT_TEXT);
         // %.0f rounds, so a rotation of 37.4 displays as "75".
         hud.topValueText.setAlignedText(0, String.format("%.0f", activity.rotation * 2.0f));
-        hud.bottomValueText.setAlignedText(0, Integer.toString(activity.upgradeStore.getCoins() - startingTime));
+        hud.bottomValueText.setAlignedText(0, Integer.toString(activity.upgradeStore.getScoreTotal() - startingTime));
         hud.fastForwardButton.hide();
     }
 
@@ -115,8 +115,8 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
      */
     public final void startLevel() {
         scene.setIgnoreUpdate(true);
-        // saveProgress runs first, so the coin figure shown below already includes the rotation
-        // just credited by addCoins.
+        // saveProgress runs first, so the score total shown below already includes the rotation
+        // just credited by addScore.
         saveProgress();
 
         hud.overlay.show();
@@ -143,7 +143,7 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
         }
         hud.middleValueText.show();
 
-        hud.bottomValueText.setAlignedText(0, Integer.toString(activity.upgradeStore.getCoins() - startingTime));
+        hud.bottomValueText.setAlignedText(0, Integer.toString(activity.upgradeStore.getScoreTotal() - startingTime));
         hud.bottomValueText.show();
 
         new UiPollThread(hud).start();
@@ -340,7 +340,7 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
         // Starting health scales with the number of paths.
         startHealth = activity.waveDelay * level.getPathCount();
         activity.animSpeedY = activity.animSpeedX + activity.upgradeStore.getExtraMoneyLevel() * 0.025f;
-        startingTime = activity.upgradeStore.getCoins();
+        startingTime = activity.upgradeStore.getScoreTotal();
         gameSpeed = 1;
         // multiplier = 1 / (wave-1 enemies × paths). For example, 10 enemies on 2 paths give 0.05.
         multiplier = (1f / (float) level.getEvent(waveNumber).getEnemyCount() / (float) level.getPathCount());
@@ -364,7 +364,7 @@ public final class ButtonCallback extends Scene implements PinchZoomDetector.IPi
      * highest level is 0 when there are no towers. mapLayer.towers must be non-null.
      */
     public final void saveProgress() {
-        activity.upgradeStore.addCoins(activity.rotation);
+        activity.upgradeStore.addScore(activity.rotation);
         activity.mapDataManager.saveResult(activity.rotation, activity.levelIndex, waveNumber);
         activity.achievementManager.reportKills(killCount);
         int maxLevel = 0;

@@ -104,7 +104,7 @@ public final class GameScene extends Scene {
             hud.middleValue.setColor(ButtonTextures.colorBad);
         }
         hud.middleValue.show();
-        hud.bottomValue.setAlignedText(0, Integer.toString(state.activity.upgradeStore.getMoney() - 0));
+        hud.bottomValue.setAlignedText(0, Integer.toString(state.activity.upgradeStore.getPoints() - 0));
         hud.bottomValue.show();
         // This thread is started last, after every label has been filled in.
         new HudRefreshThread(hud).start();

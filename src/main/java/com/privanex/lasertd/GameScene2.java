@@ -129,9 +129,9 @@ public final class GameScene2 extends Scene
 		attachChild(moneyIcon);
 		moneyIcon.setIgnoreUpdate(true);
 
-		moneyLabel = new AlignedText(mainActivity, moneyIcon.getX() + 50, moneyIcon.getY() - 5, Integer.toString(activity.upgradeStore.getMoney()), activity.font40);
+		moneyLabel = new AlignedText(mainActivity, moneyIcon.getX() + 50, moneyIcon.getY() - 5, Integer.toString(activity.upgradeStore.getPoints()), activity.font40);
 		moneyLabel.maxWidth = iconSize + 50;
-		moneyLabel.setAlignedText(0, Integer.toString(activity.upgradeStore.getMoney()));
+		moneyLabel.setAlignedText(0, Integer.toString(activity.upgradeStore.getPoints()));
 		
 		moneyLabel.setZIndex(11);
 		attachChild(moneyLabel);
@@ -143,9 +143,9 @@ public final class GameScene2 extends Scene
 		attachChild(stoneIcon);
 		stoneIcon.setIgnoreUpdate(true);
 
-		stoneLabel = new AlignedText(mainActivity, stoneIcon.getX() + 50, stoneIcon.getY() - 4, Integer.toString(activity.upgradeStore.getStonesCollected()), activity.font40);
+		stoneLabel = new AlignedText(mainActivity, stoneIcon.getX() + 50, stoneIcon.getY() - 4, Integer.toString(activity.upgradeStore.getProgress()), activity.font40);
 		stoneLabel.maxWidth = iconSize + 310; 
-		stoneLabel.setAlignedText(0, Integer.toString(activity.upgradeStore.getStonesCollected()) + "/" + Integer.toString(activity.upgradeStore.getStoneGoal()));
+		stoneLabel.setAlignedText(0, Integer.toString(activity.upgradeStore.getProgress()) + "/" + Integer.toString(activity.upgradeStore.getGoal()));
 		
 		stoneLabel.setZIndex(11);
 		attachChild(stoneLabel);
@@ -308,7 +308,7 @@ public final class GameScene2 extends Scene
 		busy = false;
 		long timeVideoAwarded = System.currentTimeMillis();
 		activity.timeVideoAwardPresented = timeVideoAwarded;
-		activity.upgradeStore.addMoney(pendingBonus);
+		activity.upgradeStore.addProgress(pendingBonus);
 		pendingBonus = 0;
 		refreshLabels();
 		activity.savePreferences();
@@ -324,12 +324,12 @@ public final class GameScene2 extends Scene
 		levelLabel.setAlignedText(0, "Upgrade level " + Integer.toString(getUpgradeLevel()) + "/" + Integer.toString(10));
 		descriptionLabel.setAlignedText(0, towerDescriptions[selectedIndex]);
 
-		moneyLabel.setAlignedText(0, Integer.toString(activity.upgradeStore.getMoney()));
-		stoneLabel.setAlignedText(0, Integer.toString(activity.upgradeStore.getStonesCollected())
-										+ "/" + Integer.toString(activity.upgradeStore.getStoneGoal()));
+		moneyLabel.setAlignedText(0, Integer.toString(activity.upgradeStore.getPoints()));
+		stoneLabel.setAlignedText(0, Integer.toString(activity.upgradeStore.getProgress())
+										+ "/" + Integer.toString(activity.upgradeStore.getGoal()));
 		// The upgrade label is dimmed when money is not positive or the level has reached its cap
 		// of 10.
-		if (activity.upgradeStore.getMoney() > 0) {
+		if (activity.upgradeStore.getPoints() > 0) {
 			if (getUpgradeLevel() < 10) {
 				upgradeButton.label.setAlpha(1.0f);
 			}
@@ -344,7 +344,7 @@ public final class GameScene2 extends Scene
 		// A bonus is drawn only when none is pending, so repeated refreshes keep the same amount.
 		if (pendingBonus == 0) {
 			// The base is a fifth of the stone goal, e.g. a goal of 500 gives 100.
-			pendingBonus = activity.activity.upgradeStore.getStoneGoal() / 5.0f;
+			pendingBonus = activity.activity.upgradeStore.getGoal() / 5.0f;
 			float estimate = pendingBonus;
 			float variance = estimate / 10;
 			// random offset within +/- half the variance

@@ -122,9 +122,9 @@ extends Scene {
         this.coinIcon.setIgnoreUpdate(true);
         // These positions are only a first guess; refreshLabels centers the icon and label pairs
         // again.
-        this.coinCountLabel = new AlignedText(mainActivity, this.coinIcon.getX() + 30.0f, this.coinIcon.getY() - 3.0f, Integer.toString(mainActivity.upgradeStore.getCoins()), mainActivity.font26);
+        this.coinCountLabel = new AlignedText(mainActivity, this.coinIcon.getX() + 30.0f, this.coinIcon.getY() - 3.0f, Integer.toString(mainActivity.upgradeStore.getScoreTotal()), mainActivity.font26);
         this.coinCountLabel.maxWidth = 300.0f;
-        this.coinCountLabel.setAlignedText(0, Integer.toString(mainActivity.upgradeStore.getCoins()));
+        this.coinCountLabel.setAlignedText(0, Integer.toString(mainActivity.upgradeStore.getScoreTotal()));
         this.coinCountLabel.setZIndex(11);
         this.attachChild(this.coinCountLabel);
         this.coinCountLabel.setIgnoreUpdate(true);
@@ -132,9 +132,9 @@ extends Scene {
         this.gemIcon.setZIndex(11);
         this.attachChild(this.gemIcon);
         this.gemIcon.setIgnoreUpdate(true);
-        this.gemCountLabel = new AlignedText(mainActivity, this.gemIcon.getX() + 30.0f, this.gemIcon.getY() - 2.0f, Integer.toString(mainActivity.upgradeStore.getCoins()), mainActivity.font26);
+        this.gemCountLabel = new AlignedText(mainActivity, this.gemIcon.getX() + 30.0f, this.gemIcon.getY() - 2.0f, Integer.toString(mainActivity.upgradeStore.getScoreTotal()), mainActivity.font26);
         this.gemCountLabel.maxWidth = 300.0f;
-        this.gemCountLabel.setAlignedText(0, Integer.toString(mainActivity.upgradeStore.getCoins()));
+        this.gemCountLabel.setAlignedText(0, Integer.toString(mainActivity.upgradeStore.getScoreTotal()));
         this.gemCountLabel.setZIndex(11);
         this.attachChild(this.gemCountLabel);
         this.gemCountLabel.setIgnoreUpdate(true);

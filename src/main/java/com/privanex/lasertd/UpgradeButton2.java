@@ -23,7 +23,7 @@ final class UpgradeButton2 extends LabelledButton2 {
             }
             // Needs at least one available point; with none, nothing changes and labels are not
             // refreshed.
-            if(scene8.activity.upgradeStore.getMoney() > 0){
+            if(scene8.activity.upgradeStore.getPoints() > 0){
                 // Indices 0 to 10 map to their own upgrade; any other index falls back to
                 // upgrade0.
                 switch(scene8.selectedIndex){

@@ -83,7 +83,7 @@ public class AdFlowsTest {
         GameScene2 shop = activity.homeAdsScene;
         runUntil(() -> shop.busy && activity.unityInterstitialAd != null);
         float bonus = shop.pendingBonus;
-        int before = activity.upgradeStore.getStonesCollected();
+        int before = activity.upgradeStore.getProgress();
 
         // A quick second tap shows the same ad again: it fails to show and pays nothing.
         tap(activity, shop.infoPanel);
@@ -91,7 +91,7 @@ public class AdFlowsTest {
         runUntil(() -> activity.timeVideoAwardPresented > 0);
         run(3);
 
-        assertEquals(before + bonus, activity.upgradeStore.getStonesCollected(), 1);
+        assertEquals(before + bonus, activity.upgradeStore.getProgress(), 1);
         assertEquals(0, activity.pendingAdAction);
         assertFalse(shop.busy);
     }
@@ -102,14 +102,14 @@ public class AdFlowsTest {
         p.build(3, 2, p.hud.towerButton1);
         p.activity.maxCoins = 1;
         runUntil(() -> p.game.isIgnoreUpdate() && p.hud.fastForwardButton.getY() > 0);
-        int coins = p.activity.upgradeStore.getCoins();
+        int coins = p.activity.upgradeStore.getScoreTotal();
 
         tap(p.activity, p.hud.fastForwardButton);
         runUntil(() -> p.hud.fastForwardButton.getY() < 0);
         run(3);
 
         assertEquals(String.format("%.0f", p.activity.rotation * 2), p.hud.topValueText.getText().toString());
-        assertEquals(coins + (int) p.activity.rotation, p.activity.upgradeStore.getCoins());
+        assertEquals(coins + (int) p.activity.rotation, p.activity.upgradeStore.getScoreTotal());
     }
 
     @Test

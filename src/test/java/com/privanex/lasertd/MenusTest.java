@@ -165,14 +165,14 @@ public class MenusTest {
     @Test
     public void shopUpgradeSpendsAPointAndResetGivesItBack() throws InterruptedException {
         startOnTheMapSelection();
-        activity.upgradeStore.addMoney(activity.upgradeStore.getStoneGoal());
+        activity.upgradeStore.addProgress(activity.upgradeStore.getGoal());
         activity.timeVideoAwardPresented = System.currentTimeMillis() - 1000;
         tap(activity, activity.mainMenuScene.shopButton);
         GameScene2 shop = activity.homeAdsScene;
         assertEquals("1", shop.moneyLabel.getText().toString());
 
         tap(activity, shop.upgradeButton);
-        assertEquals(0, activity.upgradeStore.getMoney());
+        assertEquals(0, activity.upgradeStore.getPoints());
         assertEquals(1, activity.upgradeStore.getGreenLevel());
         assertEquals("Upgrade level 1/10", shop.levelLabel.getText().toString());
         tap(activity, shop.rightArrow);
@@ -181,7 +181,7 @@ public class MenusTest {
         assertEquals(0, activity.upgradeStore.getRedLevel());
 
         tap(activity, shop.resetButton);
-        assertEquals(1, activity.upgradeStore.getMoney());
+        assertEquals(1, activity.upgradeStore.getPoints());
         assertEquals(0, activity.upgradeStore.getGreenLevel());
         assertEquals("1", shop.moneyLabel.getText().toString());
 

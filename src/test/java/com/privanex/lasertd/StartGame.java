@@ -31,7 +31,7 @@ public class StartGame {
         }
         System.out.println("scene: " + activity.currentSceneName);
         System.out.println("level: " + activity.levelIndex + " of " + activity.levelManager.getLevelCount());
-        System.out.println("upgrade points: " + activity.upgradeStore.getMoney());
+        System.out.println("upgrade points: " + activity.upgradeStore.getPoints());
         System.out.println("lives: " + activity.maxCoins);
         System.out.println("score: " + activity.rotation);
     }
