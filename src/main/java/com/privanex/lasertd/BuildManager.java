@@ -15,7 +15,7 @@ import game.tower.ExtraRangeTower;
 import game.tower.FrostTower;
 import game.tower.InterestTower;
 import game.tower.MissileTower;
-import game.tower.PoisonTower;
+import game.tower.StunTower;
 import game.tower.PulseTower;
 import game.tower.RangeTower;
 import game.tower.ShockTower;
@@ -118,7 +118,7 @@ public final class BuildManager
 			else if(typeInt==5)
 				tower = new SniperTower(gscene.activity.activity, row, col);
 			else if(typeInt==6)
-				tower = new PoisonTower(gscene.activity.activity, row, col);
+				tower = new StunTower(gscene.activity.activity, row, col);
 			else if(typeInt==7)
 				tower = new ChainTower(gscene.activity.activity, row, col);
 			else

@@ -14,7 +14,7 @@ import game.tower.ShockTower;
 import game.tower.ExtraRangeTower;
 import game.tower.FrostTower;
 import game.tower.MissileTower;
-import game.tower.PoisonTower;
+import game.tower.StunTower;
 import game.tower.RangeTower;
 import game.tower.SniperTower;
 import game.tower.SplashTower;
@@ -124,7 +124,7 @@ public final class TowerPlacement {
             } else if (i2 == 5) {
                 tower1 = new SniperTower(gameScene0.activity.activity, i, i1);
             } else if (i2 == 6) {
-                tower1 = new PoisonTower(gameScene0.activity.activity, i, i1);
+                tower1 = new StunTower(gameScene0.activity.activity, i, i1);
             } else if (i2 == 7) {
                 tower1 = new ChainTower(gameScene0.activity.activity, i, i1);
             } else {
@@ -194,7 +194,7 @@ public final class TowerPlacement {
             } else if (i2 == 5) {
                 tower0 = new SniperTower(gameScene0.activity.activity, -10000, -10000);
             } else if (i2 == 6) {
-                tower0 = new PoisonTower(gameScene0.activity.activity, -10000, -10000);
+                tower0 = new StunTower(gameScene0.activity.activity, -10000, -10000);
             } else if (i2 == 7) {
                 tower0 = new ChainTower(gameScene0.activity.activity, -10000, -10000);
             } else {

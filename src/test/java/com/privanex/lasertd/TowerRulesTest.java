@@ -14,7 +14,7 @@ import game.tower.ChainTower;
 import game.tower.ExtraRangeTower;
 import game.tower.FrostTower;
 import game.tower.MissileTower;
-import game.tower.PoisonTower;
+import game.tower.StunTower;
 import game.tower.SniperTower;
 import game.tower.SplashTower;
 import game.tower.Tower;
@@ -94,7 +94,7 @@ public class TowerRulesTest {
         // Stun stops all but the unstoppable; crits hit harder; chains jump on.
         Enemy stunned = enemy(activity, 40, 0);
         Enemy immune = new TurningEnemy(activity, 40, 40, 1000000, 10, PathFactory.createPath(2, 40, 40, 40, 440));
-        PoisonTower stunner = new PoisonTower(activity, 0, 0);
+        StunTower stunner = new StunTower(activity, 0, 0);
         SniperTower sniper = new SniperTower(activity, 0, 0);
         ChainTower chain = new ChainTower(activity, 0, 0);
         Enemy target = enemy(activity, 40, 0);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * <li>Оглушающий выстрел рисуется более широким лучом</li>
  * </ul>
  */
-public final class PoisonTower extends Tower{
+public final class StunTower extends Tower{
 
     /**
      * Chance is a percentage, compared against a roll from 1 to 100.
@@ -29,7 +29,7 @@ public final class PoisonTower extends Tower{
     Beam shot;
 
     //Создание башни на игровом поле
-    public PoisonTower(MainActivity activity, int x, int y) {
+    public StunTower(MainActivity activity, int x, int y) {
         super(activity, x, y);
 
         this.typeId = 6;
