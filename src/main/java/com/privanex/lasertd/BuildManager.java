@@ -14,13 +14,13 @@ import game.tower.ChainTower;
 import game.tower.ExtraRangeTower;
 import game.tower.FrostTower;
 import game.tower.InterestTower;
-import game.tower.MissileTower;
-import game.tower.StunTower;
+import game.tower.PoisonTower;
 import game.tower.PulseTower;
 import game.tower.RangeTower;
 import game.tower.ShockTower;
 import game.tower.SniperTower;
 import game.tower.SplashTower;
+import game.tower.StunTower;
 import game.tower.Tower;
 
 /**
@@ -114,7 +114,7 @@ public final class BuildManager
 			else if(typeInt==3)
 				tower = new FrostTower(gscene.activity.activity, row, col);
 			else if(typeInt==4)
-				tower = new MissileTower(gscene.activity.activity, row, col);
+				tower = new PoisonTower(gscene.activity.activity, row, col);
 			else if(typeInt==5)
 				tower = new SniperTower(gscene.activity.activity, row, col);
 			else if(typeInt==6)

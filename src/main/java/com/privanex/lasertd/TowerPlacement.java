@@ -13,11 +13,11 @@ import game.tower.PulseTower;
 import game.tower.ShockTower;
 import game.tower.ExtraRangeTower;
 import game.tower.FrostTower;
-import game.tower.MissileTower;
-import game.tower.StunTower;
+import game.tower.PoisonTower;
 import game.tower.RangeTower;
 import game.tower.SniperTower;
 import game.tower.SplashTower;
+import game.tower.StunTower;
 import game.tower.Tower;
 import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
@@ -120,7 +120,7 @@ public final class TowerPlacement {
             } else if (i2 == 3) {
                 tower1 = new FrostTower(gameScene0.activity.activity, i, i1);
             } else if (i2 == 4) {
-                tower1 = new MissileTower(gameScene0.activity.activity, i, i1);
+                tower1 = new PoisonTower(gameScene0.activity.activity, i, i1);
             } else if (i2 == 5) {
                 tower1 = new SniperTower(gameScene0.activity.activity, i, i1);
             } else if (i2 == 6) {
@@ -190,7 +190,7 @@ public final class TowerPlacement {
             } else if (i2 == 3) {
                 tower0 = new FrostTower(gameScene0.activity.activity, -10000, -10000);
             } else if (i2 == 4) {
-                tower0 = new MissileTower(gameScene0.activity.activity, -10000, -10000);
+                tower0 = new PoisonTower(gameScene0.activity.activity, -10000, -10000);
             } else if (i2 == 5) {
                 tower0 = new SniperTower(gameScene0.activity.activity, -10000, -10000);
             } else if (i2 == 6) {

@@ -13,10 +13,10 @@ import game.tower.BasicTower;
 import game.tower.ChainTower;
 import game.tower.ExtraRangeTower;
 import game.tower.FrostTower;
-import game.tower.MissileTower;
-import game.tower.StunTower;
+import game.tower.PoisonTower;
 import game.tower.SniperTower;
 import game.tower.SplashTower;
+import game.tower.StunTower;
 import game.tower.Tower;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class TowerRulesTest {
         slowed.update(0.5f);
         assertTrue(slowed.getPosY() < 0.5f * 60 * 0.8f);
         Enemy poisoned = enemy(activity, 40, 0);
-        new MissileTower(activity, 0, 0).update(new ArrayList<>(Arrays.asList(poisoned)), 2);
+        new PoisonTower(activity, 0, 0).update(new ArrayList<>(Arrays.asList(poisoned)), 2);
         float hit = lost(poisoned);
         poisoned.update(1);
         assertTrue(lost(poisoned) > hit);

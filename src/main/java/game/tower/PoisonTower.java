@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Башня, наносящая урон и отравляющая до трёх целей
  */
-public final class MissileTower extends Tower {
+public final class PoisonTower extends Tower {
 
     float dpsFraction; //Доля урона башни, идущая в урон ядом в секунду
     float baseDuration;
@@ -22,7 +22,7 @@ public final class MissileTower extends Tower {
     int shotIndex = 0;
     int maxTargets = 3;
 
-    public MissileTower(MainActivity activity, int x, int y) {
+    public PoisonTower(MainActivity activity, int x, int y) {
         super(activity, x, y);
         // This value is overwritten later in the constructor and has effect only on fields used
         // before that point.
