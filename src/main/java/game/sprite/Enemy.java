@@ -3,7 +3,7 @@ package game.sprite;
 import com.privanex.lasertd.MainActivity;
 
 /**
- * Enemy that walks its own copy of a Path2, with burn, slow and stun effects that decay each
+ * Enemy that walks its own copy of a Path2, with slow, poison and stun effects that decay each
  * update.
  */
 public class Enemy {
@@ -24,12 +24,12 @@ public class Enemy {
 
 	Path2 path;
 
-	float burnStrength = 0;
-	float burnTime = 0;
-	float burnRate = 0;
-
 	float slowStrength = 0;
 	float slowTime = 0;
+	float slowRate = 0;
+
+	float poisonStrength = 0;
+	float poisonTime = 0;
 
 	float stunTime = 0;
 
@@ -77,33 +77,33 @@ public class Enemy {
 
 	public void update(float iDt) {		
 		
-		// process burning
-		if (burnStrength > 0) {
-			
-			// burnRate was set so strength reaches zero together with burnTime, e.g. 0.5 over 2s
-			// drops 0.25 per second.
-			burnStrength -= burnRate * iDt;
-			burnTime -= iDt;
-			
-			if (burnStrength < 0) {
-				burnStrength = 0;
-			}
-			
-			if (burnTime < 0) {
-				burnTime = 0;
-			}
-		}
-		
 		// process slowing
-		if (slowTime > 0) {
+		if (slowStrength > 0) {
+			
+			// slowRate was set so strength reaches zero together with slowTime, e.g. 0.5 over 2s
+			// drops 0.25 per second.
+			slowStrength -= slowRate * iDt;
 			slowTime -= iDt;
+			
+			if (slowStrength < 0) {
+				slowStrength = 0;
+			}
 			
 			if (slowTime < 0) {
 				slowTime = 0;
 			}
+		}
+		
+		// process poison
+		if (poisonTime > 0) {
+			poisonTime -= iDt;
 			
-			// Slow is dealt as damage of type 4 per second, not as a speed cut.
-			damage(4, slowStrength * iDt);
+			if (poisonTime < 0) {
+				poisonTime = 0;
+			}
+			
+			// Poison is dealt as damage of type 4 per second.
+			damage(4, poisonStrength * iDt);
 		}
 		
 		// process stun
@@ -116,9 +116,9 @@ public class Enemy {
 			
 			speed = 0;
 		} else {
-			// Burn strength is a fraction of max speed: 0.25 on 60 gives 45; values above 1 are
+			// Slow strength is a fraction of max speed: 0.25 on 60 gives 45; values above 1 are
 			// clamped to 0 below.
-			speed = maxSpeed - burnStrength * maxSpeed;
+			speed = maxSpeed - slowStrength * maxSpeed;
 		}
 		
 		if (speed < 0) {
@@ -181,11 +181,11 @@ public class Enemy {
 		}
 	}
 
-	public final void applySlow(float iSlow, float iTime) {
-		// A new slow replaces the old one only if strength times duration is larger.
-		if (slowStrength * slowTime < iSlow * iTime) {
-			slowTime = iTime;
-			slowStrength = iSlow;
+	public final void applyPoison(float iPoison, float iTime) {
+		// A new poison replaces the old one only if strength times duration is larger.
+		if (poisonStrength * poisonTime < iPoison * iTime) {
+			poisonTime = iTime;
+			poisonStrength = iPoison;
 		}
 	}
 
@@ -204,13 +204,13 @@ public class Enemy {
 		blue = MainActivity.palette[colorIndex].getBlue();
 	}
 
-	public final void applyBurn(float iBurnStrength, float iBurnTime) {
-		// Same strength-times-duration rule as slow; immune enemies ignore burns.
-		if (burnStrength * burnTime < iBurnStrength * iBurnTime && !immune) {
-			burnStrength = iBurnStrength;
-			// A zero iBurnTime makes this rate infinite or NaN.
-			burnRate = iBurnStrength / iBurnTime;
-			burnTime = iBurnTime;
+	public final void applySlow(float iSlowStrength, float iSlowTime) {
+		// Same strength-times-duration rule as poison; immune enemies ignore slows.
+		if (slowStrength * slowTime < iSlowStrength * iSlowTime && !immune) {
+			slowStrength = iSlowStrength;
+			// A zero iSlowTime makes this rate infinite or NaN.
+			slowRate = iSlowStrength / iSlowTime;
+			slowTime = iSlowTime;
 		}
 	}
 

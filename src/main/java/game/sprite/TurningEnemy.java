@@ -3,7 +3,7 @@ package game.sprite;
 import com.privanex.lasertd.MainActivity;
 
 /**
- * Burn- and stun-immune enemy that turns at a random speed.
+ * Slow- and stun-immune enemy that turns at a random speed.
  */
 public final class TurningEnemy extends Enemy {
 	

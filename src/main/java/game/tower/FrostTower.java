@@ -146,8 +146,7 @@ public final class FrostTower extends Tower{
         //Урон и замедление цели
         float totalDamage = this.damage + this.bonusDamage;
         enemy.damage(this.typeId, totalDamage);
-        // applyBurn is the call that applies the slow here.
-        enemy.applyBurn(slowAmount, slowSeconds); //Наложение эффекта замедления
+        enemy.applySlow(slowAmount, slowSeconds); //Наложение эффекта замедления
 
         // Moves to the next beam. Each call takes one slot, so no more than maxTargets calls may
         // happen per volley.

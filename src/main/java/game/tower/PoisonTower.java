@@ -148,8 +148,8 @@ public final class PoisonTower extends Tower {
 
         float totalDamage = this.damage + this.bonusDamage;
         enemy.damage(this.typeId, totalDamage);
-        // applySlow receives the poison damage per second and the duration.
-        enemy.applySlow(dps2, duration);
+        // applyPoison receives the poison damage per second and the duration.
+        enemy.applyPoison(dps2, duration);
         shotIndex += 1;
     }
 

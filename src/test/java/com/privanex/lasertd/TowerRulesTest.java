@@ -80,7 +80,7 @@ public class TowerRulesTest {
         assertEquals(0, lost(distant), 0);
         new ExtraRangeTower(activity, 0, 0).update(new ArrayList<>(Arrays.asList(distant)), 2);
         assertTrue(lost(distant) > 0);
-        // Frost slows, missile poisons.
+        // Frost slows, the poison tower poisons.
         Enemy slowed = enemy(activity, 40, 0);
         new FrostTower(activity, 0, 0).update(new ArrayList<>(Arrays.asList(slowed)), 2);
         slowed.update(0);   // takes its first waypoint, where it stands
