@@ -128,7 +128,7 @@ extends Scene {
         this.coinCountLabel.setZIndex(11);
         this.attachChild(this.coinCountLabel);
         this.coinCountLabel.setIgnoreUpdate(true);
-        this.gemIcon = new Sprite(this.coinIcon.getX(), LayoutUtil.getCenteredY(this.coinCountLabel, this.coinCountLabel.getY(), 5.0f), 26.0f, 26.0f, mainActivity.waveRegion, mainActivity.vertexBufferManager);
+        this.gemIcon = new Sprite(this.coinIcon.getX(), LayoutUtil.below(this.coinCountLabel, this.coinCountLabel.getY(), 5.0f), 26.0f, 26.0f, mainActivity.waveRegion, mainActivity.vertexBufferManager);
         this.gemIcon.setZIndex(11);
         this.attachChild(this.gemIcon);
         this.gemIcon.setIgnoreUpdate(true);
@@ -167,7 +167,7 @@ extends Scene {
         this.dailyBonusLabel.setZIndex(11);
         this.attachChild(this.dailyBonusLabel);
         this.dailyBonusLabel.setIgnoreUpdate(true);
-        this.dailyBonusIcon = new AnimatedSprite(this.dailyBonusLabel.getX(), LayoutUtil.getCenteredY(this.dailyBonusLabel, this.dailyBonusLabel.getY(), 5.0f), 40.0f, 40.0f, mainActivity.animatedTowerRegion, mainActivity.vertexBufferManager);
+        this.dailyBonusIcon = new AnimatedSprite(this.dailyBonusLabel.getX(), LayoutUtil.below(this.dailyBonusLabel, this.dailyBonusLabel.getY(), 5.0f), 40.0f, 40.0f, mainActivity.animatedTowerRegion, mainActivity.vertexBufferManager);
         this.dailyBonusIcon.setZIndex(11);
         this.attachChild(this.dailyBonusIcon);
         this.dailyBonusIcon.setCurrentTileIndex(mainActivity.adShownCount);
