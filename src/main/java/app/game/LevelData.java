@@ -43,18 +43,18 @@ public final class LevelData {
     float step = 5;
     /** The last offset for the enemy health calculation. */
     int offset = 150;
-    /** The speed value of the latest event. */
-    int count = 5;
+    /** The reward of the latest event. */
+    int reward = 5;
     /** The last used enemy kind. */
-    int pathIndex = 0;
+    int kind = 0;
     /** The last used color index. */
-    int laneIndex = 0;
+    int colorIndex = 0;
     /** The growth of the step per advance. */
     float multiplier = 0.25f;
     /** The amount ticks. */
     int tick = 0;
     /** The health value of the latest event. */
-    int lastDistance = (int) ((offset * 8 * step) / 14);
+    int health = (int) ((offset * 8 * step) / 14);
 
     /**
      * Constructs the instance fot the give data.
@@ -110,9 +110,9 @@ public final class LevelData {
         }
 
         // add first event and perform two ticks
-        addEvent(pathIndex, 14, laneIndex, lastDistance, count);
+        addEvent(kind, 14, colorIndex, health, reward);
         // The constructor leaves three events queued: the first with health 428 (150 * 8 * 5 / 14)
-        // and speed 5, then two from advance(); tick ends at 3.
+        // and reward 5, then two from advance(); tick ends at 3.
         tick++;
         advance();
         advance();
@@ -121,16 +121,16 @@ public final class LevelData {
     /**
      * Adds the event.
      * 
-     * @param pathIndex The kind of enemies.
+     * @param kind The kind of enemies.
      * @param count The number of enemies.
-     * @param laneIndex The index of the color.
+     * @param colorIndex The index of the color.
      * @param health The health of every enemy.
-     * @param speed The speed of every enemy.
+     * @param reward The reward for every enemy.
      */
-    public final void addEvent(int pathIndex, int count, int laneIndex, int health, int speed) {
+    public final void addEvent(int kind, int count, int colorIndex, int health, int reward) {
 
         eventCount++;
-        events.add(new LevelInfo(pathIndex, count, laneIndex, health, speed));
+        events.add(new LevelInfo(kind, count, colorIndex, health, reward));
     }
 
     /**
@@ -143,32 +143,32 @@ public final class LevelData {
         multiplier *= 1.03f;
         step += multiplier;
 
-        // The offset grows with the count from before the increment below.
-        offset += 14 * count;
-        lastDistance = (int) ((offset * 8 * step) / 14);
-        count++;
+        // The offset grows with the reward from before the increment below.
+        offset += 14 * reward;
+        health = (int) ((offset * 8 * step) / 14);
+        reward++;
 
-        laneIndex++;
+        colorIndex++;
 
-        // Lane indices cycle through 0 to 8.
-        if (laneIndex >= 9) {
-            laneIndex = 0;
+        // Colour indices cycle through 0 to 8.
+        if (colorIndex >= 9) {
+            colorIndex = 0;
         }
 
-        // Ticks 9, 19, 29 and so on add one event of index 5 with ten times the health and speed;
-        // index 5 never comes from the regular cycle, and pathIndex is not advanced on these
+        // Ticks 9, 19, 29 and so on add one event of index 5 with ten times the health and reward;
+        // index 5 never comes from the regular cycle, and kind is not advanced on these
         // ticks.
         if ((tick + 1) % 10 == 0) {
-            addEvent(5, 1, laneIndex, lastDistance * 10, count * 10);
+            addEvent(5, 1, colorIndex, health * 10, reward * 10);
         } else {
 
-            pathIndex++;
+            kind++;
 
-            // Regular events cycle pathIndex through 0 to 4, each with 14 enemies.
-            if (pathIndex > 4) {
-                pathIndex = 0;
+            // Regular events cycle kind through 0 to 4, each with 14 enemies.
+            if (kind > 4) {
+                kind = 0;
             }
-            addEvent(pathIndex, 14, laneIndex, lastDistance, count);
+            addEvent(kind, 14, colorIndex, health, reward);
         }
 
         tick++;
@@ -290,7 +290,7 @@ public final class LevelData {
                                 deltaX * (j + 1) + paths[i].getAnchorX(),
                                 deltaY * (j + 1) + paths[i].getAnchorY(),
                                 ((LevelInfo) events.get(number - 1)).health,
-                                ((LevelInfo) events.get(number - 1)).speed,
+                                ((LevelInfo) events.get(number - 1)).reward,
                                 paths[i]);
                     } else if (((LevelInfo) events.get(number - 1)).kind == 1) {
 
@@ -298,7 +298,7 @@ public final class LevelData {
                                 deltaX * (j + 1) + paths[i].getAnchorX(),
                                 deltaY * (j + 1) + paths[i].getAnchorY(),
                                 ((LevelInfo) events.get(number - 1)).health,
-                                ((LevelInfo) events.get(number - 1)).speed,
+                                ((LevelInfo) events.get(number - 1)).reward,
                                 paths[i]);
                     } else if (((LevelInfo) events.get(number - 1)).kind == 2) {
 
@@ -306,7 +306,7 @@ public final class LevelData {
                                 deltaX * (j + 1) + paths[i].getAnchorX(),
                                 deltaY * (j + 1) + paths[i].getAnchorY(),
                                 ((LevelInfo) events.get(number - 1)).health,
-                                ((LevelInfo) events.get(number - 1)).speed,
+                                ((LevelInfo) events.get(number - 1)).reward,
                                 paths[i]);
                     } else if (((LevelInfo) events.get(number - 1)).kind == 3) {
 
@@ -314,7 +314,7 @@ public final class LevelData {
                                 deltaX * (j + 1) + paths[i].getAnchorX(),
                                 deltaY * (j + 1) + paths[i].getAnchorY(),
                                 ((LevelInfo) events.get(number - 1)).health,
-                                ((LevelInfo) events.get(number - 1)).speed,
+                                ((LevelInfo) events.get(number - 1)).reward,
                                 paths[i]);
                     } else if (((LevelInfo) events.get(number - 1)).kind == 5) {
 
@@ -322,7 +322,7 @@ public final class LevelData {
                                 deltaX * (j + 1) + paths[i].getAnchorX(),
                                 deltaY * (j + 1) + paths[i].getAnchorY(),
                                 ((LevelInfo) events.get(number - 1)).health,
-                                ((LevelInfo) events.get(number - 1)).speed,
+                                ((LevelInfo) events.get(number - 1)).reward,
                                 paths[i]);
                     } else {
 
@@ -330,7 +330,7 @@ public final class LevelData {
                                 deltaX * (j + 1) + paths[i].getAnchorX(),
                                 deltaY * (j + 1) + paths[i].getAnchorY(),
                                 ((LevelInfo) events.get(number - 1)).health,
-                                ((LevelInfo) events.get(number - 1)).speed,
+                                ((LevelInfo) events.get(number - 1)).reward,
                                 paths[i]);
                     }
 

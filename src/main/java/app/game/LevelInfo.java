@@ -10,15 +10,15 @@ public final class LevelInfo {
     int count;
     int colorIndex;
     int health;
-    /** Paid for each kill of this wave (LevelData names it speed). */
-    int speed;
+    /** Paid for each kill of this wave. */
+    int reward;
 
-    public LevelInfo(int kind, int count, int colorIndex, int health, int speed) {
+    public LevelInfo(int kind, int count, int colorIndex, int health, int reward) {
         this.kind = kind;
         this.count = count;
         this.colorIndex = colorIndex;
         this.health = health;
-        this.speed = speed;
+        this.reward = reward;
     }
 
     public final int getTileIndex() {
@@ -38,6 +38,6 @@ public final class LevelInfo {
     }
 
     public final int getCost() {
-        return speed;
+        return reward;
     }
 }
