@@ -75,15 +75,15 @@ final class GameStartup implements ITimerCallback, InitializationListener, IInpu
         a.loadGameResources();
         
         activity.palette = new Color[9];
-        activity.palette[0] = ColorPalette.FIRST;
-        activity.palette[1] = ColorPalette.SECOND;
-        activity.palette[2] = ColorPalette.THIRD;
-        activity.palette[3] = ColorPalette.FOURTH;
-        activity.palette[4] = ColorPalette.FIFTH;
-        activity.palette[5] = ColorPalette.SIXTH;
-        activity.palette[6] = ColorPalette.SEVENTH;
-        activity.palette[7] = ColorPalette.EIGHTH;
-        activity.palette[8] = ColorPalette.NINTH;
+        activity.palette[0] = ColorPalette.GREEN;
+        activity.palette[1] = ColorPalette.RED;
+        activity.palette[2] = ColorPalette.VIOLET;
+        activity.palette[3] = ColorPalette.BLUE;
+        activity.palette[4] = ColorPalette.LIME;
+        activity.palette[5] = ColorPalette.YELLOW;
+        activity.palette[6] = ColorPalette.AQUA;
+        activity.palette[7] = ColorPalette.ORANGE;
+        activity.palette[8] = ColorPalette.LIGHT_GRAY;
         
         a.updateScreenSize();
         

@@ -42,14 +42,14 @@ public final class MainMenuScene extends Scene {
         // Play button module
         this.playButton = new PlayButton(this, 800 * 2.f / 4.f, p2.font100);
         this.playButton.setAlignedText(1, "PLAY");
-        this.playButton.setColor(ColorPalette.FIRST);
+        this.playButton.setColor(ColorPalette.GREEN);
         this.attachChild(this.playButton);
         this.playButton.setZIndex(10);
         this.registerTouchArea(this.playButton);
         // More games button module
         this.moreGamesButton = new MoreGamesButton(this, (800 * 3.f) / 4.f - 40.f, p2.font80);
         this.moreGamesButton.setAlignedText(1, "MORE GAMES");
-        this.moreGamesButton.setColor(ColorPalette.FOURTH);
+        this.moreGamesButton.setColor(ColorPalette.BLUE);
         this.attachChild(this.moreGamesButton);
         this.moreGamesButton.setZIndex(10);
         this.registerTouchArea(this.moreGamesButton);
