@@ -226,15 +226,15 @@ public class Enemy {
 		return pulse;
 	}
 
-	public final float getBlue2() {
+	public final float getBlue() {
 		return blue;
 	}
 
-	public final float getGreen2() {
+	public final float getGreen() {
 		return green;
 	}
 
-	public final float getRed2() {
+	public final float getRed() {
 		return red;
 	}
 

@@ -53,7 +53,7 @@ final class GameUpdateHandler implements IUpdateHandler {
                         }
                         // Each enemy is queued into the batch here; nothing shows until submit()
                         // after the loop.
-                        towerPlacement.enemyBatch.draw(mainActivity.animatedEnemyRegion.getTextureRegion(enemy.getKind()), enemy.getPosX(), enemy.getPosY(), 40.0f, 40.0f, enemy.getRotation(), enemy.getScaleX(), enemy.getScaleY(), enemy.getRed2(), enemy.getGreen2(), enemy.getBlue2(), enemy.getPulse());
+                        towerPlacement.enemyBatch.draw(mainActivity.animatedEnemyRegion.getTextureRegion(enemy.getKind()), enemy.getPosX(), enemy.getPosY(), 40.0f, 40.0f, enemy.getRotation(), enemy.getScaleX(), enemy.getScaleY(), enemy.getRed(), enemy.getGreen(), enemy.getBlue(), enemy.getPulse());
                         if (enemy.getHealth() < enemy.getMaxHealth()) {
                             // Bar width is health scaled to 30 px, so 50 of 200 hp draws 7.5 px;
                             // only damaged enemies get a bar.

@@ -48,7 +48,7 @@ final class GameUpdateHandler2 implements IUpdateHandler {
 					if (!buildManager.killedEnemies.contains(enemy))
 						buildManager.killedEnemies.add(enemy);
 				}
-				buildManager.enemyBatch.draw(activity.animatedEnemyRegion.getTextureRegion(enemy.getKind()), enemy.getPosX(), enemy.getPosY(), 40F, 40F, enemy.getRotation(), enemy.getScaleX(), enemy.getScaleY(), enemy.getRed2(), enemy.getGreen2(), enemy.getBlue2(), enemy.getPulse());
+				buildManager.enemyBatch.draw(activity.animatedEnemyRegion.getTextureRegion(enemy.getKind()), enemy.getPosX(), enemy.getPosY(), 40F, 40F, enemy.getRotation(), enemy.getScaleX(), enemy.getScaleY(), enemy.getRed(), enemy.getGreen(), enemy.getBlue(), enemy.getPulse());
 				// health bar for damaged enemies
 				if (enemy.getHealth() < enemy.getMaxHealth())
 					buildManager.healthBarBatch.draw(activity.loadingRegion, enemy.getPosX() + 5F, enemy.getPosY() + 3F, enemy.getHealth() * 30F / enemy.getMaxHealth(), 1.2F, 0F, 1F, 1F, 0F, 1F, 0F, 1F);
