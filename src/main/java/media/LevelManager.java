@@ -5,7 +5,7 @@ import app.game.PathFactory;
 
 import com.privanex.lasertd.MainActivity;
 
-import game.sprite.Path2;
+import game.sprite.Path;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public final class LevelManager {
     public final LevelData getLevel(int number) {
 
         float[][] points = paths.get(number);
-        Path2[] levelPaths = new Path2[points.length];
+        Path[] levelPaths = new Path[points.length];
 
         for (int p = 0; p < points.length; p++) {
             // The capacity equals the point count, so the path wraps right after its last point.

@@ -8,7 +8,7 @@ import common.ColorPalette;
 import game.sprite.BouncingEnemy;
 import game.sprite.DashEnemy;
 import game.sprite.Enemy;
-import game.sprite.Path2;
+import game.sprite.Path;
 import game.sprite.PulseEnemy;
 import game.sprite.ShrinkingEnemy;
 import game.sprite.TurningEnemy;
@@ -38,7 +38,7 @@ public final class LevelData {
     /** The easy access rows. */
     int rows = 0;
     /** The paths. */
-    Path2[] paths;
+    Path[] paths;
     /** The multiplier for the enemy health calculation. */
     float step = 5;
     /** The last offset for the enemy health calculation. */
@@ -63,7 +63,7 @@ public final class LevelData {
      * @param layout The layout.
      * @param paths The paths.
      */
-    public LevelData(MainActivity activity, int[][] layout, Path2[] paths) {
+    public LevelData(MainActivity activity, int[][] layout, Path[] paths) {
 
         this.activity = activity;
 
@@ -82,7 +82,7 @@ public final class LevelData {
         // create markers
         for (int i = 0; i < this.paths.length; i++) {
 
-            Path2 path = this.paths[i];
+            Path path = this.paths[i];
             // The start marker sits at the path anchor, turned 90 per direction step.
             markers.add(new LevelTile(path.getAnchorX(), path.getAnchorY(), 90 * path.getDirection(), ColorPalette.primary));
 

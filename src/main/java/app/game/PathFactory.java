@@ -1,6 +1,6 @@
 package app.game;
 
-import game.sprite.Path2;
+import game.sprite.Path;
 
 /**
  * <p>
@@ -20,15 +20,15 @@ public final class PathFactory {
      * 
      * @return The new path.
      */
-    public static Path2 createPath(int length, float x1, float y1, float x2, float y2) {
+    public static Path createPath(int length, float x1, float y1, float x2, float y2) {
         
         // The path gets exactly two points, added start first, so it runs from (x1, y1) to (x2,
         // y2).
-        Path2 path2 = new Path2(length);
-        path2.addPoint(x1, y1);
-        path2.addPoint(x2, y2);
+        Path path = new Path(length);
+        path.addPoint(x1, y1);
+        path.addPoint(x2, y2);
         
-        return path2;
+        return path;
     }
 
 }

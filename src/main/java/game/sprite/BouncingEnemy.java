@@ -15,7 +15,7 @@ public final class BouncingEnemy extends Enemy {
 		float iPosY,
 		int iHealth, 
 		int iReward,
-		Path2 iPath) {
+		Path iPath) {
 		
 		super(
 			iActivity, 

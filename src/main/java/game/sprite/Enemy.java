@@ -3,7 +3,7 @@ package game.sprite;
 import com.privanex.lasertd.MainActivity;
 
 /**
- * Enemy that walks its own copy of a Path2, with slow, poison and stun effects that decay each
+ * Enemy that walks its own copy of a Path, with slow, poison and stun effects that decay each
  * update.
  */
 public class Enemy {
@@ -22,7 +22,7 @@ public class Enemy {
 	float stepX = 0;
 	float stepY = 0;
 
-	Path2 path;
+	Path path;
 
 	float slowStrength = 0;
 	float slowTime = 0;
@@ -49,17 +49,17 @@ public class Enemy {
 	
 	private boolean reachedEnd = false;
 
-	public Enemy(MainActivity iActivity, float iPosX, float iPosY, int iHealth, int iReward, Path2 iPath) {
+	public Enemy(MainActivity iActivity, float iPosX, float iPosY, int iHealth, int iReward, Path iPath) {
 		activity = iActivity;
 
 		// duplicate the path
-		this.path = new Path2(iPath.getCapacity());
+		this.path = new Path(iPath.getCapacity());
 		int len = iPath.getCapacity();
 
 		for (int i = 0; i < len; i++) {
 			path.addPoint(iPath.getXAt(i), iPath.getYAt(i));
 		}
-		Path2 t = path;
+		Path t = path;
 		t.anchorX = iPath.anchorX;
 		t.anchorY = iPath.anchorY;
 		// Carry over the source path's current point and index so the enemy resumes where that
@@ -255,7 +255,7 @@ public class Enemy {
 		return health;
 	}
 
-	public final Path2 getPath() {
+	public final Path getPath() {
 		return path;
 	}
 

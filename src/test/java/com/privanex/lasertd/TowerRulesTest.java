@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.game.PathFactory;
 import game.sprite.Enemy;
-import game.sprite.Path2;
+import game.sprite.Path;
 import game.sprite.PulseEnemy;
 import game.sprite.TurningEnemy;
 import game.tower.BasicTower;
@@ -138,7 +138,7 @@ public class TowerRulesTest {
     @Test
     public void aPathWrapsAfterItsLastPointAndTheEnemyStartsAnotherLap() {
         MainActivity activity = new Player().activity;
-        Path2 path = PathFactory.createPath(3, 0, 0, 0, 40);
+        Path path = PathFactory.createPath(3, 0, 0, 0, 40);
         path.addPoint(40, 40);
         Enemy enemy = new PulseEnemy(activity, 0, 0, 100, 1, path);
         boolean[] ends = new boolean[5];

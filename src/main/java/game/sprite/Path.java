@@ -3,7 +3,7 @@ package game.sprite;
 /**
  * Fixed-capacity looping list of waypoints with a current point and a start anchor.
  */
-public final class Path2 {
+public final class Path {
 
 	// DATA FIELDS -----------------------------------------------------------
 
@@ -22,7 +22,7 @@ public final class Path2 {
 
 	// CONSTRUCTOR -----------------------------------------------------------
 
-	public Path2(int iCapacity) {
+	public Path(int iCapacity) {
 		// Capacity is fixed; adding more than iCapacity points throws
 		// ArrayIndexOutOfBoundsException.
 		xs = new float[iCapacity];
