@@ -45,8 +45,8 @@ public final class ChainTower extends Tower {
         range = baseRange;
         rangeGrowth = baseRange / 2f;
 
-        float adBonus = activity.achievementManager.isCompleted(typeId) ? 1.1f : 1f;
-        baseDamage = 807.50714f * adBonus;
+        float achievementBonus = activity.achievementManager.isCompleted(typeId) ? 1.1f : 1f;
+        baseDamage = 807.50714f * achievementBonus;
         if (typeId == activity.adShownCount) baseDamage *= 1.25f;
 
         damage = baseDamage;

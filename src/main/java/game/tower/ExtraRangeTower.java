@@ -32,8 +32,8 @@ public final class ExtraRangeTower extends Tower {
         range = baseRange + upgradeBonus * 5f + typeBonus * 20f;
         rangeGrowth = 100;
 
-        float adBonus = activity.achievementManager.isCompleted(typeId) ? 1.1f : 1f;
-        baseDamage = 3040 * adBonus;
+        float achievementBonus = activity.achievementManager.isCompleted(typeId) ? 1.1f : 1f;
+        baseDamage = 3040 * achievementBonus;
 
         if (typeId == activity.adShownCount) baseDamage *= 1.25f;
         damage = baseDamage;

@@ -43,8 +43,8 @@ public final class SplashTower extends Tower {
         range = baseRange;
         rangeGrowth = 50;
 
-        float adBonus = activity.achievementManager.isCompleted(typeId) ? 1.1f : 1f;
-        baseDamage = 408.5f * adBonus;
+        float achievementBonus = activity.achievementManager.isCompleted(typeId) ? 1.1f : 1f;
+        baseDamage = 408.5f * achievementBonus;
 
         if (typeId == activity.adShownCount) baseDamage *= 1.25f;
         damage = baseDamage;
