@@ -5,7 +5,7 @@ import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 
-import ui.ButtonTextures;
+import ui.MenuColors;
 import util.RandomHolder;
 
 /**
@@ -75,12 +75,12 @@ public final class AchievementsScene extends Scene {
                 this.activity.vertexBufferManager);
 		this.attachChild(panel);
 		panel.setIgnoreUpdate(true);
-		backButton = new MenuSceneButton(this, spacing, 480f - 104.166664f - spacing, this.activity.font80, ButtonTextures.backColor);
+		backButton = new MenuSceneButton(this, spacing, 480f - 104.166664f - spacing, this.activity.font80, MenuColors.backColor);
 		this.registerTouchArea(backButton);
 		this.attachChild(backButton);
 		backButton.setZIndex(1);	
 		// Width 800 - 3*12.5 - 250 = 512.5 fills the row after the back button with equal gaps.
-		shareButton = new ShareButton(this, backButton.getX() + backButton.getWidth() + spacing, 480f - 104.166664f - spacing, 800f - 3f * spacing - 250f, activity.font80, ButtonTextures.shareColor);
+		shareButton = new ShareButton(this, backButton.getX() + backButton.getWidth() + spacing, 480f - 104.166664f - spacing, 800f - 3f * spacing - 250f, activity.font80, MenuColors.shareColor);
 		this.registerTouchArea(shareButton);
 		this.attachChild(shareButton);
 		shareButton.setZIndex(1);
@@ -226,12 +226,12 @@ public final class AchievementsScene extends Scene {
 			shareButton.setY(5000f);
 		// Colour marks completion; the fill width alone does not.
 		if (activity.achievementManager.isCompleted(selectedIndex)) {
-			progressBarFill.setColor(ButtonTextures.completedColor);
-			rewardValueText.setColor(ButtonTextures.completedColor);
+			progressBarFill.setColor(MenuColors.completedColor);
+			rewardValueText.setColor(MenuColors.completedColor);
 		}
 		else {
-			progressBarFill.setColor(ButtonTextures.inProgressColor);
-			rewardValueText.setColor(ButtonTextures.inProgressColor);
+			progressBarFill.setColor(MenuColors.inProgressColor);
+			rewardValueText.setColor(MenuColors.inProgressColor);
 		}
 	}
 }

@@ -8,7 +8,7 @@ import org.andengine.entity.sprite.batch.SpriteBatch;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-import ui.ButtonTextures;
+import ui.MenuColors;
 import app.game.LevelData;
 import app.game.LevelTile;
 
@@ -90,18 +90,18 @@ public final class GameScene extends Scene {
         hud.topValue.setAlignedText(0, String.format("%.0f", args));
         // Positive values use the good colour; zero or negative values use the bad colour.
         if (state.activity.rotation > 0) {
-            hud.topValue.setColor(ButtonTextures.colorGood);
+            hud.topValue.setColor(MenuColors.colorGood);
         }
         else {
-            hud.topValue.setColor(ButtonTextures.colorBad);
+            hud.topValue.setColor(MenuColors.colorBad);
         }
         hud.topValue.show();
         hud.middleValue.setAlignedText(0, Integer.toString(state.wave));
         if (state.wave > 0) {
-            hud.middleValue.setColor(ButtonTextures.colorGood);
+            hud.middleValue.setColor(MenuColors.colorGood);
         }
         else {
-            hud.middleValue.setColor(ButtonTextures.colorBad);
+            hud.middleValue.setColor(MenuColors.colorBad);
         }
         hud.middleValue.show();
         hud.bottomValue.setAlignedText(0, Integer.toString(state.activity.upgradeStore.getPoints() - 0));

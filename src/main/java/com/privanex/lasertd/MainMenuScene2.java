@@ -5,7 +5,7 @@ import java.util.GregorianCalendar;
 import java.util.Random;
 
 import layout.LayoutUtil;
-import ui.ButtonTextures;
+import ui.MenuColors;
 
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
@@ -64,27 +64,27 @@ extends Scene {
         float buttonY = height - 104.166664f - margin;
         // The play button is centered: 400 - 125 puts its left edge 125 left of center, which
         // suggests it is 250 wide.
-        this.playButton = new StartButton(this, width * 2.0f / 4.0f - 125.0f, buttonY, mainActivity.font80, ButtonTextures.primaryColor);
+        this.playButton = new StartButton(this, width * 2.0f / 4.0f - 125.0f, buttonY, mainActivity.font80, MenuColors.primaryColor);
         this.attachChild(this.playButton);
         this.registerTouchArea(this.playButton);
         this.playButton.setZIndex(1);
-        this.optionsButton = new MenuButton2(this, margin, buttonY, mainActivity.font80, ButtonTextures.secondaryColor);
+        this.optionsButton = new MenuButton2(this, margin, buttonY, mainActivity.font80, MenuColors.secondaryColor);
         this.attachChild(this.optionsButton);
         this.registerTouchArea(this.optionsButton);
         this.optionsButton.setZIndex(1);
         float rightEdge = width - margin;
-        this.shopButton = new ShopButton(this, rightEdge - 250.0f, buttonY, mainActivity.font80, ButtonTextures.tertiaryColor);
+        this.shopButton = new ShopButton(this, rightEdge - 250.0f, buttonY, mainActivity.font80, MenuColors.tertiaryColor);
         this.attachChild(this.shopButton);
         this.registerTouchArea(this.shopButton);
         this.shopButton.setZIndex(1);
         // The smaller buttons go one margin above the shop button; the 50 and the +3 set their
         // offset.
-        this.leaderboardButton = new WikiButton(this, margin, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, ButtonTextures.accentColor);
+        this.leaderboardButton = new WikiButton(this, margin, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, MenuColors.accentColor);
         this.attachChild(this.leaderboardButton);
         this.registerTouchArea(this.leaderboardButton);
         this.leaderboardButton.setZIndex(1);
         this.leaderboardButton.label.setY(1.0f);
-        this.achievementsButton = new AchievementsButton(this, rightEdge - 220.0f, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, ButtonTextures.highlightColor);
+        this.achievementsButton = new AchievementsButton(this, rightEdge - 220.0f, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, MenuColors.highlightColor);
         this.attachChild(this.achievementsButton);
         this.registerTouchArea(this.achievementsButton);
         this.achievementsButton.setZIndex(1);
@@ -230,13 +230,13 @@ extends Scene {
         // Once progress meets the requirement, the award text and the progress row turn
         // completedColor; otherwise they are dimmed.
         if (this.activity.mapDataManager.getBestWave(this.activity.levelIndex) >= this.activity.upgradeManager.getThreshold(this.activity.levelIndex)) {
-            this.mapAwardText.setColor(ButtonTextures.completedColor);
-            this.coinIcon.setColor(ButtonTextures.completedColor);
-            this.coinCountLabel.setColor(ButtonTextures.completedColor);
+            this.mapAwardText.setColor(MenuColors.completedColor);
+            this.coinIcon.setColor(MenuColors.completedColor);
+            this.coinCountLabel.setColor(MenuColors.completedColor);
         } else {
-            this.mapAwardText.setColor(ButtonTextures.dimColor);
-            this.coinIcon.setColor(ButtonTextures.dimColor);
-            this.coinCountLabel.setColor(ButtonTextures.dimColor);
+            this.mapAwardText.setColor(MenuColors.dimColor);
+            this.coinIcon.setColor(MenuColors.dimColor);
+            this.coinCountLabel.setColor(MenuColors.dimColor);
         }
     }
 

@@ -10,7 +10,7 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.sprite.TiledSprite;
 import org.andengine.entity.sprite.batch.SpriteBatch;
-import ui.ButtonTextures;
+import ui.MenuColors;
 import ui.PanelLayer;
 
 public final class TutorialScene extends Scene {
@@ -49,29 +49,29 @@ public final class TutorialScene extends Scene {
 
 		// All five tabs sit on one row at the bottom edge, one margin above it; the x position
 		// comes from the cell index 0 to 4.
-		firstTab = new MenuToMainMenuButton(this, f_2.b(margin, cellSize, 0, margin), 480 - rowHeight - margin, cellSize, rowHeight, activity.font40, ButtonTextures.LIGHT_COLOR);
+		firstTab = new MenuToMainMenuButton(this, f_2.b(margin, cellSize, 0, margin), 480 - rowHeight - margin, cellSize, rowHeight, activity.font40, MenuColors.LIGHT_COLOR);
 		attachChild(firstTab);
 		registerTouchArea(firstTab);
 		// Z index 101 keeps the tabs above every info layer once sortChildren runs at the end of
 		// the constructor.
 		firstTab.setZIndex(101);
 
-		secondTab = new InterfaceButton(this, f_2.b(margin, cellSize, 1, margin), 480 - rowHeight - margin, cellSize, rowHeight, activity.font40, ButtonTextures.PRIMARY_COLOR);
+		secondTab = new InterfaceButton(this, f_2.b(margin, cellSize, 1, margin), 480 - rowHeight - margin, cellSize, rowHeight, activity.font40, MenuColors.PRIMARY_COLOR);
 		attachChild(secondTab);
 		registerTouchArea(secondTab);
 		secondTab.setZIndex(101);
 
-		thirdTab = new ProcessButton(this, f_2.b(margin, cellSize, 2, margin), 480 - rowHeight - margin, cellSize, rowHeight, activity.font40, ButtonTextures.SECONDARY_COLOR);
+		thirdTab = new ProcessButton(this, f_2.b(margin, cellSize, 2, margin), 480 - rowHeight - margin, cellSize, rowHeight, activity.font40, MenuColors.SECONDARY_COLOR);
 		attachChild(thirdTab);
 		registerTouchArea(thirdTab);
 		thirdTab.setZIndex(101);
 
-		fourthTab = new TowersButton(this, f_2.b(margin, cellSize, 3, margin), 480 - rowHeight - margin, cellSize, rowHeight, activity.font40, ButtonTextures.DARK_COLOR);
+		fourthTab = new TowersButton(this, f_2.b(margin, cellSize, 3, margin), 480 - rowHeight - margin, cellSize, rowHeight, activity.font40, MenuColors.DARK_COLOR);
 		attachChild(fourthTab);
 		registerTouchArea(fourthTab);
 		fourthTab.setZIndex(101);
 
-		fifthTab = new EnemiesButton(this, f_2.b(margin, cellSize, 4, margin), 480 - rowHeight - margin, cellSize, rowHeight, activity.font40, ButtonTextures.TERTIARY_COLOR);
+		fifthTab = new EnemiesButton(this, f_2.b(margin, cellSize, 4, margin), 480 - rowHeight - margin, cellSize, rowHeight, activity.font40, MenuColors.TERTIARY_COLOR);
 		attachChild(fifthTab);
 		registerTouchArea(fifthTab);
 		fifthTab.setZIndex(101);
@@ -167,32 +167,32 @@ public final class TutorialScene extends Scene {
 		final TiledSprite enemySprite0 = new AnimatedSprite(25, 55, 90, 90, activity.animatedEnemyRegion, activity.vertexBufferManager);
 		enemySprite0.setCurrentTileIndex(0);
 		enemiesLayer.attachChild(enemySprite0);
-		enemySprite0.setColor(ButtonTextures.LIGHT_COLOR);
+		enemySprite0.setColor(MenuColors.LIGHT_COLOR);
 
 		final TiledSprite enemySprite1 = new AnimatedSprite(25, 165, 90, 90, activity.animatedEnemyRegion, activity.vertexBufferManager);
 		enemySprite1.setCurrentTileIndex(1);
 		enemiesLayer.attachChild(enemySprite1);
-		enemySprite1.setColor(ButtonTextures.NEUTRAL_COLOR);
+		enemySprite1.setColor(MenuColors.NEUTRAL_COLOR);
 
 		final TiledSprite enemySprite2 = new AnimatedSprite(25, 275, 90, 90, activity.animatedEnemyRegion, activity.vertexBufferManager);
 		enemySprite2.setCurrentTileIndex(2);
 		enemiesLayer.attachChild(enemySprite2);
-		enemySprite2.setColor(ButtonTextures.PRIMARY_COLOR);
+		enemySprite2.setColor(MenuColors.PRIMARY_COLOR);
 
 		final TiledSprite enemySprite3 = new AnimatedSprite(400, 55, 90, 90, activity.animatedEnemyRegion, activity.vertexBufferManager);
 		enemySprite3.setCurrentTileIndex(3);
 		enemiesLayer.attachChild(enemySprite3);
-		enemySprite3.setColor(ButtonTextures.TERTIARY_COLOR);
+		enemySprite3.setColor(MenuColors.TERTIARY_COLOR);
 
 		final TiledSprite enemySprite4 = new AnimatedSprite(400, 165, 90, 90, activity.animatedEnemyRegion, activity.vertexBufferManager);
 		enemySprite4.setCurrentTileIndex(4);
 		enemiesLayer.attachChild(enemySprite4);
-		enemySprite4.setColor(ButtonTextures.SECONDARY_COLOR);
+		enemySprite4.setColor(MenuColors.SECONDARY_COLOR);
 
 		final TiledSprite enemySprite5 = new AnimatedSprite(400, 275, 90, 90, activity.animatedEnemyRegion, activity.vertexBufferManager);
 		enemySprite5.setCurrentTileIndex(5);
 		enemiesLayer.attachChild(enemySprite5);
-		enemySprite5.setColor(ButtonTextures.DARK_COLOR);
+		enemySprite5.setColor(MenuColors.DARK_COLOR);
 
 		// Caption y values sit about 25.7 below the icon top, which centres the text against the
 		// 90-high icon.
@@ -246,7 +246,7 @@ public final class TutorialScene extends Scene {
 		helpLayer.attachChild(waveSelectText0);
 		waveSelectText0.setScaleCenterX(0);
 		waveSelectText0.setScaleX(0.95f);
-		waveSelectText0.setColor(ButtonTextures.SECONDARY_COLOR);
+		waveSelectText0.setColor(MenuColors.SECONDARY_COLOR);
 		final Entity waveSelectText = new AlignedText(activity, 540, 100 + 20, "Wave menu", activity.font40);
 		helpLayer.attachChild(waveSelectText);
 
@@ -280,12 +280,12 @@ public final class TutorialScene extends Scene {
 		textLayer.attachChild(comboText);
 		final AlignedText enemyWordText = new AlignedText(activity, comboText.getX() + comboText.getWidth(), 20, " enemy", activity.font26);
 		textLayer.attachChild(enemyWordText);
-		enemyWordText.setColor(ButtonTextures.SECONDARY_COLOR);
+		enemyWordText.setColor(MenuColors.SECONDARY_COLOR);
 		final AlignedText andTheText = new AlignedText(activity, enemyWordText.getX() + enemyWordText.getWidth(), 20, " and the", activity.font26);
 		textLayer.attachChild(andTheText);
 		final AlignedText towerWordText = new AlignedText(activity, andTheText.getX() + andTheText.getWidth(), 20, " tower", activity.font26);
 		textLayer.attachChild(towerWordText);
-		towerWordText.setColor(ButtonTextures.SECONDARY_COLOR);
+		towerWordText.setColor(MenuColors.SECONDARY_COLOR);
 		final AlignedText sameColorText = new AlignedText(activity, towerWordText.getX() + towerWordText.getWidth(), 20, " are the same color, the enemy takes x4 dmg", activity.font26);
 		textLayer.attachChild(sameColorText);
 
@@ -295,7 +295,7 @@ public final class TutorialScene extends Scene {
 		textLayer.attachChild(moneyText);
 		final AlignedText dollarText = new AlignedText(activity, moneyText.getX() + moneyText.getWidth(), TextLayout.nextLineY(comboText, comboText.getY(), 18), " $", activity.font26);
 		textLayer.attachChild(dollarText);
-		dollarText.setColor(ButtonTextures.SECONDARY_COLOR);
+		dollarText.setColor(MenuColors.SECONDARY_COLOR);
 		// The run of spaces leaves a gap in the text for the icon drawn at x 495 on this line.
 		final AlignedText spendText = new AlignedText(activity, dollarText.getX() + dollarText.getWidth(), TextLayout.nextLineY(comboText, comboText.getY(), 18), " on battle towers and bonuses       on amplifying towers", activity.font26);
 		textLayer.attachChild(spendText);
@@ -303,7 +303,7 @@ public final class TutorialScene extends Scene {
 		// its line.
 		Entity iconText = new Sprite(495, moneyText.getY() + 7, 20, 20, activity.bonusIconRegion, activity.vertexBufferManager);
 		textLayer.attachChild(iconText);
-		iconText.setColor(ButtonTextures.SECONDARY_COLOR);
+		iconText.setColor(MenuColors.SECONDARY_COLOR);
 
 		// The space runs in this string leave gaps for the icons placed at x 226 and x 435 on the
 		// same line.
@@ -311,20 +311,20 @@ public final class TutorialScene extends Scene {
 		textLayer.attachChild(earnPointsText);
 		iconText = new Sprite(226, earnPointsText.getY() + 7, 20, 20, activity.upgradePointRegion, activity.vertexBufferManager);
 		textLayer.attachChild(iconText);
-		iconText.setColor(ButtonTextures.SECONDARY_COLOR);
+		iconText.setColor(MenuColors.SECONDARY_COLOR);
 		iconText = new Sprite(435, earnPointsText.getY() + 7, 20, 20, activity.scoreIconRegion, activity.vertexBufferManager);
 		textLayer.attachChild(iconText);
-		iconText.setColor(ButtonTextures.SECONDARY_COLOR);
+		iconText.setColor(MenuColors.SECONDARY_COLOR);
 
 		// The gap in this string is filled by the icon placed at x 219.
 		final AlignedText usePointsText = new AlignedText(activity, margin, TextLayout.nextLineY(earnPointsText, earnPointsText.getY(), 18), "Use upgrade points       to improve towers in the", activity.font26);
 		textLayer.attachChild(usePointsText);
 		iconText = new Sprite(219, usePointsText.getY() + 7, 20, 20, activity.upgradePointRegion, activity.vertexBufferManager);
 		textLayer.attachChild(iconText);
-		iconText.setColor(ButtonTextures.SECONDARY_COLOR);
+		iconText.setColor(MenuColors.SECONDARY_COLOR);
 		final Entity shopText = new AlignedText(activity, usePointsText.getX() + usePointsText.getWidth(), TextLayout.nextLineY(earnPointsText, earnPointsText.getY(), 18), " shop", activity.font26);
 		textLayer.attachChild(shopText);
-		shopText.setColor(ButtonTextures.PRIMARY_COLOR);
+		shopText.setColor(MenuColors.PRIMARY_COLOR);
 
 		final AlignedText costText = new AlignedText(activity, margin, TextLayout.nextLineY(usePointsText, usePointsText.getY(), 18), "It is more cost-effective to build new towers than to upgrade the old ones", activity.font26);
 		textLayer.attachChild(costText);
@@ -333,7 +333,7 @@ public final class TutorialScene extends Scene {
 		textLayer.attachChild(interestText);
 		final AlignedText percentText = new AlignedText(activity, interestText.getX() + interestText.getWidth(), TextLayout.nextLineY(costText, costText.getY(), 18), " %", activity.font26);
 		textLayer.attachChild(percentText);
-		percentText.setColor(ButtonTextures.SECONDARY_COLOR);
+		percentText.setColor(MenuColors.SECONDARY_COLOR);
 		final AlignedText rateText = new AlignedText(activity, percentText.getX() + percentText.getWidth(), TextLayout.nextLineY(costText, costText.getY(), 18), " interest rate", activity.font26);
 		textLayer.attachChild(rateText);
 
@@ -345,7 +345,7 @@ public final class TutorialScene extends Scene {
 		textLayer.attachChild(targetText);
 		iconText = new Sprite(245, targetText.getY() + 7, 20, 20, activity.targetWaveRegion, activity.vertexBufferManager);
 		textLayer.attachChild(iconText);
-		iconText.setColor(ButtonTextures.SECONDARY_COLOR);
+		iconText.setColor(MenuColors.SECONDARY_COLOR);
 
 		// All layers start off screen, then the help layer is brought back, so the help view is
 		// the one shown first.

@@ -6,7 +6,7 @@ import org.andengine.util.color.Color;
 /**
  * The colours of the menu buttons, tabs and readouts, drawn from the palette.
  */
-public final class ButtonTextures {
+public final class MenuColors {
 
     /** Tutorial tabs, enemies and highlighted words. */
     public static final Color LIGHT_COLOR = ColorPalette.LIGHT_GRAY;
