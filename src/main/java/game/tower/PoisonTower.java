@@ -15,7 +15,7 @@ public final class PoisonTower extends Tower {
     float baseDuration;
     float duration;
     float durationGrowth;
-    float dps2; // урон ядом в секунду
+    float poisonDps; // урон ядом в секунду
 
     //До 3 лучей — по одному на каждую цель.
     Beam beams[];
@@ -26,7 +26,7 @@ public final class PoisonTower extends Tower {
         super(activity, x, y);
         // This value is overwritten later in the constructor and has effect only on fields used
         // before that point.
-        this.dps2 = 10;
+        this.poisonDps = 10;
         this.baseDuration = 5f;
         this.duration = baseDuration;
         this.durationGrowth = baseDuration;
@@ -38,7 +38,7 @@ public final class PoisonTower extends Tower {
         this.dpsFraction += 0.02f * this.upgradeBonus;
         // Each type point adds 3 s of poison.
         this.duration = baseDuration + 3f * typeBonus;
-        this.description = "Poison dps " + String.format("%.0f", dps2) + " over " + String.format("%.0f", duration) + " s";
+        this.description = "Poison dps " + String.format("%.0f", poisonDps) + " over " + String.format("%.0f", duration) + " s";
         this.upgradeCost = 500;
         this.totalCost = 500;
 
@@ -56,7 +56,7 @@ public final class PoisonTower extends Tower {
         this.damage = this.baseDamage;
         this.damageGrowth = 0.45f * this.damage;
         // 1092.5 × 0.5 = 546.25 poison damage per second with no boosts.
-        this.dps2 = this.damage * dpsFraction;
+        this.poisonDps = this.damage * dpsFraction;
         this.dps = this.damage * (1 / this.cooldown);
 
         this.beamWidth = 0.25f;
@@ -79,7 +79,7 @@ public final class PoisonTower extends Tower {
     public final void recalcDamage() {
         super.recalcDamage();
         // Kept in step with damage so that aura buffs also raise the poison.
-        this.dps2 = this.damage * dpsFraction;
+        this.poisonDps = this.damage * dpsFraction;
     }
 
     //Управляет апдейтом с учетом перезарядки башни, наведением на текущую цель и сбором убитых противников
@@ -128,7 +128,7 @@ public final class PoisonTower extends Tower {
         super.levelUp();
 
         // damage is set by super.levelUp, so it must run before this line.
-        this.dps2 = this.damage * dpsFraction;
+        this.poisonDps = this.damage * dpsFraction;
 
         // Параметр длительности эффекта
         this.duration = (float) (baseDuration + durationGrowth * (1 - Math.pow(1.08f, -(1) * (level - 1))) + 3f*typeBonus);
@@ -149,7 +149,7 @@ public final class PoisonTower extends Tower {
         float totalDamage = this.damage + this.bonusDamage;
         enemy.damage(this.typeId, totalDamage);
         // applyPoison receives the poison damage per second and the duration.
-        enemy.applyPoison(dps2, duration);
+        enemy.applyPoison(poisonDps, duration);
         shotIndex += 1;
     }
 
@@ -174,7 +174,7 @@ public final class PoisonTower extends Tower {
     //Обновление строки характеристик башни
     @Override
     public final String getDescription() {
-        return this.description = "Poison dps " + String.format("%.0f", dps2) + " over " + String.format("%.0f", duration) + " s";
+        return this.description = "Poison dps " + String.format("%.0f", poisonDps) + " over " + String.format("%.0f", duration) + " s";
     }
 
 }
