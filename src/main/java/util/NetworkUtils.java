@@ -27,7 +27,7 @@ public final class NetworkUtils {
     }
 
     /** A hex byte ("ff") as a colour component from 0 to 1. */
-    public static float colorFromHex(String hex) {
+    public static float componentFromHex(String hex) {
         return MainActivity.parseHexComponent(hex);
     }
 }

@@ -542,7 +542,7 @@ public final class HomeAdView extends Entity{
         adLabel = new AdLabel(_l_x, -23.0F, labelFont, text, _c, vbo3);
         adLabel.setTextKeepingAnchor(hAlign, activity.getResources().getString(R.string.str_tap_here));
         adLabel.setScale(0.5F);
-        adLabel.setColor(NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"));
+        adLabel.setColor(NetworkUtils.componentFromHex("ff"), NetworkUtils.componentFromHex("ff"), NetworkUtils.componentFromHex("ff"));
         bannerSprite.attachChild(adLabel);
         adLabel.setZIndex(23);
 
@@ -556,7 +556,7 @@ public final class HomeAdView extends Entity{
         adSubLabel = new AdLabel(_sl_x, -42.0F, font2, subText, subSize, vbo4);
         adSubLabel.setTextKeepingAnchor(subAlign, "Ad");
         adSubLabel.setScale(0.3F);
-        adSubLabel.setColor(NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"));
+        adSubLabel.setColor(NetworkUtils.componentFromHex("ff"), NetworkUtils.componentFromHex("ff"), NetworkUtils.componentFromHex("ff"));
 
         // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so the 0.75 alpha actually
         // blends.
@@ -568,7 +568,7 @@ public final class HomeAdView extends Entity{
         // Create corner sprite
         final VertexBufferObjectManager _as_v = vertexManager;
         adCornerSprite = new Sprite(0.0F, 0.0F, 49.0F, 40.0F, texturems, _as_v);
-        adCornerSprite.setColor(NetworkUtils.colorFromHex("00"), NetworkUtils.colorFromHex("00"), NetworkUtils.colorFromHex("00"));
+        adCornerSprite.setColor(NetworkUtils.componentFromHex("00"), NetworkUtils.componentFromHex("00"), NetworkUtils.componentFromHex("00"));
         adCornerSprite.setAlpha(0.3F);
         rootSprite.attachChild(adCornerSprite);
         adCornerSprite.setZIndex(22);
