@@ -20,7 +20,7 @@ implements View.OnClickListener
     public void onClick(View view)
     {
         try {
-            String string = this.owner.activity.getResources().getString(R.string.support_email_subject);
+            String string = this.owner.activity.getResources().getString(R.string.eula_url);
             // Any exception is swallowed, so the click silently does nothing.
             this.owner.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String)string)));
         }

@@ -239,7 +239,7 @@ public class MenusTest {
         click(latestDialog(), "Give Consent");
         AlertDialog terms = latestDialog();
         click(terms, "EULA");
-        assertEquals(activity.getString(R.string.support_email_subject), nextStarted().getDataString());
+        assertEquals(activity.getString(R.string.eula_url), nextStarted().getDataString());
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         run(0.1);
         assertEquals(1, activity.getPreferences(Activity.MODE_PRIVATE).getInt("consentMode", 0));
