@@ -17,9 +17,9 @@ public class AlignedText extends Text
 	
 	public AlignedText( MainActivity activity, float pX, float pY, CharSequence pText, IFont pFont )
 	{
-		// Text capacity is the length of string str22, so longer text passed to setText will not
+		// Text capacity is the length of string text_capacity, so longer text passed to setText will not
 		// fit the buffer.
-		super( pX, pY, pFont, pText, activity.getResources().getString( R.string.str22 ).length(), activity.vertexBufferManager );
+		super( pX, pY, pFont, pText, activity.getResources().getString( R.string.text_capacity ).length(), activity.vertexBufferManager );
 		baseScaleX = 1;
 		maxWidth = 0;
 		
