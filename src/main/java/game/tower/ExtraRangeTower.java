@@ -19,8 +19,8 @@ public final class ExtraRangeTower extends Tower {
     public ExtraRangeTower(MainActivity activity, int tileX, int tileY) {
         super(activity, tileX, tileY);
         this.typeId = 2;
-        upgradeBonus = activity.soundEffectTwo.getVioletLevel();
-        typeBonus = activity.soundEffectFour.countUnlocked(typeId);
+        upgradeBonus = activity.upgradeStore.getVioletLevel();
+        typeBonus = activity.upgradeManager.countUnlocked(typeId);
 
         description = "Extra range "+String.format("%.0f", extraRange);
         upgradeCost = 300;
@@ -32,8 +32,8 @@ public final class ExtraRangeTower extends Tower {
         range = baseRange + upgradeBonus * 5f + typeBonus * 20f;
         rangeGrowth = 100;
 
-        float adBonus = activity.soundEffectFive.isCompleted(typeId) ? 1.1f : 1f;
-        baseDamage = 3040 * adBonus;
+        float achievementBonus = activity.achievementManager.isCompleted(typeId) ? 1.1f : 1f;
+        baseDamage = 3040 * achievementBonus;
 
         if (typeId == activity.bonusTowerType) baseDamage *= 1.25f;
         damage = baseDamage;

@@ -35,8 +35,8 @@ public final class FrostTower extends Tower{
 
         // Type id 3 selects this tower's upgrade level, boost and damage hit.
         this.typeId = 3;
-        this.upgradeBonus = activity.soundEffectTwo.getBlueLevel();
-        this.typeBonus = this.activity.soundEffectFour.countUnlocked(typeId);
+        this.upgradeBonus = activity.upgradeStore.getBlueLevel();
+        this.typeBonus = this.activity.upgradeManager.countUnlocked(typeId);
         // Each upgrade point adds 2% slow and each type point adds 5%. With 1 and 2 points, 0.3 +
         // 0.02 + 0.1 = 0.32 + 0.1, which is 42%.
         this.slowAmount = baseSlow + 0.02f * this.upgradeBonus + 0.05f * this.typeBonus;
@@ -51,7 +51,7 @@ public final class FrostTower extends Tower{
         this.range = this.baseRange;
         this.rangeGrowth = this.baseRange / 2;
 
-        this.baseDamage = 741f * (this.activity.soundEffectFive.isCompleted(typeId) ?  1.1f : 1);
+        this.baseDamage = 741f * (this.activity.achievementManager.isCompleted(typeId) ?  1.1f : 1);
         if (this.typeId == this.activity.bonusTowerType){
             this.baseDamage *= 1.25f;
         }
@@ -146,8 +146,7 @@ public final class FrostTower extends Tower{
         //Урон и замедление цели
         float totalDamage = this.damage + this.bonusDamage;
         enemy.damage(this.typeId, totalDamage);
-        // applyBurn is the call that applies the slow here.
-        enemy.applyBurn(slowAmount, slowSeconds); //Наложение эффекта замедления
+        enemy.applySlow(slowAmount, slowSeconds); //Наложение эффекта замедления
 
         // Moves to the next beam. Each call takes one slot, so no more than maxTargets calls may
         // happen per volley.

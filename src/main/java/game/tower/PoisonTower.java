@@ -7,65 +7,79 @@ import effect.Beam;
 import java.util.ArrayList;
 
 /**
- * Башня с шансом оглушить цель
- * <ul>
- * <li>Шанс оглушения и его длительность растут с уровнем</li>
- * <li>Оглушающий выстрел рисуется более широким лучом</li>
- * </ul>
+ * Башня, наносящая урон и отравляющая до трёх целей
  */
-public final class PoisonTower extends Tower{
+public final class PoisonTower extends Tower {
 
-    /**
-     * Chance is a percentage, compared against a roll from 1 to 100.
-     */
-    float baseChance = 20; //%
-    float stunChance = baseChance;
-    float chanceGrowth = baseChance;
+    float dpsFraction; //Доля урона башни, идущая в урон ядом в секунду
+    float baseDuration;
+    float duration;
+    float durationGrowth;
+    float poisonDps; // урон ядом в секунду
 
-    float baseStunDuration = 0.5f; //sec
-    float stunDuration =  baseStunDuration;
-    float stunDurationGrowth = baseStunDuration;
+    //До 3 лучей — по одному на каждую цель.
+    Beam beams[];
+    int shotIndex = 0;
+    int maxTargets = 3;
 
-    Beam shot;
-
-    //Создание башни на игровом поле
     public PoisonTower(MainActivity activity, int x, int y) {
         super(activity, x, y);
+        // This value is overwritten later in the constructor and has effect only on fields used
+        // before that point.
+        this.poisonDps = 10;
+        this.baseDuration = 5f;
+        this.duration = baseDuration;
+        this.durationGrowth = baseDuration;
+        this.dpsFraction = 0.5f;
+        this.typeId = 4;
+        this.upgradeBonus = activity.upgradeStore.getLimeLevel();
+        this.typeBonus = this.activity.upgradeManager.countUnlocked(this.typeId);
+        // Each upgrade point adds 2% of hit damage as poison damage per second.
+        this.dpsFraction += 0.02f * this.upgradeBonus;
+        // Each type point adds 3 s of poison.
+        this.duration = baseDuration + 3f * typeBonus;
+        this.description = "Poison dps " + String.format("%.0f", poisonDps) + " over " + String.format("%.0f", duration) + " s";
+        this.upgradeCost = 500;
+        this.totalCost = 500;
 
-        this.typeId = 6;
-        this.upgradeBonus = activity.soundEffectTwo.getAquaLevel();
-        this.typeBonus = this.activity.soundEffectFour.countUnlocked(typeId);
-        // Each upgrade bonus point adds 0.1 s and each type bonus point adds 0.2 s. With 2 and 1
-        // points, 0.5 + 0.2 + 0.2 = 0.9 s.
-        this.stunDuration = baseStunDuration + 0.1f * upgradeBonus + 0.2f * typeBonus;
-        this.description = String.format("%.0f", stunChance) + "% chance of " + String.format("%.1f", stunDuration) + "s stun";
-        this.upgradeCost = 700;
-        this.totalCost = 700;
+        this.cooldown = 2f;
+        this.cooldownTimer = this.cooldown; //Сразу полностью заряжена
 
-        this.cooldown = 0.75f;
-        this.cooldownTimer = this.cooldown;
-
-        this.baseRange = 130;
+        this.baseRange = 100;
         this.range = this.baseRange;
-        this.rangeGrowth = this.baseRange / 2;
+        this.rangeGrowth = baseRange / 2;
 
-        this.baseDamage = 3363f * (this.activity.soundEffectFive.isCompleted(typeId) ?  1.1f : 1);
-        // Damage rises 25% when this type id equals activity.bonusTowerType.
+        this.baseDamage = 1092.5f * (this.activity.achievementManager.isCompleted(typeId) ?  1.1f : 1);
         if (this.typeId == this.activity.bonusTowerType){
             this.baseDamage *= 1.25f;
         }
         this.damage = this.baseDamage;
         this.damageGrowth = 0.45f * this.damage;
+        // 1092.5 × 0.5 = 546.25 poison damage per second with no boosts.
+        this.poisonDps = this.damage * dpsFraction;
         this.dps = this.damage * (1 / this.cooldown);
 
-        this.beamWidth = 0.2f;
-        this.colorStart = MainActivity.parseHexComponent("0b");
-        this.colorMid = MainActivity.parseHexComponent("ea");
-        this.colorEnd = MainActivity.parseHexComponent("f2");
-        //Создание луча с целевыми параметрами.
-        shot = new Beam((pixelX + 20), (pixelY + 20), beamWidth, 1, colorStart, colorMid, colorEnd);
-        //Добавление луча в список эффектов
-        effects.add(shot);
+        this.beamWidth = 0.25f;
+        this.colorStart = MainActivity.parseHexComponent("b7");
+        this.colorMid = MainActivity.parseHexComponent("ff");
+        this.colorEnd = MainActivity.parseHexComponent("71");
+
+
+        beams = new Beam[maxTargets];
+
+        for (int i = 0; i < maxTargets; i++) {
+
+            beams[i] = new Beam((pixelX + 20), (pixelY + 20), beamWidth, 2.2f, colorStart, colorMid, colorEnd);
+            effects.add(beams[i]);
+        }
+    }
+
+    //Пересчитать урон ядом вслед за уроном башни
+    @Override
+    public final void recalcDamage() {
+        super.recalcDamage();
+        // Kept in step with damage so that aura buffs also raise the poison.
+        this.poisonDps = this.damage * dpsFraction;
     }
 
     //Управляет апдейтом с учетом перезарядки башни, наведением на текущую цель и сбором убитых противников
@@ -74,11 +88,11 @@ public final class PoisonTower extends Tower{
         cooldownTimer += deltaTime;
         if (isReady()) {
             pendingTargets = null;
-            // A live target that is still in range is kept, so the tower does not switch to the
-            // first enemy in the list.
             if (hasValidTarget() && isEnemyInRange(currentTarget)) {
+                shotIndex = 0;
                 updateCharge(deltaTime);
-                shootAt(currentTarget); //Наводит ствол башни на текущую цель
+                shootAt(currentTarget);
+                chainTo(currentTarget, enemies);
                 if (!currentTarget.isAlive()) {
                     if (pendingTargets == null) pendingTargets = new ArrayList<Enemy>();
                     pendingTargets.add(currentTarget);
@@ -88,13 +102,13 @@ public final class PoisonTower extends Tower{
             }
             currentTarget = null;
 
-            // Only the first enemy in range is shot, in list order. The method returns right after
-            // that shot.
             for (Object enemyObj : enemies) {
                 Enemy enemy = (Enemy) enemyObj;
                 if (!isEnemyInRange(enemy)) continue;
+                shotIndex = 0;
                 updateCharge(deltaTime);
                 shootAt(enemy);
+                chainTo(enemy, enemies);
                 if (!enemy.isAlive()) {
                     if (pendingTargets == null) pendingTargets = new ArrayList<Enemy>();
                     pendingTargets.add(enemy);
@@ -107,52 +121,60 @@ public final class PoisonTower extends Tower{
         }
     }
 
+    //Улучшение башни
+    //Расширение класса Tower.levelUp() дополнительными механиками (параметрами), рассчитываемыми во время улучшения башни до последующего уровня
     @Override
     public final void levelUp() {
         super.levelUp();
 
-        // The growth term approaches chanceGrowth as the level rises. Level 1 gives 20%, level 2
-        // gives about 21.5%, and the limit is 40%.
-        stunChance = (float) (baseChance + chanceGrowth * (1 - Math.pow(1.08f, -(1) * (level - 1))));
-        // The bonuses are added again here because the formula rebuilds the value from its base.
-        stunDuration = (float) (baseStunDuration + stunDurationGrowth * (1 - Math.pow(1.08f, -(1) * (level - 1)))) + 0.1f * upgradeBonus + 0.2f * typeBonus;
+        // damage is set by super.levelUp, so it must run before this line.
+        this.poisonDps = this.damage * dpsFraction;
 
+        // Параметр длительности эффекта
+        this.duration = (float) (baseDuration + durationGrowth * (1 - Math.pow(1.08f, -(1) * (level - 1))) + 3f*typeBonus);
     }
 
-    //Выстрел по цели
+    //Стрелять конкретной целью
     public final void shootAt(Enemy enemy) {
 
-        this.cooldownTimer = 0;
+        this.cooldownTimer = 0; //чтобы сработала перезарядка
         float dx = enemy.getCenterX() - (pixelX + 20);
         float dy = enemy.getCenterY() - (pixelY + 20);
-        this.aimAngle = (float) (Math.atan2(dy, dx) * 180 / Math.PI + 90 * -1);
+        this.aimAngle = (float) (Math.atan2(dy, dx) * 180 / Math.PI + 90 * -1); //необходимо обновлять, если цель двигается
 
-        shot.setLength(targetDistance);
-        shot.setAngle(this.aimAngle);
-        shot.setAlpha(1f);
+        beams[shotIndex].setLength(targetDistance);
+        beams[shotIndex].setAngle(this.aimAngle);
+        beams[shotIndex].setAlpha(1f);
 
-        // A roll from 1 to 100 at or below the chance stuns the target. A chance of 20 stuns on 20
-        // of the 100 values.
-        if (MainActivity.random.nextInt(100) + 1.0f <= stunChance) {
-            shot.setScale(2.8f);
-            shot.setWidth(0.38f);
-
-            enemy.applyStun(stunDuration);
-        } else {
-            //обычный выстрел без оглушения
-            shot.setScale(1f);
-            shot.setWidth(0.2f);
-        }
-
-        //Урон
         float totalDamage = this.damage + this.bonusDamage;
         enemy.damage(this.typeId, totalDamage);
+        // applyPoison receives the poison damage per second and the duration.
+        enemy.applyPoison(poisonDps, duration);
+        shotIndex += 1;
+    }
+
+    // Поиск дополнительных целей в радиусе
+    public final void chainTo(Enemy first, ArrayList enemies) {
+        for (Object obj : enemies) {
+            Enemy enemy = (Enemy) obj;
+            if (enemy == first) continue;    // пропуск первой цели
+            if (!isEnemyInRange(enemy)) continue;
+
+            shootAt(enemy);
+
+             if (!enemy.isAlive()) {
+                if (pendingTargets == null) pendingTargets = new ArrayList<Enemy>();
+                pendingTargets.add(enemy);
+             }
+             // The first target and two chained targets fill the three beams.
+             if (shotIndex >= maxTargets) return;
+        }
     }
 
     //Обновление строки характеристик башни
     @Override
     public final String getDescription() {
-        return this.description = String.format("%.0f", stunChance) + "% chance of " + String.format("%.1f", stunDuration) + "s stun";
+        return this.description = "Poison dps " + String.format("%.0f", poisonDps) + " over " + String.format("%.0f", duration) + " s";
     }
 
 }

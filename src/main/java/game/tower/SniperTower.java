@@ -31,8 +31,8 @@ public final class SniperTower extends Tower {
         super(activity, x, y);
 
         this.typeId = 5;
-        this.upgradeBonus = activity.soundEffectTwo.getYellowLevel();
-        this.typeBonus = this.activity.soundEffectFour.countUnlocked(typeId);
+        this.upgradeBonus = activity.upgradeStore.getYellowLevel();
+        this.typeBonus = this.activity.upgradeManager.countUnlocked(typeId);
         this.critChance = baseChance + 3 * upgradeBonus;
         this.critMultiplier = 2 + 0.5f * typeBonus;
         this.description = String.format("%.0f", critChance) + "% chance of x" + String.format("%.1f", critMultiplier) + " hit";
@@ -46,7 +46,7 @@ public final class SniperTower extends Tower {
         this.range = this.baseRange;
         this.rangeGrowth = this.baseRange / 2;
 
-        this.baseDamage = 2000f * (this.activity.soundEffectFive.isCompleted(typeId) ?  1.1f : 1);
+        this.baseDamage = 2000f * (this.activity.achievementManager.isCompleted(typeId) ?  1.1f : 1);
         // Damage rises 25% when this type id equals activity.bonusTowerType.
         if (this.typeId == this.activity.bonusTowerType){
             this.baseDamage *= 1.25f;

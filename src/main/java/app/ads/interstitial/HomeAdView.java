@@ -515,7 +515,7 @@ public final class HomeAdView extends Entity{
         adLabel = new AdLabel(bannerSprite.getWidth() / 2.0F, -23.0F, this.font, text, capacity, this.vertexManager);
         adLabel.setTextKeepingAnchor(hAlign, activity.getResources().getString(R.string.str_tap_here));
         adLabel.setScale(0.5F);
-        adLabel.setColor(NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"));
+        adLabel.setColor(NetworkUtils.componentFromHex("ff"), NetworkUtils.componentFromHex("ff"), NetworkUtils.componentFromHex("ff"));
         bannerSprite.attachChild(adLabel);
         adLabel.setZIndex(23);
 
@@ -526,7 +526,7 @@ public final class HomeAdView extends Entity{
         adSubLabel = new AdLabel(24.0F, -42.0F, this.font, subText, subSize, this.vertexManager);
         adSubLabel.setTextKeepingAnchor(subAlign, "Ad");
         adSubLabel.setScale(0.3F);
-        adSubLabel.setColor(NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"), NetworkUtils.colorFromHex("ff"));
+        adSubLabel.setColor(NetworkUtils.componentFromHex("ff"), NetworkUtils.componentFromHex("ff"), NetworkUtils.componentFromHex("ff"));
 
         // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so the 0.75 alpha actually
         // blends.
@@ -537,7 +537,7 @@ public final class HomeAdView extends Entity{
 
         // Create corner sprite
         adCornerSprite = new Sprite(0.0F, 0.0F, 49.0F, 40.0F, texturems, vertexManager);
-        adCornerSprite.setColor(NetworkUtils.colorFromHex("00"), NetworkUtils.colorFromHex("00"), NetworkUtils.colorFromHex("00"));
+        adCornerSprite.setColor(NetworkUtils.componentFromHex("00"), NetworkUtils.componentFromHex("00"), NetworkUtils.componentFromHex("00"));
         adCornerSprite.setAlpha(0.3F);
         rootSprite.attachChild(adCornerSprite);
         adCornerSprite.setZIndex(22);

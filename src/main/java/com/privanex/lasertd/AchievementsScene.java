@@ -5,7 +5,7 @@ import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 
-import ui.ButtonTextures;
+import ui.MenuColors;
 import util.RandomHolder;
 
 /**
@@ -75,12 +75,12 @@ public final class AchievementsScene extends Scene {
                 this.activity.vertexBufferManager);
 		this.attachChild(panel);
 		panel.setIgnoreUpdate(true);
-		backButton = new MenuSceneButton(this, spacing, 480f - 104.166664f - spacing, this.activity.font80, ButtonTextures.backColor);
+		backButton = new MenuSceneButton(this, spacing, 480f - 104.166664f - spacing, this.activity.font80, MenuColors.backColor);
 		this.registerTouchArea(backButton);
 		this.attachChild(backButton);
 		backButton.setZIndex(1);	
 		// Width 800 - 3*12.5 - 250 = 512.5 fills the row after the back button with equal gaps.
-		shareButton = new ShareButton(this, backButton.getX() + backButton.getWidth() + spacing, 480f - 104.166664f - spacing, 800f - 3f * spacing - 250f, activity.font80, ButtonTextures.shareColor);
+		shareButton = new ShareButton(this, backButton.getX() + backButton.getWidth() + spacing, 480f - 104.166664f - spacing, 800f - 3f * spacing - 250f, activity.font80, MenuColors.shareColor);
 		this.registerTouchArea(shareButton);
 		this.attachChild(shareButton);
 		shareButton.setZIndex(1);
@@ -211,8 +211,8 @@ public final class AchievementsScene extends Scene {
 		this.titleText.setAlignedText(0, this.titles[selectedIndex]);
 		this.descriptionText.setAlignedText(0, this.descriptions[selectedIndex]);
 		MainActivity activity = this.activity;
-		int i = activity.soundEffectFive.getProgress(selectedIndex);
-		int j = activity.soundEffectFive.getTarget(selectedIndex);
+		int i = activity.achievementManager.getProgress(selectedIndex);
+		int j = activity.achievementManager.getTarget(selectedIndex);
 		// The bar takes j as its maximum and i as its current count; currentCountText is never
 		// changed here.
 		this.maxCountText.setAlignedText(1, Integer.toString(j));
@@ -225,13 +225,13 @@ public final class AchievementsScene extends Scene {
 		else
 			shareButton.setY(5000f);
 		// Colour marks completion; the fill width alone does not.
-		if (activity.soundEffectFive.isCompleted(selectedIndex)) {
-			progressBarFill.setColor(ButtonTextures.completedColor);
-			rewardValueText.setColor(ButtonTextures.completedColor);
+		if (activity.achievementManager.isCompleted(selectedIndex)) {
+			progressBarFill.setColor(MenuColors.completedColor);
+			rewardValueText.setColor(MenuColors.completedColor);
 		}
 		else {
-			progressBarFill.setColor(ButtonTextures.inProgressColor);
-			rewardValueText.setColor(ButtonTextures.inProgressColor);
+			progressBarFill.setColor(MenuColors.inProgressColor);
+			rewardValueText.setColor(MenuColors.inProgressColor);
 		}
 	}
 }

@@ -8,7 +8,7 @@ import org.andengine.entity.sprite.batch.SpriteBatch;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-import ui.ButtonTextures;
+import ui.MenuColors;
 import app.game.LevelData;
 import app.game.LevelTile;
 
@@ -90,21 +90,21 @@ public final class GameScene extends Scene {
         hud.topValue.setAlignedText(0, String.format("%.0f", args));
         // Positive values use the good colour; zero or negative values use the bad colour.
         if (state.activity.score > 0) {
-            hud.topValue.setColor(ButtonTextures.colorGood);
+            hud.topValue.setColor(MenuColors.colorGood);
         }
         else {
-            hud.topValue.setColor(ButtonTextures.colorBad);
+            hud.topValue.setColor(MenuColors.colorBad);
         }
         hud.topValue.show();
         hud.middleValue.setAlignedText(0, Integer.toString(state.wave));
         if (state.wave > 0) {
-            hud.middleValue.setColor(ButtonTextures.colorGood);
+            hud.middleValue.setColor(MenuColors.colorGood);
         }
         else {
-            hud.middleValue.setColor(ButtonTextures.colorBad);
+            hud.middleValue.setColor(MenuColors.colorBad);
         }
         hud.middleValue.show();
-        hud.bottomValue.setAlignedText(0, Integer.toString(state.activity.soundEffectTwo.getMoney() - 0));
+        hud.bottomValue.setAlignedText(0, Integer.toString(state.activity.upgradeStore.getPoints() - 0));
         hud.bottomValue.show();
         // This thread is started last, after every label has been filled in.
         new HudRefreshThread(hud).start();
@@ -135,7 +135,7 @@ public final class GameScene extends Scene {
         mapView.rangeCircle.setPosition(-200.0f, -200.0f);
         mapView.buildEffect.setPosition(-200.0f, -200.0f);
         this.currentLevel = null;
-        final LevelData currentLevel = this.activity.soundEffectOne.getLevel(i);
+        final LevelData currentLevel = this.activity.levelManager.getLevel(i);
         mapView.levelData = (this.currentLevel = currentLevel);
         mapView.gridCols = currentLevel.getColumns();
         mapView.gridRows = currentLevel.getRows();

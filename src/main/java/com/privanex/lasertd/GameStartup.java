@@ -5,14 +5,14 @@ import com.yandex.mobile.ads.common.InitializationListener;
 import app.game.MapDataManager;
 import app.game.UpgradeManager;
 
+import common.AchievementManager;
 import common.ColorPalette;
-import common.SoundEffectFive;
 import common.UpgradeStore;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import media.SoundEffectOne;
+import media.LevelManager;
 
 import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
@@ -53,19 +53,19 @@ final class GameStartup implements ITimerCallback, InitializationListener, IInpu
         // Unregistered first so the one-shot startup never runs twice.
         a.mEngine.unregisterUpdateHandler(timerHandlerNew);
         
-        a.soundEffectOne = new SoundEffectOne(a.activity);
-        a.soundEffectOne.start();
+        a.levelManager = new LevelManager(a.activity);
+        a.levelManager.start();
         
-        a.soundEffectTwo = new UpgradeStore();
-        a.soundEffectTwo.init(a.activity);
+        a.upgradeStore = new UpgradeStore();
+        a.upgradeStore.init(a.activity);
         
-        a.soundEffectThree = new MapDataManager();
-        a.soundEffectThree.load(a.activity);
+        a.mapDataManager = new MapDataManager();
+        a.mapDataManager.load(a.activity);
         
-        a.soundEffectFour = new UpgradeManager();
-        a.soundEffectFour.init(a.activity);
+        a.upgradeManager = new UpgradeManager();
+        a.upgradeManager.init(a.activity);
         
-        a.soundEffectFive = new SoundEffectFive(a.activity);
+        a.achievementManager = new AchievementManager(a.activity);
         
         a.initScenes2();
         
@@ -75,15 +75,15 @@ final class GameStartup implements ITimerCallback, InitializationListener, IInpu
         a.loadGameResources();
         
         activity.palette = new Color[9];
-        activity.palette[0] = ColorPalette.FIRST;
-        activity.palette[1] = ColorPalette.SECOND;
-        activity.palette[2] = ColorPalette.THIRD;
-        activity.palette[3] = ColorPalette.FOURTH;
-        activity.palette[4] = ColorPalette.FIFTH;
-        activity.palette[5] = ColorPalette.SIXTH;
-        activity.palette[6] = ColorPalette.SEVENTH;
-        activity.palette[7] = ColorPalette.EIGHTH;
-        activity.palette[8] = ColorPalette.NINTH;
+        activity.palette[0] = ColorPalette.GREEN;
+        activity.palette[1] = ColorPalette.RED;
+        activity.palette[2] = ColorPalette.VIOLET;
+        activity.palette[3] = ColorPalette.BLUE;
+        activity.palette[4] = ColorPalette.LIME;
+        activity.palette[5] = ColorPalette.YELLOW;
+        activity.palette[6] = ColorPalette.AQUA;
+        activity.palette[7] = ColorPalette.ORANGE;
+        activity.palette[8] = ColorPalette.LIGHT_GRAY;
         
         a.updateScreenSize();
         

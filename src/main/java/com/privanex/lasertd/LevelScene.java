@@ -42,7 +42,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
     float money;
     int killCount = 0;
     boolean levelStarted = false;
-    int startingTime = 0; // soundEffectTwo.getCoins() when the level began
+    int startingTime = 0; // upgradeStore.getScoreTotal() when the level began
 
     int gameSpeed = 1;
 
@@ -95,15 +95,15 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
     }
 
     /**
-     * Credits the score to the coins. It shows the score doubled and the coins earned since the
-     * level began, then hides fast-forward.
+     * Credits the score to the score total. It shows the score doubled and the score total gained
+     * since the level began, then hides fast-forward.
      */
     public final void claimDoubleScore() {
-        activity.soundEffectTwo.addCoins(activity.score);
+        activity.upgradeStore.addScore(activity.score);
         hud.topValueText.setColor(ColorPalette.DEFAULT_TEXT);
         // %.0f rounds, so a score of 37.4 displays as "75".
         hud.topValueText.setAlignedText(0, String.format("%.0f", activity.score * 2.0f));
-        hud.bottomValueText.setAlignedText(0, Integer.toString(activity.soundEffectTwo.getCoins() - startingTime));
+        hud.bottomValueText.setAlignedText(0, Integer.toString(activity.upgradeStore.getScoreTotal() - startingTime));
         hud.fastForwardButton.hide();
     }
 
@@ -115,8 +115,8 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
      */
     public final void showResults() {
         scene.setIgnoreUpdate(true);
-        // saveProgress runs first, so the coin figure shown below already includes the score
-        // just credited by addCoins.
+        // saveProgress runs first, so the score total shown below already includes the score
+        // just credited by addScore.
         saveProgress();
 
         hud.overlay.show();
@@ -143,7 +143,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
         }
         hud.middleValueText.show();
 
-        hud.bottomValueText.setAlignedText(0, Integer.toString(activity.soundEffectTwo.getCoins() - startingTime));
+        hud.bottomValueText.setAlignedText(0, Integer.toString(activity.upgradeStore.getScoreTotal() - startingTime));
         hud.bottomValueText.show();
 
         new UiPollThread(hud).start();
@@ -176,7 +176,7 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
         mapLayer.previewAnimation.setPosition(-200.0f, -200.0f);
 
         level = null;
-        level = activity.soundEffectOne.getLevel(levelIndex);
+        level = activity.levelManager.getLevel(levelIndex);
 
         mapLayer.waveData = level;
         // state receives the column count and selectedCell the row count. All sizes below are
@@ -335,17 +335,17 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
         activity.score = 0f;
         killCount = 0;
         stones = 0;
-        activity.sameColorDamage = activity.baseSameColorDamage + activity.soundEffectTwo.getSameColorLevel() * activity.sameColorDamageStep;
-        activity.lives = activity.maxLives + activity.soundEffectTwo.getStartLivesLevel() * 1 + activity.dailyLivesBonusLevel + activity.soundEffectFour.countUnlocked(11);
-        // Starting health scales with the number of paths.
+        activity.sameColorDamage = activity.baseSameColorDamage + activity.upgradeStore.getSameColorLevel() * activity.sameColorDamageStep;
+        activity.lives = activity.maxLives + activity.upgradeStore.getStartLivesLevel() * 1 + activity.dailyLivesBonusLevel + activity.upgradeManager.countUnlocked(11);
+        // Starting money scales with the number of paths.
         money = activity.startMoney * level.getPathCount();
-        activity.interest = activity.baseInterest + activity.soundEffectTwo.getExtraMoneyLevel() * 0.025f;
-        startingTime = activity.soundEffectTwo.getCoins();
+        activity.interest = activity.baseInterest + activity.upgradeStore.getExtraMoneyLevel() * 0.025f;
+        startingTime = activity.upgradeStore.getScoreTotal();
         gameSpeed = 1;
         // multiplier = 1 / (wave-1 enemies × paths). For example, 10 enemies on 2 paths give 0.05.
         multiplier = (1f / (float) level.getEvent(waveNumber).getEnemyCount() / (float) level.getPathCount());
-        bestScore = activity.soundEffectThree.getBestScore(activity.levelIndex);
-        bestWave = activity.soundEffectThree.getBestWave(activity.levelIndex);
+        bestScore = activity.mapDataManager.getBestScore(activity.levelIndex);
+        bestWave = activity.mapDataManager.getBestWave(activity.levelIndex);
         hud.updateMoney();
         hud.waveText.setAlignedText(0, Integer.toString(hud.game.waveNumber));
         hud.lifeBar.reset();
@@ -364,17 +364,17 @@ public final class LevelScene extends Scene implements PinchZoomDetector.IPinchZ
      * highest level is 0 when there are no towers. mapLayer.towers must be non-null.
      */
     public final void saveProgress() {
-        activity.soundEffectTwo.addCoins(activity.score);
-        activity.soundEffectThree.saveResult(activity.score, activity.levelIndex, waveNumber);
-        activity.soundEffectFive.reportLives(killCount);
+        activity.upgradeStore.addScore(activity.score);
+        activity.mapDataManager.saveResult(activity.score, activity.levelIndex, waveNumber);
+        activity.achievementManager.reportKills(killCount);
         int maxLevel = 0;
         for (Tower item : mapLayer.towers) {
             if (item.getLevel() > maxLevel) {
                 maxLevel = item.getLevel();
             }
         }
-        activity.soundEffectFive.reportMaxTowerLevel(maxLevel);
-        activity.soundEffectFive.reportTowerCount(mapLayer.towers.size());
+        activity.achievementManager.reportMaxTowerLevel(maxLevel);
+        activity.achievementManager.reportTowerCount(mapLayer.towers.size());
     }
 
     /**

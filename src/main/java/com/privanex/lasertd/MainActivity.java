@@ -30,7 +30,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdLoader;
 import com.yandex.mobile.ads.rewarded.RewardedAd;
 import com.yandex.mobile.ads.rewarded.RewardedAdLoader;
 
-import common.SoundEffectFive;
+import common.AchievementManager;
 import common.UpgradeStore;
 
 import config.RequestSettings;
@@ -38,7 +38,7 @@ import config.RequestSettings;
 import java.io.IOException;
 import java.util.Random;
 
-import media.SoundEffectOne;
+import media.LevelManager;
 
 import org.andengine.audio.music.Music;
 import org.andengine.audio.music.MusicFactory;
@@ -154,11 +154,11 @@ public final class MainActivity extends GameActivity {
     public Music[] backgroundMusicTracks;
     public MusicPlaylist musicPlayer;
 
-    public SoundEffectOne soundEffectOne;
-    public UpgradeStore soundEffectTwo;
-    public MapDataManager soundEffectThree;
-    public UpgradeManager soundEffectFour;
-    public SoundEffectFive soundEffectFive;
+    public LevelManager levelManager;
+    public UpgradeStore upgradeStore;
+    public MapDataManager mapDataManager;
+    public UpgradeManager upgradeManager;
+    public AchievementManager achievementManager;
 
     /** The selected map. */
     public int levelIndex = 0;

@@ -5,7 +5,7 @@ import java.util.GregorianCalendar;
 import java.util.Random;
 
 import layout.LayoutUtil;
-import ui.ButtonTextures;
+import ui.MenuColors;
 
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
@@ -64,27 +64,27 @@ extends Scene {
         float buttonY = height - 104.166664f - margin;
         // The play button is centered: 400 - 125 puts its left edge 125 left of center, which
         // suggests it is 250 wide.
-        this.playButton = new StartButton(this, width * 2.0f / 4.0f - 125.0f, buttonY, mainActivity.font80, ButtonTextures.primaryColor);
+        this.playButton = new StartButton(this, width * 2.0f / 4.0f - 125.0f, buttonY, mainActivity.font80, MenuColors.primaryColor);
         this.attachChild(this.playButton);
         this.registerTouchArea(this.playButton);
         this.playButton.setZIndex(1);
-        this.optionsButton = new MapSelectMenuButton(this, margin, buttonY, mainActivity.font80, ButtonTextures.secondaryColor);
+        this.optionsButton = new MapSelectMenuButton(this, margin, buttonY, mainActivity.font80, MenuColors.secondaryColor);
         this.attachChild(this.optionsButton);
         this.registerTouchArea(this.optionsButton);
         this.optionsButton.setZIndex(1);
         float rightEdge = width - margin;
-        this.shopButton = new ShopButton(this, rightEdge - 250.0f, buttonY, mainActivity.font80, ButtonTextures.tertiaryColor);
+        this.shopButton = new ShopButton(this, rightEdge - 250.0f, buttonY, mainActivity.font80, MenuColors.tertiaryColor);
         this.attachChild(this.shopButton);
         this.registerTouchArea(this.shopButton);
         this.shopButton.setZIndex(1);
         // The smaller buttons go one margin above the shop button; the 50 and the +3 set their
         // offset.
-        this.leaderboardButton = new WikiButton(this, margin, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, ButtonTextures.accentColor);
+        this.leaderboardButton = new WikiButton(this, margin, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, MenuColors.accentColor);
         this.attachChild(this.leaderboardButton);
         this.registerTouchArea(this.leaderboardButton);
         this.leaderboardButton.setZIndex(1);
         this.leaderboardButton.label.setY(1.0f);
-        this.achievementsButton = new AchievementsButton(this, rightEdge - 220.0f, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, ButtonTextures.highlightColor);
+        this.achievementsButton = new AchievementsButton(this, rightEdge - 220.0f, this.shopButton.getY() - margin - 50.0f + 3.0f, mainActivity.font40, MenuColors.highlightColor);
         this.attachChild(this.achievementsButton);
         this.registerTouchArea(this.achievementsButton);
         this.achievementsButton.setZIndex(1);
@@ -102,7 +102,7 @@ extends Scene {
         this.mapPreview = new MapPreview(this, width / 2.0f - this.mapSize / 2.0f);
         this.attachChild(this.mapPreview);
         // The preview has to exist here, because its position places both arrows.
-        this.mapPreview.loadLevel(mainActivity.soundEffectOne.getLevel(mainActivity.levelIndex));
+        this.mapPreview.loadLevel(mainActivity.levelManager.getLevel(mainActivity.levelIndex));
         // Each arrow is screenWidth*200/480 wide, about 95.8, and stands 10 units off the preview
         // edge. Both arrows are shrunk to 0.7 about their centers.
         this.prevMapArrow = new PrevTowerButton(this, this.mapPreview.getX() - 10.0f - this.screenWidth * 200.0f / 480.0f, this.mapPreview.getY(), this.screenWidth * 200.0f / 480.0f, this.screenWidth, mainActivity.menuIconRegion, mainActivity.vertexBufferManager);
@@ -122,19 +122,19 @@ extends Scene {
         this.coinIcon.setIgnoreUpdate(true);
         // These positions are only a first guess; refreshLabels centers the icon and label pairs
         // again.
-        this.coinCountLabel = new AlignedText(mainActivity, this.coinIcon.getX() + 30.0f, this.coinIcon.getY() - 3.0f, Integer.toString(mainActivity.soundEffectTwo.getCoins()), mainActivity.font26);
+        this.coinCountLabel = new AlignedText(mainActivity, this.coinIcon.getX() + 30.0f, this.coinIcon.getY() - 3.0f, Integer.toString(mainActivity.upgradeStore.getScoreTotal()), mainActivity.font26);
         this.coinCountLabel.maxWidth = 300.0f;
-        this.coinCountLabel.setAlignedText(0, Integer.toString(mainActivity.soundEffectTwo.getCoins()));
+        this.coinCountLabel.setAlignedText(0, Integer.toString(mainActivity.upgradeStore.getScoreTotal()));
         this.coinCountLabel.setZIndex(11);
         this.attachChild(this.coinCountLabel);
         this.coinCountLabel.setIgnoreUpdate(true);
-        this.gemIcon = new Sprite(this.coinIcon.getX(), LayoutUtil.getCenteredY(this.coinCountLabel, this.coinCountLabel.getY(), 5.0f), 26.0f, 26.0f, mainActivity.waveRegion, mainActivity.vertexBufferManager);
+        this.gemIcon = new Sprite(this.coinIcon.getX(), LayoutUtil.below(this.coinCountLabel, this.coinCountLabel.getY(), 5.0f), 26.0f, 26.0f, mainActivity.waveRegion, mainActivity.vertexBufferManager);
         this.gemIcon.setZIndex(11);
         this.attachChild(this.gemIcon);
         this.gemIcon.setIgnoreUpdate(true);
-        this.gemCountLabel = new AlignedText(mainActivity, this.gemIcon.getX() + 30.0f, this.gemIcon.getY() - 2.0f, Integer.toString(mainActivity.soundEffectTwo.getCoins()), mainActivity.font26);
+        this.gemCountLabel = new AlignedText(mainActivity, this.gemIcon.getX() + 30.0f, this.gemIcon.getY() - 2.0f, Integer.toString(mainActivity.upgradeStore.getScoreTotal()), mainActivity.font26);
         this.gemCountLabel.maxWidth = 300.0f;
-        this.gemCountLabel.setAlignedText(0, Integer.toString(mainActivity.soundEffectTwo.getCoins()));
+        this.gemCountLabel.setAlignedText(0, Integer.toString(mainActivity.upgradeStore.getScoreTotal()));
         this.gemCountLabel.setZIndex(11);
         this.attachChild(this.gemCountLabel);
         this.gemCountLabel.setIgnoreUpdate(true);
@@ -158,7 +158,7 @@ extends Scene {
                 mainActivity.dailyLivesBonusLevel = 1;
             }
         }
-        mainActivity.soundEffectFive.setDailyLives(mainActivity.dailyLivesBonusLevel);
+        mainActivity.achievementManager.reportDaysInRow(mainActivity.dailyLivesBonusLevel);
         // The new day is saved right away, so opening the menu again on the same day leaves the
         // bonus unchanged.
         mainActivity.lastDayOfYear = dayOfYear;
@@ -167,7 +167,7 @@ extends Scene {
         this.dailyBonusLabel.setZIndex(11);
         this.attachChild(this.dailyBonusLabel);
         this.dailyBonusLabel.setIgnoreUpdate(true);
-        this.dailyBonusIcon = new AnimatedSprite(this.dailyBonusLabel.getX(), LayoutUtil.getCenteredY(this.dailyBonusLabel, this.dailyBonusLabel.getY(), 5.0f), 40.0f, 40.0f, mainActivity.animatedTowerRegion, mainActivity.vertexBufferManager);
+        this.dailyBonusIcon = new AnimatedSprite(this.dailyBonusLabel.getX(), LayoutUtil.below(this.dailyBonusLabel, this.dailyBonusLabel.getY(), 5.0f), 40.0f, 40.0f, mainActivity.animatedTowerRegion, mainActivity.vertexBufferManager);
         this.dailyBonusIcon.setZIndex(11);
         this.attachChild(this.dailyBonusIcon);
         this.dailyBonusIcon.setCurrentTileIndex(mainActivity.bonusTowerType);
@@ -197,16 +197,16 @@ extends Scene {
         this.mapAwardIcon = new AnimatedSprite(width - 40.0f - margin, this.dailyBonusIcon.getY(), 40.0f, 40.0f, mainActivity.animatedTowerRegion, mainActivity.vertexBufferManager);
         this.mapAwardIcon.setZIndex(11);
         this.attachChild(this.mapAwardIcon);
-        this.mapAwardIcon.setCurrentTileIndex(mainActivity.soundEffectFour.getType(mainActivity.levelIndex));
+        this.mapAwardIcon.setCurrentTileIndex(mainActivity.upgradeManager.getType(mainActivity.levelIndex));
         this.mapAwardIcon.setIgnoreUpdate(true);
         this.mapAwardText = new AlignedText(mainActivity, this.mapAwardIcon.getX() - 5.0f, this.mapAwardIcon.getY() + 4.0f, "+25% dmg", mainActivity.font26);
-        this.mapAwardText.setAlignedText(2, mainActivity.soundEffectFour.getDescription(mainActivity.levelIndex));
+        this.mapAwardText.setAlignedText(2, mainActivity.upgradeManager.getDescription(mainActivity.levelIndex));
         this.mapAwardText.setZIndex(11);
         this.attachChild(this.mapAwardText);
         this.mapAwardText.setIgnoreUpdate(true);
         this.mapAwardText.maxWidth = 400.0f;
         // Must be set before refreshLabels, which uses level state for the current levelIndex.
-        this.starCount = mainActivity.soundEffectOne.getLevelCount();
+        this.starCount = mainActivity.levelManager.getLevelCount();
         this.refreshLabels();
         this.sortChildren();
     }
@@ -215,9 +215,9 @@ extends Scene {
      * Refreshes the readouts for the current levelIndex. Call it after the level changes.
      */
     public void refreshLabels() {
-        this.gemCountLabel.setAlignedText(0, Integer.toString(this.activity.soundEffectThree.getBestScore(this.activity.levelIndex)));
+        this.gemCountLabel.setAlignedText(0, Integer.toString(this.activity.mapDataManager.getBestScore(this.activity.levelIndex)));
         // Replaces the coin total with a progress/required count for this level.
-        this.coinCountLabel.setAlignedText(0, Integer.toString(this.activity.soundEffectThree.getBestWave(this.activity.levelIndex)) + "/" + Integer.toString(this.activity.soundEffectFour.getThreshold(this.activity.levelIndex)));
+        this.coinCountLabel.setAlignedText(0, Integer.toString(this.activity.mapDataManager.getBestWave(this.activity.levelIndex)) + "/" + Integer.toString(this.activity.upgradeManager.getThreshold(this.activity.levelIndex)));
         float centerX = 800 / 2.0f;
         // Centers each icon and label pair on x = 400. The label starts 30 units after its 26-wide
         // icon.
@@ -225,18 +225,18 @@ extends Scene {
         this.coinCountLabel.setX(this.coinIcon.getX() + 30.0f);
         this.gemIcon.setX(centerX - (this.gemCountLabel.getWidth() + this.gemIcon.getWidth()) / 2.0f);
         this.gemCountLabel.setX(this.gemIcon.getX() + 30.0f);
-        this.mapAwardIcon.setCurrentTileIndex(this.activity.soundEffectFour.getType(this.activity.levelIndex));
-        this.mapAwardText.setAlignedText(2, this.activity.soundEffectFour.getDescription(this.activity.levelIndex));
+        this.mapAwardIcon.setCurrentTileIndex(this.activity.upgradeManager.getType(this.activity.levelIndex));
+        this.mapAwardText.setAlignedText(2, this.activity.upgradeManager.getDescription(this.activity.levelIndex));
         // Once progress meets the requirement, the award text and the progress row turn
         // completedColor; otherwise they are dimmed.
-        if (this.activity.soundEffectThree.getBestWave(this.activity.levelIndex) >= this.activity.soundEffectFour.getThreshold(this.activity.levelIndex)) {
-            this.mapAwardText.setColor(ButtonTextures.completedColor);
-            this.coinIcon.setColor(ButtonTextures.completedColor);
-            this.coinCountLabel.setColor(ButtonTextures.completedColor);
+        if (this.activity.mapDataManager.getBestWave(this.activity.levelIndex) >= this.activity.upgradeManager.getThreshold(this.activity.levelIndex)) {
+            this.mapAwardText.setColor(MenuColors.completedColor);
+            this.coinIcon.setColor(MenuColors.completedColor);
+            this.coinCountLabel.setColor(MenuColors.completedColor);
         } else {
-            this.mapAwardText.setColor(ButtonTextures.dimColor);
-            this.coinIcon.setColor(ButtonTextures.dimColor);
-            this.coinCountLabel.setColor(ButtonTextures.dimColor);
+            this.mapAwardText.setColor(MenuColors.dimColor);
+            this.coinIcon.setColor(MenuColors.dimColor);
+            this.coinCountLabel.setColor(MenuColors.dimColor);
         }
     }
 

@@ -83,7 +83,7 @@ public class AdFlowsTest {
         ShopScene shop = activity.shopScene;
         runUntil(() -> shop.bonusDue && activity.adMobRewardedAd != null);
         float bonus = shop.pendingBonus;
-        int before = activity.soundEffectTwo.getStonesCollected();
+        int before = activity.upgradeStore.getProgress();
 
         // A quick second tap shows the same ad again: it fails to show and pays nothing.
         tap(activity, shop.infoPanel);
@@ -91,7 +91,7 @@ public class AdFlowsTest {
         runUntil(() -> activity.timeVideoAwardPresented > 0);
         run(3);
 
-        assertEquals(before + bonus, activity.soundEffectTwo.getStonesCollected(), 1);
+        assertEquals(before + bonus, activity.upgradeStore.getProgress(), 1);
         assertEquals(0, activity.pendingAdAction);
         assertFalse(shop.bonusDue);
     }
@@ -102,14 +102,14 @@ public class AdFlowsTest {
         p.build(3, 2, p.hud.towerButton1);
         p.activity.lives = 1;
         runUntil(() -> p.game.isIgnoreUpdate() && p.hud.fastForwardButton.getY() > 0);
-        int coins = p.activity.soundEffectTwo.getCoins();
+        int coins = p.activity.upgradeStore.getScoreTotal();
 
         tap(p.activity, p.hud.fastForwardButton);
         runUntil(() -> p.hud.fastForwardButton.getY() < 0);
         run(3);
 
         assertEquals(String.format("%.0f", p.activity.score * 2), p.hud.topValueText.getText().toString());
-        assertEquals(coins + (int) p.activity.score, p.activity.soundEffectTwo.getCoins());
+        assertEquals(coins + (int) p.activity.score, p.activity.upgradeStore.getScoreTotal());
     }
 
     @Test

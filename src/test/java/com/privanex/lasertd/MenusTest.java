@@ -122,12 +122,12 @@ public class MenusTest {
 
         tap(activity, menu.nextMapArrow);
         assertEquals(1, activity.levelIndex);
-        assertArrayEquals(activity.soundEffectOne.getLevel(1).getLayout(), menu.mapPreview.grid);
-        assertEquals("0/" + activity.soundEffectFour.getThreshold(1), menu.coinCountLabel.getText().toString());
-        assertEquals(activity.soundEffectFour.getDescription(1), menu.mapAwardText.getText().toString());
+        assertArrayEquals(activity.levelManager.getLevel(1).getLayout(), menu.mapPreview.grid);
+        assertEquals("0/" + activity.upgradeManager.getThreshold(1), menu.coinCountLabel.getText().toString());
+        assertEquals(activity.upgradeManager.getDescription(1), menu.mapAwardText.getText().toString());
         tap(activity, menu.prevMapArrow);
         tap(activity, menu.prevMapArrow);
-        assertEquals(activity.soundEffectOne.getLevelCount() - 1, activity.levelIndex);
+        assertEquals(activity.levelManager.getLevelCount() - 1, activity.levelIndex);
         tap(activity, menu.nextMapArrow);
         assertEquals(0, activity.levelIndex);
     }
@@ -165,24 +165,24 @@ public class MenusTest {
     @Test
     public void shopUpgradeSpendsAPointAndResetGivesItBack() throws InterruptedException {
         startOnTheMapSelection();
-        activity.soundEffectTwo.addMoney(activity.soundEffectTwo.getStoneGoal());
+        activity.upgradeStore.addProgress(activity.upgradeStore.getGoal());
         activity.timeVideoAwardPresented = System.currentTimeMillis() - 1000;
         tap(activity, activity.mainMenuScene.shopButton);
         ShopScene shop = activity.shopScene;
         assertEquals("1", shop.moneyLabel.getText().toString());
 
         tap(activity, shop.upgradeButton);
-        assertEquals(0, activity.soundEffectTwo.getMoney());
-        assertEquals(1, activity.soundEffectTwo.getGreenLevel());
+        assertEquals(0, activity.upgradeStore.getPoints());
+        assertEquals(1, activity.upgradeStore.getGreenLevel());
         assertEquals("Upgrade level 1/10", shop.levelLabel.getText().toString());
         tap(activity, shop.rightArrow);
         assertEquals("Red tower", shop.towerNameLabel.getText().toString());
         tap(activity, shop.upgradeButton);
-        assertEquals(0, activity.soundEffectTwo.getRedLevel());
+        assertEquals(0, activity.upgradeStore.getRedLevel());
 
         tap(activity, shop.resetButton);
-        assertEquals(1, activity.soundEffectTwo.getMoney());
-        assertEquals(0, activity.soundEffectTwo.getGreenLevel());
+        assertEquals(1, activity.upgradeStore.getPoints());
+        assertEquals(0, activity.upgradeStore.getGreenLevel());
         assertEquals("1", shop.moneyLabel.getText().toString());
 
         run(0.1);
@@ -210,7 +210,7 @@ public class MenusTest {
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
         assertEquals("achievementsScene", activity.currentSceneName);
         assertEquals("1", achievements.percentText.getText().toString());
-        assertTrue(activity.soundEffectFive.isCompleted(6));
+        assertTrue(activity.achievementManager.isCompleted(6));
 
         tap(activity, achievements.rightArrow);
         assertEquals("Bounty hunter", achievements.titleText.getText().toString());
@@ -239,7 +239,7 @@ public class MenusTest {
         click(latestDialog(), "Give Consent");
         AlertDialog terms = latestDialog();
         click(terms, "EULA");
-        assertEquals(activity.getString(R.string.support_email_subject), nextStarted().getDataString());
+        assertEquals(activity.getString(R.string.eula_url), nextStarted().getDataString());
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         run(0.1);
         assertEquals(1, activity.getPreferences(Activity.MODE_PRIVATE).getInt("consentMode", 0));

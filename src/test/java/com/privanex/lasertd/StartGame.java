@@ -30,8 +30,8 @@ public class StartGame {
             }
         }
         System.out.println("scene: " + activity.currentSceneName);
-        System.out.println("level: " + activity.levelIndex + " of " + activity.soundEffectOne.getLevelCount());
-        System.out.println("upgrade points: " + activity.soundEffectTwo.getMoney());
+        System.out.println("level: " + activity.levelIndex + " of " + activity.levelManager.getLevelCount());
+        System.out.println("upgrade points: " + activity.upgradeStore.getPoints());
         System.out.println("lives: " + activity.lives);
         System.out.println("score: " + activity.score);
     }

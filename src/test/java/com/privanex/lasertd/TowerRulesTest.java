@@ -6,17 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import app.game.PathFactory;
 import game.sprite.Enemy;
-import game.sprite.Path2;
+import game.sprite.Path;
 import game.sprite.PulseEnemy;
 import game.sprite.TurningEnemy;
 import game.tower.BasicTower;
 import game.tower.ChainTower;
 import game.tower.ExtraRangeTower;
 import game.tower.FrostTower;
-import game.tower.MissileTower;
 import game.tower.PoisonTower;
 import game.tower.SniperTower;
 import game.tower.SplashTower;
+import game.tower.StunTower;
 import game.tower.Tower;
 
 import java.util.ArrayList;
@@ -80,21 +80,21 @@ public class TowerRulesTest {
         assertEquals(0, lost(distant), 0);
         new ExtraRangeTower(activity, 0, 0).update(new ArrayList<>(Arrays.asList(distant)), 2);
         assertTrue(lost(distant) > 0);
-        // Frost slows, missile poisons.
+        // Frost slows, the poison tower poisons.
         Enemy slowed = enemy(activity, 40, 0);
         new FrostTower(activity, 0, 0).update(new ArrayList<>(Arrays.asList(slowed)), 2);
         slowed.update(0);   // takes its first waypoint, where it stands
         slowed.update(0.5f);
         assertTrue(slowed.getPosY() < 0.5f * 60 * 0.8f);
         Enemy poisoned = enemy(activity, 40, 0);
-        new MissileTower(activity, 0, 0).update(new ArrayList<>(Arrays.asList(poisoned)), 2);
+        new PoisonTower(activity, 0, 0).update(new ArrayList<>(Arrays.asList(poisoned)), 2);
         float hit = lost(poisoned);
         poisoned.update(1);
         assertTrue(lost(poisoned) > hit);
         // Stun stops all but the unstoppable; crits hit harder; chains jump on.
         Enemy stunned = enemy(activity, 40, 0);
         Enemy immune = new TurningEnemy(activity, 40, 40, 1000000, 10, PathFactory.createPath(2, 40, 40, 40, 440));
-        PoisonTower stunner = new PoisonTower(activity, 0, 0);
+        StunTower stunner = new StunTower(activity, 0, 0);
         SniperTower sniper = new SniperTower(activity, 0, 0);
         ChainTower chain = new ChainTower(activity, 0, 0);
         Enemy target = enemy(activity, 40, 0);
@@ -138,7 +138,7 @@ public class TowerRulesTest {
     @Test
     public void aPathWrapsAfterItsLastPointAndTheEnemyStartsAnotherLap() {
         MainActivity activity = new Player().activity;
-        Path2 path = PathFactory.createPath(3, 0, 0, 0, 40);
+        Path path = PathFactory.createPath(3, 0, 0, 0, 40);
         path.addPoint(40, 40);
         Enemy enemy = new PulseEnemy(activity, 0, 0, 100, 1, path);
         boolean[] ends = new boolean[5];

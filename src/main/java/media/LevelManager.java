@@ -5,7 +5,7 @@ import app.game.PathFactory;
 
 import com.privanex.lasertd.MainActivity;
 
-import game.sprite.Path2;
+import game.sprite.Path;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Represents the level manager: the maps of the game, read from the asset levels.json.
  * </p>
  */
-public final class SoundEffectOne {
+public final class LevelManager {
 
     /** The activity. */
     private final MainActivity activity;
@@ -35,7 +35,7 @@ public final class SoundEffectOne {
      * 
      * @param activity The activity.
      */
-    public SoundEffectOne(MainActivity activity) {
+    public LevelManager(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -100,7 +100,7 @@ public final class SoundEffectOne {
     public final LevelData getLevel(int number) {
 
         float[][] points = paths.get(number);
-        Path2[] levelPaths = new Path2[points.length];
+        Path[] levelPaths = new Path[points.length];
 
         for (int p = 0; p < points.length; p++) {
             // The capacity equals the point count, so the path wraps right after its last point.

@@ -10,7 +10,7 @@ import com.privanex.lasertd.MainActivity;
  * Represents the achievements. Achievement i also gives +10% damage to the towers of type i.
  * </p>
  */
-public final class SoundEffectFive {
+public final class AchievementManager {
 
     /** The activity. */
     private final MainActivity activity;
@@ -25,7 +25,7 @@ public final class SoundEffectFive {
      * 
      * @param activity The activity.
      */
-    public SoundEffectFive(MainActivity activity) {
+    public AchievementManager(MainActivity activity) {
 
         this.activity = activity;
 
@@ -52,7 +52,7 @@ public final class SoundEffectFive {
      * 
      * @param count The enemies.
      */
-    public final void reportLives(int count) {
+    public final void reportKills(int count) {
         progress[0] += count;
         save();
     }
@@ -72,7 +72,7 @@ public final class SoundEffectFive {
      * 
      * @param days The days.
      */
-    public final void setDailyLives(int days) {
+    public final void reportDaysInRow(int days) {
         progress[3] = Math.max(progress[3], days);
         save();
     }
@@ -90,7 +90,7 @@ public final class SoundEffectFive {
     /**
      * Records that the game was shared.
      */
-    public final void play() {
+    public final void reportShared() {
         progress[6] = 1;
         save();
     }
@@ -107,14 +107,14 @@ public final class SoundEffectFive {
         int value = progress[index];
 
         if (index == 2) {
-            value = activity.soundEffectTwo.getEarned();
+            value = activity.upgradeStore.getPointsEarned();
         } else if (index == 4) {
-            for (int i = 0; i < activity.soundEffectOne.getLevelCount(); i++) {
-                value = Math.max(value, activity.soundEffectThree.getBestWave(i));
+            for (int i = 0; i < activity.levelManager.getLevelCount(); i++) {
+                value = Math.max(value, activity.mapDataManager.getBestWave(i));
             }
         } else if (index == 7) {
-            for (int i = 0; i < activity.soundEffectOne.getLevelCount(); i++) {
-                if (activity.soundEffectFour.isUnlocked(i)) {
+            for (int i = 0; i < activity.levelManager.getLevelCount(); i++) {
+                if (activity.upgradeManager.isUnlocked(i)) {
                     value++;
                 }
             }
