@@ -249,7 +249,7 @@ public final class GameHud extends HUD {
 			// and get no price here.
 			this.towerButton1.price = 100;
 			// second tower button
-			this.towerButton2	= new TileButtonOne(this, this.tileSize * 1.0f + 25.0f, (this.gridLeft + this.tileSize) * 0.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
+			this.towerButton2	= new SplashTowerButton(this, this.tileSize * 1.0f + 25.0f, (this.gridLeft + this.tileSize) * 0.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
 			this.towerButton2.setZIndex(1);
 			this.panel.attachChild(this.towerButton2);
 			this.registerTouchArea(this.towerButton2);
@@ -257,7 +257,7 @@ public final class GameHud extends HUD {
 			this.towerButton2.setCurrentTileIndex(1);
 			this.towerButton2.price = 200;
 			// 3rd tower button
-			this.towerButton3	= new TileButtonTwo(this, 12.5f, (this.gridLeft + this.tileSize) * 1.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
+			this.towerButton3	= new ExtraRangeTowerButton(this, 12.5f, (this.gridLeft + this.tileSize) * 1.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
 			this.towerButton3.setZIndex(1);
 			this.panel.attachChild(this.towerButton3);
 			this.registerTouchArea(this.towerButton3);
@@ -265,7 +265,7 @@ public final class GameHud extends HUD {
 			this.towerButton3.setCurrentTileIndex(2);
 			this.towerButton3.price = 300;
 			// 4th tower button
-			this.towerButton4	= new ModeThreeButton(this, this.tileSize * 1.0f + 25.0f, (this.gridLeft + this.tileSize) * 1.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
+			this.towerButton4	= new FrostTowerButton(this, this.tileSize * 1.0f + 25.0f, (this.gridLeft + this.tileSize) * 1.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
 			this.towerButton4.setZIndex(1);
 			this.panel.attachChild(this.towerButton4);
 			this.registerTouchArea(this.towerButton4);
@@ -273,7 +273,7 @@ public final class GameHud extends HUD {
 			this.towerButton4.setCurrentTileIndex(3);
 			this.towerButton4.price = 400;
 			// 5th tower button
-			this.towerButton5	= new ModeFourButton(this, 12.5f, (this.gridLeft + this.tileSize) * 2.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
+			this.towerButton5	= new PoisonTowerButton(this, 12.5f, (this.gridLeft + this.tileSize) * 2.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
 			this.towerButton5.setZIndex(1);
 			this.panel.attachChild(this.towerButton5);
 			this.registerTouchArea(this.towerButton5);
@@ -281,7 +281,7 @@ public final class GameHud extends HUD {
 			this.towerButton5.setCurrentTileIndex(4);
 			this.towerButton5.price = 500;
 			// 6th tower button
-			this.towerButton6	= new ModeFiveButton(this, this.tileSize * 1.0f + 25.0f, (this.gridLeft + this.tileSize) * 2.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
+			this.towerButton6	= new SniperTowerButton(this, this.tileSize * 1.0f + 25.0f, (this.gridLeft + this.tileSize) * 2.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
 			this.towerButton6.setZIndex(1);
 			this.panel.attachChild(this.towerButton6);
 			this.registerTouchArea(this.towerButton6);
@@ -289,7 +289,7 @@ public final class GameHud extends HUD {
 			this.towerButton6.setCurrentTileIndex(5);
 			this.towerButton6.price = 600;
 			// 7th tower button
-			this.towerButton7	= new SelectModeSixButton(this, 12.5f, (this.gridLeft + this.tileSize) * 3.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
+			this.towerButton7	= new StunTowerButton(this, 12.5f, (this.gridLeft + this.tileSize) * 3.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
 			this.towerButton7.setZIndex(1);
 			this.panel.attachChild(this.towerButton7);
 			this.registerTouchArea(this.towerButton7);
@@ -297,7 +297,7 @@ public final class GameHud extends HUD {
 			this.towerButton7.setCurrentTileIndex(6);
 			this.towerButton7.price = 700;
 			// 8th tower button
-			this.towerButton8	= new SelectModeSevenButton(this, this.tileSize * 1.0f + 25.0f, (this.gridLeft + this.tileSize) * 3.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
+			this.towerButton8	= new ChainTowerButton(this, this.tileSize * 1.0f + 25.0f, (this.gridLeft + this.tileSize) * 3.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
 			this.towerButton8.setZIndex(1);
 			this.panel.attachChild(this.towerButton8);
 			this.registerTouchArea(this.towerButton8);
@@ -305,28 +305,28 @@ public final class GameHud extends HUD {
 			this.towerButton8.setCurrentTileIndex(7);
 			this.towerButton8.price = 800;
 			// 9th tower button
-			this.towerButton9	= new SelectModeEightButton(this, 2.0f * this.tileSize + 37.5f, (this.gridLeft + this.tileSize) * 0.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
+			this.towerButton9	= new ShockTowerButton(this, 2.0f * this.tileSize + 37.5f, (this.gridLeft + this.tileSize) * 0.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
 			this.towerButton9.setZIndex(1);
 			this.panel.attachChild(this.towerButton9);
 			this.registerTouchArea(this.towerButton9);
 			this.towerButton9.setIgnoreUpdate(true);
 			this.towerButton9.setCurrentTileIndex(8);
 			// 10th tower button
-			this.towerButton10	= new SelectModeNineButton(this, 2.0f * this.tileSize + 37.5f, (this.gridLeft + this.tileSize) * 1.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
+			this.towerButton10	= new RangeTowerButton(this, 2.0f * this.tileSize + 37.5f, (this.gridLeft + this.tileSize) * 1.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
 			this.towerButton10.setZIndex(1);
 			this.panel.attachChild(this.towerButton10);
 			this.registerTouchArea(this.towerButton10);
 			this.towerButton10.setIgnoreUpdate(true);
 			this.towerButton10.setCurrentTileIndex(9);
 			// 11th tower button
-			this.towerButton11	= new SelectModeTenButton(this, this.tileSize * 2.0f + 37.5f, (this.gridLeft + this.tileSize) * 2.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
+			this.towerButton11	= new InterestTowerButton(this, this.tileSize * 2.0f + 37.5f, (this.gridLeft + this.tileSize) * 2.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
 			this.towerButton11.setZIndex(1);
 			this.panel.attachChild(this.towerButton11);
 			this.registerTouchArea(this.towerButton11);
 			this.towerButton11.setIgnoreUpdate(true);
 			this.towerButton11.setCurrentTileIndex(10);
 			// 12th tower button
-			this.towerButton12	= new SelectModeElevenButton(this, 2.0f * this.tileSize + 37.5f, (this.gridLeft + this.tileSize) * 3.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
+			this.towerButton12	= new PulseTowerButton(this, 2.0f * this.tileSize + 37.5f, (this.gridLeft + this.tileSize) * 3.0f + this.gridHeight, this.tileSize, this.tileSize, game.activity.animatedTowerRegion, game);
 			this.towerButton12.setZIndex(1);
 			this.panel.attachChild(this.towerButton12);
 			this.registerTouchArea(this.towerButton12);

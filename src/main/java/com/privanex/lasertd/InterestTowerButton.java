@@ -4,14 +4,14 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
- * Slot button that picks option 9 for the HUD's current slot.
+ * Slot button that picks option 10 for the HUD's current slot.
  */
-final class SelectModeNineButton extends ModeButton
+final class InterestTowerButton extends ModeButton
 {
 	final GameHud scene;
 	final LevelScene listener;
 
-	SelectModeNineButton(GameHud sc, float x, float y, float w, float h,
+	InterestTowerButton(GameHud sc, float x, float y, float w, float h,
 			TiledTextureRegion r, LevelScene l)
 	{
 		super(sc, x, y, w, h, r);
@@ -28,9 +28,9 @@ final class SelectModeNineButton extends ModeButton
 		
 		if (pSceneTouchEvent.isActionDown())
 		{
-			scene.selectedIndex = 9;
+			scene.selectedIndex = 10;
 			// Passes 1 as the last argument, like the other ModeButton subclasses.
-			scene.game.mapLayer.showPreview(scene.pendingIndex, scene.pendingType, 9, 1);
+			scene.game.mapLayer.showPreview(scene.pendingIndex, scene.pendingType, 10, 1);
 		}
 
 		return true;

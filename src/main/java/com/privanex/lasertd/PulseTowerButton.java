@@ -6,12 +6,12 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 /**
  * Slot button that picks option 11 for the HUD's current slot.
  */
-final class SelectModeElevenButton extends ModeButton
+final class PulseTowerButton extends ModeButton
 {
 	final GameHud scene;
 	final LevelScene listener;
 
-	SelectModeElevenButton(GameHud sc, float x, float y, float w, float h,
+	PulseTowerButton(GameHud sc, float x, float y, float w, float h,
 			TiledTextureRegion r, LevelScene l)
 	{
 		super(sc, x, y, w, h, r);

@@ -6,12 +6,12 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 /**
  * Slot button that picks option 6 for the HUD's current slot.
  */
-final class SelectModeSixButton extends SelectableButton
+final class StunTowerButton extends SelectableButton
         {
             final GameHud scene;
             final LevelScene listener;
             
-            SelectModeSixButton( GameHud sc, float x, float y, float w, float h, TiledTextureRegion r, LevelScene l )
+            StunTowerButton( GameHud sc, float x, float y, float w, float h, TiledTextureRegion r, LevelScene l )
             {
                 super( sc, x, y, w, h, r );
                 

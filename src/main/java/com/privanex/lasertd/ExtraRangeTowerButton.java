@@ -7,11 +7,11 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
  * Build menu button that selects tower type 2 and previews it on the HUD's selected column and
  * row.
  */
-final class TileButtonTwo extends SelectableButton {
+final class ExtraRangeTowerButton extends SelectableButton {
     final GameHud tile;
     final LevelScene picker;
 
-    TileButtonTwo(GameHud tile, float x, float y, float width, float height, TiledTextureRegion region, LevelScene picker) {
+    ExtraRangeTowerButton(GameHud tile, float x, float y, float width, float height, TiledTextureRegion region, LevelScene picker) {
         super(tile, x, y, width, height, region);
         this.tile = tile;
         this.picker = picker;

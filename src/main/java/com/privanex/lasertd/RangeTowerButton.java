@@ -4,14 +4,14 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
- * Slot button that picks option 10 for the HUD's current slot.
+ * Slot button that picks option 9 for the HUD's current slot.
  */
-final class SelectModeTenButton extends ModeButton
+final class RangeTowerButton extends ModeButton
 {
 	final GameHud scene;
 	final LevelScene listener;
 
-	SelectModeTenButton(GameHud sc, float x, float y, float w, float h,
+	RangeTowerButton(GameHud sc, float x, float y, float w, float h,
 			TiledTextureRegion r, LevelScene l)
 	{
 		super(sc, x, y, w, h, r);
@@ -28,9 +28,9 @@ final class SelectModeTenButton extends ModeButton
 		
 		if (pSceneTouchEvent.isActionDown())
 		{
-			scene.selectedIndex = 10;
+			scene.selectedIndex = 9;
 			// Passes 1 as the last argument, like the other ModeButton subclasses.
-			scene.game.mapLayer.showPreview(scene.pendingIndex, scene.pendingType, 10, 1);
+			scene.game.mapLayer.showPreview(scene.pendingIndex, scene.pendingType, 9, 1);
 		}
 
 		return true;

@@ -6,11 +6,11 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 /**
  * Tower slot button for index 5.
  */
-final class ModeFiveButton extends SelectableButton {
+final class SniperTowerButton extends SelectableButton {
     final GameHud owner;
     final LevelScene listener;
 
-    ModeFiveButton(GameHud hud, float x, float y, float width, float height, TiledTextureRegion region, LevelScene callback) {
+    SniperTowerButton(GameHud hud, float x, float y, float width, float height, TiledTextureRegion region, LevelScene callback) {
         // The base class handles the touch first; the selection only changes on the down action.
         super(hud, x, y, width, height, region);
         this.owner = hud;

@@ -4,14 +4,14 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
- * Slot button that picks option 7 for the HUD's current slot.
+ * Slot button that picks option 8 for the HUD's current slot.
  */
-final class SelectModeSevenButton extends SelectableButton
+final class ShockTowerButton extends ModeButton
         {
             final GameHud scene;
             final LevelScene listener;
             
-            SelectModeSevenButton( GameHud sc, float x, float y, float w, float h, TiledTextureRegion r, LevelScene l )
+            ShockTowerButton( GameHud sc, float x, float y, float w, float h, TiledTextureRegion r, LevelScene l )
             {
                 super( sc, x, y, w, h, r );
                 
@@ -21,13 +21,12 @@ final class SelectModeSevenButton extends SelectableButton
             
             public final boolean onAreaTouched( final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY )
             {
-            	// The parent handler runs on every touch; only action-down selects.
-            	super.onAreaTouched( pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY );
+                super.onAreaTouched( pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY );
                 if( pSceneTouchEvent.isActionDown() )
                 {
-                	scene.selectedIndex = 7;
-                	// Passes 0 as the last argument, like option 6.
-                	scene.game.mapLayer.showPreview(scene.pendingIndex, scene.pendingType, 7, 0);
+                	scene.selectedIndex = 8;
+                	// Passes 1 as the last argument, unlike options 6 and 7 which pass 0.
+                	scene.game.mapLayer.showPreview(scene.pendingIndex, scene.pendingType, 8, 1);
                 }
                 
                 return true;

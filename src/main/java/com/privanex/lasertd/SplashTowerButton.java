@@ -7,11 +7,11 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
  * Build menu button that selects tower type 1 and previews it on the HUD's selected column and
  * row.
  */
-final class TileButtonOne extends SelectableButton {
+final class SplashTowerButton extends SelectableButton {
     final GameHud tile;
     final LevelScene picker;
 
-    TileButtonOne(GameHud tile, float x, float y, float width, float height, TiledTextureRegion region, LevelScene picker) {
+    SplashTowerButton(GameHud tile, float x, float y, float width, float height, TiledTextureRegion region, LevelScene picker) {
         super(tile, x, y, width, height, region);
         this.tile = tile;
         this.picker = picker;
