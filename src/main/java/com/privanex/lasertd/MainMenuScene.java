@@ -66,7 +66,7 @@ public final class MainMenuScene extends Scene {
         // A quarter of font100, so the tag reads small.
         this.adLabel.setScale(0.25F);
         // First icon button
-        this.firstIconButton = new FirstIconButton(this, p2.menuBackgroundRegion, p2.vertexBufferManager);
+        this.firstIconButton = new ShareIconButton(this, p2.menuBackgroundRegion, p2.vertexBufferManager);
         this.firstIconButton.setSize(50.0f, 50.0f);
         // Bottom-left, 5 px above the 480 bottom edge. Each later icon sits 55 px right, leaving a
         // 5 px gap between the 50 px icons.
@@ -74,7 +74,7 @@ public final class MainMenuScene extends Scene {
         this.firstIconButton.setZIndex(3);
         this.attachChild(this.firstIconButton);
         // Second icon button
-        this.secondIconButton = new SecondIconButton(this, p2.logoRegion, p2.vertexBufferManager);
+        this.secondIconButton = new FacebookIconButton(this, p2.logoRegion, p2.vertexBufferManager);
         this.secondIconButton.setSize(50.0f, 50.0f);
         this.secondIconButton.setPosition(this.firstIconButton.getX() + 55.0f, (480  - this.secondIconButton.getHeight() / 1.0f) - 5.0f);
         this.secondIconButton.setZIndex(3);
@@ -85,7 +85,7 @@ public final class MainMenuScene extends Scene {
         this.firstIconButton.setZIndex(10);
         this.secondIconButton.setZIndex(10);
         // Third icon button
-        this.thirdIconButton = new ThirdIconButton(this, p2.buttonRegion, p2.vertexBufferManager);
+        this.thirdIconButton = new InstagramIconButton(this, p2.buttonRegion, p2.vertexBufferManager);
         this.thirdIconButton.setSize(50.0f, 50.0f);
         this.thirdIconButton.setPosition(this.secondIconButton.getX() + 55.0f, (480 - this.thirdIconButton.getHeight() / 1.0f) - 5.0f);
         this.attachChild(this.thirdIconButton);
@@ -95,7 +95,7 @@ public final class MainMenuScene extends Scene {
         this.secondIconButton.setSkewCenter(this.secondIconButton.getWidth() / 2.0f, this.secondIconButton.getHeight() / 2.0f);
         this.thirdIconButton.setSkewCenter(this.thirdIconButton.getWidth() / 2.0f, this.thirdIconButton.getHeight() / 2.0f);
         // Fourth icon button
-        this.fourthIconButton = new FourthIconButton(this, p2.enemyIconRegion, p2.vertexBufferManager);
+        this.fourthIconButton = new RateIconButton(this, p2.enemyIconRegion, p2.vertexBufferManager);
         this.fourthIconButton.setSize(50.0f, 50.0f);
         this.fourthIconButton.setPosition(this.thirdIconButton.getX() + 55.0f, (480 - this.fourthIconButton.getHeight() / 1.0f) - 5.0f);
         this.attachChild(this.fourthIconButton);

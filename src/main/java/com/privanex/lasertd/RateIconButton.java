@@ -1,20 +1,17 @@
 package com.privanex.lasertd;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Start menu Facebook icon: opens the developer's Facebook page.
+ * Start menu star icon: opens the game's page in the store to rate it.
  */
-final class SecondIconButton extends Sprite {
+final class RateIconButton extends Sprite {
     final MainMenuScene menuScene;
 
-    SecondIconButton(MainMenuScene p1, TextureRegion p2, VertexBufferObjectManager p3) {
+    RateIconButton(MainMenuScene p1, TextureRegion p2, VertexBufferObjectManager p3) {
         super(0.0f, 0.0f, p2, p3);
         this.menuScene = p1;
     }
@@ -23,10 +20,7 @@ final class SecondIconButton extends Sprite {
     public final boolean onAreaTouched(TouchEvent event, float x, float y) {
         super.onAreaTouched(event, x, y);
         if (event.isActionDown()) {
-            try {
-                this.menuScene.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/ExampleStudio")));
-            } catch (Exception ignored) {
-            }
+            this.menuScene.activity.openStoreDefault();
         }
         return true;
     }

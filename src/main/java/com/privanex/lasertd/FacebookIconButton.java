@@ -1,6 +1,7 @@
 package com.privanex.lasertd;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
@@ -8,12 +9,12 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Start menu share icon: opens the system share chooser with the game's store link.
+ * Start menu Facebook icon: opens the developer's Facebook page.
  */
-final class FirstIconButton extends Sprite {
+final class FacebookIconButton extends Sprite {
     final MainMenuScene menuScene;
 
-    FirstIconButton(MainMenuScene p1, TextureRegion p2, VertexBufferObjectManager p3) {
+    FacebookIconButton(MainMenuScene p1, TextureRegion p2, VertexBufferObjectManager p3) {
         super(0.0f, 0.0f, p2, p3);
         this.menuScene = p1;
     }
@@ -22,11 +23,8 @@ final class FirstIconButton extends Sprite {
     public final boolean onAreaTouched(TouchEvent event, float x, float y) {
         super.onAreaTouched(event, x, y);
         if (event.isActionDown()) {
-            Intent sendIntent = new Intent(Intent.ACTION_SEND);
-            sendIntent.setType("text/plain");
-            sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + this.menuScene.activity.getPackageName());
             try {
-                this.menuScene.activity.startActivity(Intent.createChooser(sendIntent, "Share via"));
+                this.menuScene.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/ExampleStudio")));
             } catch (Exception ignored) {
             }
         }

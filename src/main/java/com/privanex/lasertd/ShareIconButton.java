@@ -1,7 +1,6 @@
 package com.privanex.lasertd;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
@@ -9,12 +8,12 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Start menu Instagram icon: opens the developer's Instagram page.
+ * Start menu share icon: opens the system share chooser with the game's store link.
  */
-final class ThirdIconButton extends Sprite {
+final class ShareIconButton extends Sprite {
     final MainMenuScene menuScene;
 
-    ThirdIconButton(MainMenuScene p1, TextureRegion p2, VertexBufferObjectManager p3) {
+    ShareIconButton(MainMenuScene p1, TextureRegion p2, VertexBufferObjectManager p3) {
         super(0.0f, 0.0f, p2, p3);
         this.menuScene = p1;
     }
@@ -23,8 +22,11 @@ final class ThirdIconButton extends Sprite {
     public final boolean onAreaTouched(TouchEvent event, float x, float y) {
         super.onAreaTouched(event, x, y);
         if (event.isActionDown()) {
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
+            sendIntent.setType("text/plain");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + this.menuScene.activity.getPackageName());
             try {
-                this.menuScene.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/examplestudio")));
+                this.menuScene.activity.startActivity(Intent.createChooser(sendIntent, "Share via"));
             } catch (Exception ignored) {
             }
         }
