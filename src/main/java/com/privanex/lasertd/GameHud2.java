@@ -366,7 +366,7 @@ public final class GameHud2 extends HUD {
 		// Menu center is 40 above the middle of the screen, at (400, 200).
 		float centerY = height / 2f - 40f;
 		// 1. Continue button
-		continueButton = new ContinueButton2(this, centerX, centerY,
+		continueButton = new DemoContinueButton(this, centerX, centerY,
 				activity.font80, state);
 		continueButton.setAlignedText(1, "CONTINUE");
 		continueButton.setZIndex(11);
@@ -376,7 +376,7 @@ public final class GameHud2 extends HUD {
 		continueButton.setColor(
 				ColorPalette.highlightColor);
 		// 2. Restart button
-		restartButton = new RestartButton2(this, centerX, activity.font40,
+		restartButton = new DemoRestartButton(this, centerX, activity.font40,
 				state);
 		restartButton.setAlignedText(1, "RESTART");
 		restartButton.setZIndex(11);
@@ -396,7 +396,7 @@ public final class GameHud2 extends HUD {
 			soundButton.setAlignedText(1, "SOUND OFF");
 		}
 		// 4. Home button
-		mainMenuButton = new MainMenuButton2(this,
+		mainMenuButton = new DemoMainMenuButton(this,
 				activity.font40, state);
 		mainMenuButton.setAlignedText(1, "MAIN MENU");
 		mainMenuButton.setZIndex(11);
@@ -404,7 +404,7 @@ public final class GameHud2 extends HUD {
 		mainMenuButton.setIgnoreUpdate(true);
 		registerTouchArea(mainMenuButton);
 		// 5. Play again button
-		playAgainButton = new PlayAgainButton2(this, centerX, centerY,
+		playAgainButton = new DemoPlayAgainButton(this, centerX, centerY,
 				activity.font80, state);
 		playAgainButton.setAlignedText(1, "PLAY AGAIN");
 		playAgainButton.setZIndex(11);

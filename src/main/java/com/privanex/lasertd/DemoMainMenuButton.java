@@ -6,11 +6,11 @@ import org.andengine.opengl.font.Font;
 /**
  * Pause-menu text button at 135, 400 that leaves the current level and shows the main menu.
  */
-final class MainMenuButton2 extends AlignedText {
+final class DemoMainMenuButton extends AlignedText {
     final GameHud2 menuScenes;
     final GameScene sceneContext;
 
-    MainMenuButton2(GameHud2 menuScenes, Font font, GameScene state) {
+    DemoMainMenuButton(GameHud2 menuScenes, Font font, GameScene state) {
         super(menuScenes.state.activity, 135, 400, "MAIN MENU", font);
         this.sceneContext = state;
         this.menuScenes = menuScenes;

@@ -3,12 +3,12 @@ package com.privanex.lasertd;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.Font;
 
-final class ContinueButton2 extends AlignedText {
+final class DemoContinueButton extends AlignedText {
 
 	final GameHud2 menu;
 	final GameScene host;
 	
-	ContinueButton2(final GameHud2 menu, final float x, final float y,
+	DemoContinueButton(final GameHud2 menu, final float x, final float y,
 					final Font font, final GameScene host)
 	{
 		super(menu.state.activity, x, y, "CONTINUE", font);

@@ -6,11 +6,11 @@ import org.andengine.opengl.font.Font;
 /**
  * Text button that restarts the game at the activity's current levelIndex.
  */
-final class PlayAgainButton2 extends AlignedText {
+final class DemoPlayAgainButton extends AlignedText {
     final GameHud2 menuScenes;
     final GameScene sceneContext;
 
-    PlayAgainButton2(GameHud2 menuScenes, float x, float y, Font font, GameScene state) {
+    DemoPlayAgainButton(GameHud2 menuScenes, float x, float y, Font font, GameScene state) {
         super(menuScenes.state.activity, x, y, "PLAY AGAIN", font);
         this.sceneContext = state;
         this.menuScenes = menuScenes;

@@ -3,12 +3,12 @@ package com.privanex.lasertd;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.Font;
 
-final class RestartButton2 extends AlignedText {
+final class DemoRestartButton extends AlignedText {
 
 	final GameHud2 menu;
 	final GameScene host;
 	
-	RestartButton2(final GameHud2 menu, final float x,
+	DemoRestartButton(final GameHud2 menu, final float x,
 					final Font font, final GameScene host)
 	{
 		super(menu.state.activity, x, 400, "RESTART", font);
