@@ -450,7 +450,7 @@ public final class GameHud extends HUD {
 				this.restartButton.setIgnoreUpdate(true);
 				this.registerTouchArea(this.restartButton);
 				// Sound Button
-				this.soundButton = new SoundToggleButton2(this, 800.0f * 3.0f / 4.0f + 50.0f, this.game.activity.font40, game);
+				this.soundButton = new PauseSoundToggleButton(this, 800.0f * 3.0f / 4.0f + 50.0f, this.game.activity.font40, game);
 				this.soundButton.setZIndex(11);
 				this.attachChild(this.soundButton);
 				this.soundButton.setIgnoreUpdate(true);

@@ -384,7 +384,7 @@ public final class GameHud2 extends HUD {
 		restartButton.setIgnoreUpdate(true);
 		registerTouchArea(restartButton);
 		// 3. Sound toggle button
-		soundButton = new SoundToggleButton3(this, width * 3f / 4f + 50f,
+		soundButton = new DemoPauseSoundToggleButton(this, width * 3f / 4f + 50f,
 				activity.font40, state);
 		soundButton.setZIndex(11);
 		attachChild(soundButton);

@@ -6,11 +6,11 @@ import org.andengine.opengl.font.Font;
 /**
  * Pause-menu entry that flips sound on or off and saves the setting.
  */
-final class SoundToggleButton2 extends AlignedText{
+final class PauseSoundToggleButton extends AlignedText{
     final GameHud parentScene;
     final LevelScene controller;
     
-    SoundToggleButton2(GameHud sc, float x, Font fnt, LevelScene clb){
+    PauseSoundToggleButton(GameHud sc, float x, Font fnt, LevelScene clb){
         super(sc.game.activity, x, 400, "SOUND ON", fnt);
         parentScene = sc;
         controller = clb;

@@ -3,12 +3,12 @@ package com.privanex.lasertd;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.Font;
 
-final class SoundToggleButton3 extends AlignedText {
+final class DemoPauseSoundToggleButton extends AlignedText {
 
 	final GameHud2 menu;
 	final GameScene host;
 	
-	SoundToggleButton3(final GameHud2 menu, final float x,
+	DemoPauseSoundToggleButton(final GameHud2 menu, final float x,
 					final Font font, final GameScene host)
 	{
 		super(menu.state.activity, x, 400, "SOUND ON", font);
