@@ -202,12 +202,12 @@ public final class GameHud2 extends HUD {
 		// moves it back.
 		upgradeButton.setY(5000f);
 
-		buyButton = new UpgradeButton(this, state);
+		buyButton = new DemoUpgradeButton(this, state);
 		infoPanel.attachChild(buyButton);
 		buyButton.setIgnoreUpdate(true);
 		registerTouchArea(buyButton);
 
-		sellButton = new BuildButton(this, state);
+		sellButton = new DemoBuildButton(this, state);
 		infoPanel.attachChild(sellButton);
 		sellButton.setIgnoreUpdate(true);
 		registerTouchArea(sellButton);

@@ -2,10 +2,10 @@ package com.privanex.lasertd;
 
 import org.andengine.input.touch.TouchEvent;
 
-final class UpgradeButton extends LabeledTowerButton {
+final class DemoUpgradeButton extends LabeledTowerButton {
     final GameHud2 towerMenu;
     final GameScene gameState;
-    UpgradeButton(GameHud2 p1, GameScene p2) {
+    DemoUpgradeButton(GameHud2 p1, GameScene p2) {
         super(p1, "Upgrade $" + Integer.toString(50));
         this.towerMenu = p1;
         this.gameState = p2;

@@ -2,10 +2,10 @@ package com.privanex.lasertd;
 
 import org.andengine.input.touch.TouchEvent;
 
-final class BuildButton extends LabeledTowerButton {
+final class DemoBuildButton extends LabeledTowerButton {
     final GameHud2 towerMenu;
     final GameScene gameState;
-    BuildButton(GameHud2 p1, GameScene p2) {
+    DemoBuildButton(GameHud2 p1, GameScene p2) {
         super(p1, "BUILD");
         this.towerMenu = p1;
         this.gameState = p2;
