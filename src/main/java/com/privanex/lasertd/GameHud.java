@@ -168,7 +168,7 @@ public final class GameHud extends HUD {
 			this.stonesText.setIgnoreUpdate(true);			
 			// ACTION BUTTONS
 			// Upgrade button 
-			this.upgradeButton	= new UpgradeButton3(this, game);
+			this.upgradeButton	= new UpgradeButton(this, game);
 			this.panel.attachChild(this.upgradeButton);
 			this.upgradeButton.setIgnoreUpdate(true);
 			this.registerTouchArea(this.upgradeButton);			
@@ -196,7 +196,7 @@ public final class GameHud extends HUD {
 			// so it must run after the button above is built.
 			this.increaseSpeedButton.setX(this.decreaseSpeedButton.getX() + this.decreaseSpeedButton.getWidth());
 			// Build button
-			this.toggleButton = new BuildButton3(this, game);
+			this.toggleButton = new BuildButton(this, game);
 			this.panel.attachChild(this.toggleButton);
 			this.toggleButton.setIgnoreUpdate(true);
 			this.registerTouchArea(this.toggleButton);

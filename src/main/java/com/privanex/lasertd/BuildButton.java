@@ -2,12 +2,12 @@ package com.privanex.lasertd;
 
 import org.andengine.input.touch.TouchEvent;
 
-final class BuildButton3 extends ActionButton {
+final class BuildButton extends ActionButton {
 
 	final GameHud scene;
 	final LevelScene panel;
 
-	BuildButton3(GameHud scene, LevelScene panel)
+	BuildButton(GameHud scene, LevelScene panel)
 	{
 		super(scene, 393.0f, "BUILD");
 		this.scene = scene;

@@ -6,12 +6,12 @@ import org.andengine.input.touch.TouchEvent;
  * The Upgrade button charges the selected tower's next-level cost from one of two pools, chosen by
  * the selection type.
  */
-final class UpgradeButton3 extends ActionButton
+final class UpgradeButton extends ActionButton
 {
 	final GameHud panel;
 	final LevelScene hud;
 
-	UpgradeButton3(GameHud gameHud, LevelScene levelScene)
+	UpgradeButton(GameHud gameHud, LevelScene levelScene)
 	{
 		super(gameHud, 393F, "Upgrade $50");
 		panel = gameHud;
