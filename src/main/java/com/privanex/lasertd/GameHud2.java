@@ -38,18 +38,18 @@ public final class GameHud2 extends HUD {
 	float[][] cursorPositions;
 
 	// Main background
-	HideableSprite2 infoPanel;
+	DemoHideableSprite infoPanel;
 
 	// Top of the side panel
 	AlignedText goldLabel, scoreLabel, livesLabel, waveLabel, counterLabel;
-	HideableSprite2 goldIcon, waveIcon, counterIcon;
+	DemoHideableSprite goldIcon, waveIcon, counterIcon;
 
 	// Tower details
 	AlignedText descriptionText, leftButton, upgradeButtonText, towerDescriptionText;
-	HideableSprite2 selectorIcon;
+	DemoHideableSprite selectorIcon;
 
 	// Build info
-	HideableSprite2 costIcon;
+	DemoHideableSprite costIcon;
 	AlignedText buildCost, chance;
 
 	// Current and next wave
@@ -70,8 +70,8 @@ public final class GameHud2 extends HUD {
 	// Pause stuff
 	AlignedText continueButton, restartButton, soundButton, mainMenuButton, playAgainButton;
 	AlignedText endLabel;
-	HideableSprite2 overlay, toggleButton;
-	HideableSprite2 topIcon, middleIcon, bottomIcon;
+	DemoHideableSprite overlay, toggleButton;
+	DemoHideableSprite topIcon, middleIcon, bottomIcon;
 	AlignedText topValue, middleValue, bottomValue;
 
 	public GameHud2(GameScene src) {
@@ -148,7 +148,7 @@ public final class GameHud2 extends HUD {
 		infoPanel.attachChild(scoreLabel);
 		scoreLabel.setIgnoreUpdate(true);
 		// 2. Lives icon
-		goldIcon = new HideableSprite2(this, 137f, 14f, 20f, 20f, activity.soundRegion);
+		goldIcon = new DemoHideableSprite(this, 137f, 14f, 20f, 20f, activity.soundRegion);
 		goldIcon.setZIndex(1);
 		infoPanel.attachChild(goldIcon);
 		goldIcon.setIgnoreUpdate(true);
@@ -168,7 +168,7 @@ public final class GameHud2 extends HUD {
 		towersTitle.setIgnoreUpdate(true);
 
 		// 5. Wave icon and text
-		waveIcon = new HideableSprite2(this, 10f, 48f, 20f, 20f, activity.musicRegion);
+		waveIcon = new DemoHideableSprite(this, 10f, 48f, 20f, 20f, activity.musicRegion);
 		waveIcon.setZIndex(1);
 		infoPanel.attachChild(waveIcon);
 		waveIcon.setIgnoreUpdate(true);
@@ -181,7 +181,7 @@ public final class GameHud2 extends HUD {
 		waveLabel.setIgnoreUpdate(true);
 
 		// 6. Counter icon and text
-		counterIcon = new HideableSprite2(this, 137f, 48f, 20f, 20f, activity.upgradeRegion);
+		counterIcon = new DemoHideableSprite(this, 137f, 48f, 20f, 20f, activity.upgradeRegion);
 		counterIcon.setZIndex(1);
 		infoPanel.attachChild(counterIcon);
 		counterIcon.setIgnoreUpdate(true);
@@ -257,7 +257,7 @@ public final class GameHud2 extends HUD {
 		towerDescriptionText.setIgnoreUpdate(true);
 
 		// Drag me
-		selectorIcon = new HideableSprite2(this, -100f, 100f, iconSize, iconSize,
+		selectorIcon = new DemoHideableSprite(this, -100f, 100f, iconSize, iconSize,
 				activity.loadingRegion);
 		selectorIcon.setAlpha(0.3f);
 		selectorIcon.setZIndex(2);
@@ -277,7 +277,7 @@ public final class GameHud2 extends HUD {
 		draggableTower.cost = 100;
 
 		// 11. Cost icon
-		costIcon = new HideableSprite2(this, 10f, LayoutUtil.below(waveLabel, waveLabel.getY(), 8f),
+		costIcon = new DemoHideableSprite(this, 10f, LayoutUtil.below(waveLabel, waveLabel.getY(), 8f),
 				20f, 20f, activity.waveRegion);
 		costIcon.setZIndex(1);
 		infoPanel.attachChild(costIcon);
@@ -422,19 +422,19 @@ public final class GameHud2 extends HUD {
 		endLabel.setColor(
 				ColorPalette.highlightColor);
 		// 7. Money icon
-		topIcon = new HideableSprite2(this, 580f, 20f, 40f, 40f, activity.waveRegion);
+		topIcon = new DemoHideableSprite(this, 580f, 20f, 40f, 40f, activity.waveRegion);
 		topIcon.setZIndex(11);
 		attachChild(topIcon);
 		topIcon.setIgnoreUpdate(true);
 
 		// 8. Level icon
-		middleIcon = new HideableSprite2(this, 580f, 80f, 40f, 40f, activity.musicRegion);
+		middleIcon = new DemoHideableSprite(this, 580f, 80f, 40f, 40f, activity.musicRegion);
 		middleIcon.setZIndex(11);
 		attachChild(middleIcon);
 		middleIcon.setIgnoreUpdate(true);
 
 		// 9. Review icon
-		bottomIcon = new HideableSprite2(this, 580f, 140f, 40f, 40f, activity.rateRegion);
+		bottomIcon = new DemoHideableSprite(this, 580f, 140f, 40f, 40f, activity.rateRegion);
 		bottomIcon.setZIndex(11);
 		attachChild(bottomIcon);
 		bottomIcon.setIgnoreUpdate(true);

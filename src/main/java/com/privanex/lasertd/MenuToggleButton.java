@@ -6,7 +6,7 @@ import org.andengine.opengl.texture.region.TextureRegion;
 /**
  * Fixed-position button of the demo's results panel at 540,330 that requests a rewarded ad.
  */
-final class MenuToggleButton extends HideableSprite2 {
+final class MenuToggleButton extends DemoHideableSprite {
     final GameHud2 board;
     final GameScene level;
 

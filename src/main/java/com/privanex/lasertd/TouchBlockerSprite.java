@@ -3,7 +3,7 @@ package com.privanex.lasertd;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 
-final class TouchBlockerSprite extends HideableSprite2 {
+final class TouchBlockerSprite extends DemoHideableSprite {
     final GameHud2 board;
     final GameScene level;
 

@@ -3,7 +3,7 @@ package com.privanex.lasertd;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 
-final class TowerBlockerButton extends HideableSprite2 {
+final class TowerBlockerButton extends DemoHideableSprite {
     final GameHud2 towerMenu;
     final GameScene gameState;
     TowerBlockerButton(GameHud2 p1, float p2, TextureRegion p3, GameScene p4) {

@@ -7,11 +7,11 @@ import org.andengine.opengl.texture.region.TextureRegion;
  * Sprite that hides by moving far off screen instead of being detached, so it keeps its place in
  * the scene.
  */
-public class HideableSprite2 extends Sprite {
+public class DemoHideableSprite extends Sprite {
     final GameHud2 controller;
     float shownY;
 
-    public HideableSprite2(GameHud2 controller2, float x, float y, float f, float f2, TextureRegion textureRegion) {
+    public DemoHideableSprite(GameHud2 controller2, float x, float y, float f, float f2, TextureRegion textureRegion) {
         super(x, y, f, f2, textureRegion, controller2.state.activity.vertexBufferManager);
         this.controller = controller2;
         this.shownY = y;
