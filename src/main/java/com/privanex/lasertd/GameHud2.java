@@ -355,7 +355,7 @@ public final class GameHud2 extends HUD {
 		// Pause scene
 		float height = 480;
 		// 0. overlay
-		overlay = new TouchBlockerSprite(this, width, height, activity.loadingRegion, state);
+		overlay = new DemoTouchBlockerSprite(this, width, height, activity.loadingRegion, state);
 		overlay.setZIndex(10);
 		attachChild(overlay);
 		registerTouchArea(overlay);

@@ -3,11 +3,11 @@ package com.privanex.lasertd;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 
-final class TouchBlockerSprite extends DemoHideableSprite {
+final class DemoTouchBlockerSprite extends DemoHideableSprite {
     final GameHud2 board;
     final GameScene level;
 
-    TouchBlockerSprite(GameHud2 parent, float x, float y, TextureRegion region, GameScene scene) {
+    DemoTouchBlockerSprite(GameHud2 parent, float x, float y, TextureRegion region, GameScene scene) {
         super(parent, 0.0f, 0.0f, x, y, region);
         this.board = parent;
         this.level = scene;
