@@ -426,7 +426,7 @@ public final class GameHud extends HUD {
 			this.lifeBar.reset();
 			
 			// DARK OVERLAY
-			this.overlay = new BackgroundSprite2(this, 800.0f, 480.0f, game.activity.loadingRegion, game); 
+			this.overlay = new TouchBlockerSprite(this, 800.0f, 480.0f, game.activity.loadingRegion, game); 
 			this.overlay.setZIndex(10);
 			this.attachChild(this.overlay);
 			this.registerTouchArea(this.overlay);

@@ -6,12 +6,12 @@ import org.andengine.opengl.texture.region.TextureRegion;
 /**
  * HUD backdrop at the origin that consumes every touch, so taps behind it do not reach the game.
  */
-final class BackgroundSprite2 extends HideableSprite {
+final class TouchBlockerSprite extends HideableSprite {
 
 	final GameHud settingsScene;
 	final LevelScene state;
 
-	BackgroundSprite2(
+	TouchBlockerSprite(
 			GameHud settingsScene, float width, float height, TextureRegion pTextureRegion, LevelScene state) {
 		super(settingsScene, 0F, 0F, width, height, pTextureRegion);
 		this.settingsScene = settingsScene;
