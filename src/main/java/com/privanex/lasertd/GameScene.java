@@ -63,7 +63,7 @@ public final class GameScene extends Scene {
         this.mapView = new BuildManager(this, this);
         this.sortChildren();
         this.setOnSceneTouchListener(new SceneTouchHandler(this));
-        this.registerUpdateHandler(new GameUpdateHandler2(this));
+        this.registerUpdateHandler(new DemoUpdateHandler(this));
         // Sorted again after the touch and update handlers are registered; the z order itself is
         // unchanged.
         this.sortChildren();

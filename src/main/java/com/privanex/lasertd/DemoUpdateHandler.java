@@ -14,10 +14,10 @@ import game.tower.Tower;
  * Per-frame game loop: it moves and draws enemies, particles and towers, then applies the queued
  * changes.
  */
-final class GameUpdateHandler2 implements IUpdateHandler {
+final class DemoUpdateHandler implements IUpdateHandler {
 	final GameScene scene;
 
-	GameUpdateHandler2(GameScene gameScene) {
+	DemoUpdateHandler(GameScene gameScene) {
 		scene = gameScene;
 	}
 
