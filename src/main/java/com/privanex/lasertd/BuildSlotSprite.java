@@ -10,7 +10,7 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
  * Build-slot button. A touch-down is handled only while the scene's lives value is 1, and every
  * touch is consumed.
  */
-final class BuildSlotSprite extends BuildButton2 {
+final class BuildSlotSprite extends DemoTowerButton {
     final GameHud2 board;
     final GameScene slot;
 

@@ -23,7 +23,7 @@ public final class GameHud2 extends HUD {
 	Tower selectedTowerType;
 
 	// Building buttons
-	BuildButton2 draggableTower;
+	DemoTowerButton draggableTower;
 	LabeledTowerButton sellButton, buyButton;
 	public StartSceneButton upgradeButton;
 

@@ -8,12 +8,12 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
  * Tower build button in the HUD; each button carries its own price and remembers its laid-out Y as
  * homeY.
  */
-public class BuildButton2 extends AnimatedSprite {
+public class DemoTowerButton extends AnimatedSprite {
     final GameHud2 controller;
     int cost;
     float homeY;
 
-    public BuildButton2(GameHud2 controller2, float x, float y, float f, float f2, TiledTextureRegion tiledTextureRegion) {
+    public DemoTowerButton(GameHud2 controller2, float x, float y, float f, float f2, TiledTextureRegion tiledTextureRegion) {
         super(x, y, f, f2, tiledTextureRegion, controller2.state.activity.vertexBufferManager);
         // Default price is 10 until the HUD sets another.
         this.cost = 10;
