@@ -71,7 +71,7 @@ public final class AchievementsScene extends Scene {
 		descriptions[6] = "Tell your friends about the game";
 		descriptions[7] = "Get all the rewards for maps";
 					
-		panel = new DitheredSprite2(this, 800f, 480f, this.activity.backgroundRegion,
+		panel = new AchievementsDitheredSprite(this, 800f, 480f, this.activity.backgroundRegion,
                 this.activity.vertexBufferManager);
 		this.attachChild(panel);
 		panel.setIgnoreUpdate(true);

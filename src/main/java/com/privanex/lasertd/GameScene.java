@@ -50,7 +50,7 @@ public final class GameScene extends Scene {
         final VertexBufferObjectManager vertexBufferObjectManager = activity.vertexBufferManager;
         // The backdrop and overlay are static full-screen sprites, so updates are skipped for
         // them.
-        this.attachChild(this.backdrop = new DitheredSprite4(this, 800, 480, textureRegion, vertexBufferObjectManager));
+        this.attachChild(this.backdrop = new DemoDitheredSprite(this, 800, 480, textureRegion, vertexBufferObjectManager));
         this.backdrop.setIgnoreUpdate(true);
         final TextureRegion textureRegion2 = activity.backgroundRegion;
         final VertexBufferObjectManager vertexBufferObjectManager2 = activity.vertexBufferManager;

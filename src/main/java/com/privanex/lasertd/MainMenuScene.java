@@ -30,7 +30,7 @@ public final class MainMenuScene extends Scene {
         this.setBackground(background);
         Random random = MainActivity.random;
         // Background sprite module
-        BackgroundSprite3 b = new BackgroundSprite3(this, 800, 480, p2.backgroundRegion, p2.vertexBufferManager);
+        MainMenuBackgroundSprite b = new MainMenuBackgroundSprite(this, 800, 480, p2.backgroundRegion, p2.vertexBufferManager);
         this.backgroundSprite = b;
         this.attachChild(this.backgroundSprite);
         this.backgroundSprite.setIgnoreUpdate(true);

@@ -114,7 +114,7 @@ public final class ShopScene extends Scene
 		
 		final float cameraWidth = 800;
 		final float cameraHeight = 480;
-		backdrop = new DitheredSprite3(this, cameraWidth, cameraHeight, activity.backgroundRegion, activity.vertexBufferManager);
+		backdrop = new ShopDitheredSprite(this, cameraWidth, cameraHeight, activity.backgroundRegion, activity.vertexBufferManager);
 		attachChild(backdrop);
 		backdrop.setIgnoreUpdate(true);
 				

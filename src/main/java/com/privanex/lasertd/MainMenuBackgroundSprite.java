@@ -9,10 +9,10 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 /**
  * Menu background sprite anchored at the origin with the given size.
  */
-final class BackgroundSprite3 extends Sprite {
+final class MainMenuBackgroundSprite extends Sprite {
     final MainMenuScene menuScene;
 
-    BackgroundSprite3(MainMenuScene menuScene, float width, float height, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+    MainMenuBackgroundSprite(MainMenuScene menuScene, float width, float height, TextureRegion textureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
         super(0.0f, 0.0f, width, height, textureRegion, vertexBufferObjectManager);
         this.menuScene = menuScene;
     }

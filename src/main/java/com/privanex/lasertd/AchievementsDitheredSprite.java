@@ -9,11 +9,11 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 /**
  * Full-size sprite drawn with dithering, which smooths banding on gradients.
  */
-final class DitheredSprite2 extends Sprite {
+final class AchievementsDitheredSprite extends Sprite {
 
 	final AchievementsScene owner;
 
-	DitheredSprite2(
+	AchievementsDitheredSprite(
 			AchievementsScene owner,
 			float width,
 			float height,

@@ -9,11 +9,11 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 /**
  * Sprite that turns on GL dithering for its own draw.
  */
-final class DitheredSprite4 extends Sprite {
+final class DemoDitheredSprite extends Sprite {
 
     final GameScene scene;
 
-public DitheredSprite4(final GameScene scene, float pWidth, float pHeight, final TextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager)
+public DemoDitheredSprite(final GameScene scene, float pWidth, float pHeight, final TextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager)
 {
 	super(0f, 0f, pWidth, pHeight, pTextureRegion, pVertexBufferObjectManager);
 	this.scene = scene;

@@ -9,10 +9,10 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 /**
  * Sprite drawn with GL dithering turned on.
  */
-final class DitheredSprite3 extends Sprite {
+final class ShopDitheredSprite extends Sprite {
     final ShopScene owner;
     
-    DitheredSprite3(ShopScene owner, float pX, float pY, TextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+    ShopDitheredSprite(ShopScene owner, float pX, float pY, TextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
         super(0, 0, pX, pY, pTextureRegion, pVertexBufferObjectManager);
         this.owner = owner;
     }
