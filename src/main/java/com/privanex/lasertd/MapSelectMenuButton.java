@@ -7,7 +7,7 @@ import org.andengine.util.color.Color;
 /**
  * Main-menu button: on touch it sets the scene to open next and asks for an interstitial ad.
  */
-final class MapSelectMenuButton extends LabelSprite2 {
+final class MapSelectMenuButton extends MapSelectLabelSprite {
 	final MapSelectScene scene;
 
 	MapSelectMenuButton(MapSelectScene parent, float x, float y,

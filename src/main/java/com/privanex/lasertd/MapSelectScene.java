@@ -32,11 +32,11 @@ extends Scene {
     Sprite nextMapArrow;
     Sprite prevMapArrow;
     MapPreview mapPreview;
-    LabelSprite2 achievementsButton;
-    LabelSprite2 leaderboardButton;
-    LabelSprite2 shopButton;
-    LabelSprite2 optionsButton;
-    LabelSprite2 playButton;
+    MapSelectLabelSprite achievementsButton;
+    MapSelectLabelSprite leaderboardButton;
+    MapSelectLabelSprite shopButton;
+    MapSelectLabelSprite optionsButton;
+    MapSelectLabelSprite playButton;
     Sprite titleSprite;
     float screenWidth;
     MapSelectScene scene;

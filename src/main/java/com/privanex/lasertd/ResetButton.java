@@ -7,7 +7,7 @@ import org.andengine.util.color.Color;
 /**
  * Clears all spent upgrades and redraws the labels.
  */
-final class ResetButton extends LabelledButton2{
+final class ResetButton extends ShopLabelledButton{
     final ShopScene scene9;
     
     ResetButton(ShopScene sc, float x, float y, Font font, Color color){

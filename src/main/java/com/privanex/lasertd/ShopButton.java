@@ -4,7 +4,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.Font;
 import org.andengine.util.color.Color;
 
-final class ShopButton extends LabelSprite2 {
+final class ShopButton extends MapSelectLabelSprite {
     final MapSelectScene menu;
 
     ShopButton(final MapSelectScene menu2, final float n, final float n2, final Font font, final Color color) {

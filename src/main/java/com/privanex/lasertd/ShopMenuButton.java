@@ -7,7 +7,7 @@ import org.andengine.util.color.Color;
 /**
  * Menu button in the upgrade scene that returns to the main menu.
  */
-final class ShopMenuButton extends LabelledButton2 {
+final class ShopMenuButton extends ShopLabelledButton {
     final ShopScene scene7;
     ShopMenuButton(ShopScene sc, float y, Font fnt, Color clr){
         super(sc, 12.5f, y, 207.5f, 86.458336f, fnt, "MENU", clr);

@@ -25,11 +25,11 @@ public final class ShopScene extends Scene
 	Sprite stoneIcon;
 	AlignedText stoneLabel;
 	
-	LabelledButton2 menuButton;
-	LabelledButton2 upgradeButton;
-	LabelledButton2 resetButton;
+	ShopLabelledButton menuButton;
+	ShopLabelledButton upgradeButton;
+	ShopLabelledButton resetButton;
 	
-	LabelledButton2 infoPanel;
+	ShopLabelledButton infoPanel;
 	Sprite panelIcon; // shown on top of infoPanel
 	
 	ShopScene self;

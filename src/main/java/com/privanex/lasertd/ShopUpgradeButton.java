@@ -7,7 +7,7 @@ import org.andengine.util.color.Color;
 /**
  * Spends an upgrade point on the selected item in the upgrade scene.
  */
-final class ShopUpgradeButton extends LabelledButton2 {
+final class ShopUpgradeButton extends ShopLabelledButton {
     final ShopScene scene8;
     
     ShopUpgradeButton(ShopScene sc, float x, float y, Font font, Color color){

@@ -4,7 +4,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.font.Font;
 import org.andengine.util.color.Color;
 
-final class StartButton extends LabelSprite2 {
+final class StartButton extends MapSelectLabelSprite {
     final MapSelectScene menu;
 
     StartButton(MapSelectScene mainMenuScene2, float f, float f2, Font font, Color color) {

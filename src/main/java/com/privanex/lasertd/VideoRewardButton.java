@@ -7,7 +7,7 @@ import org.andengine.util.color.Color;
 /**
  * Button with an empty label that starts a worker thread on each press.
  */
-final class VideoRewardButton extends LabelledButton2 {
+final class VideoRewardButton extends ShopLabelledButton {
 	final ShopScene owner;
 	
 	VideoRewardButton(ShopScene parentScene, float x, float y, float width, float fontHeight, Font font, Color textColor) {

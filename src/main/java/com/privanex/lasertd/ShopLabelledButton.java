@@ -4,12 +4,12 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.font.Font;
 import org.andengine.util.color.Color;
 
-public class LabelledButton2 extends Sprite
+public class ShopLabelledButton extends Sprite
 {
 	final ShopScene scene;
 	AlignedText label;
 	
-	public LabelledButton2(final ShopScene scene, final float pX, final float pY, 
+	public ShopLabelledButton(final ShopScene scene, final float pX, final float pY, 
 						  final float width, final float height, final Font font,
 						  final String label, final Color color) {
 		super(pX, pY, width, height, scene.activity.sellRegion, scene.activity.vertexBufferManager);

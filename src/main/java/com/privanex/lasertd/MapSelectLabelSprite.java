@@ -5,14 +5,14 @@ import org.andengine.opengl.font.Font;
 import org.andengine.util.color.Color;
 
 /**
- * Background sprite with a text label centered on it, used for the main menu buttons.
+ * Background sprite with a text label centered on it, used for the map selection's buttons.
  */
-public class LabelSprite2
+public class MapSelectLabelSprite
 extends Sprite {
     AlignedText label;
     final MapSelectScene scene;
 
-    public LabelSprite2(MapSelectScene scene, float x, float y, float width, float height, Font font, String text, Color color) {
+    public MapSelectLabelSprite(MapSelectScene scene, float x, float y, float width, float height, Font font, String text, Color color) {
         super(x, y, width, height, scene.activity.sellRegion, scene.activity.vertexBufferManager);
         this.scene = scene;
         // The label is anchored at half the button width, 4.5 units from the top; it is built with
