@@ -245,7 +245,7 @@ final class GameUpdateHandler implements IUpdateHandler {
                 shopScene.refreshCountdown -= f;
                 if (shopScene.refreshCountdown <= 0.0f) {
                     shopScene.refreshCountdown = shopScene.refreshInterval;
-                    new UiRefreshThread2(this).start();
+                    new ShopRefreshThread(this).start();
                 }
                 return;
             }

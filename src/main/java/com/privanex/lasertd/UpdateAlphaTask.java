@@ -2,9 +2,9 @@ package com.privanex.lasertd;
 
 final class UpdateAlphaTask implements Runnable {
 
-	final UiRefreshThread2 owner;
+	final ShopRefreshThread owner;
 	
-	UpdateAlphaTask(final UiRefreshThread2 owner)
+	UpdateAlphaTask(final ShopRefreshThread owner)
 	{
 		this.owner = owner;
 	}

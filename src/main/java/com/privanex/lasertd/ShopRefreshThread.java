@@ -1,10 +1,10 @@
 package com.privanex.lasertd;
 
-final class UiRefreshThread2 extends Thread {
+final class ShopRefreshThread extends Thread {
 
 	final GameUpdateHandler owner;
 	
-	UiRefreshThread2(final GameUpdateHandler owner)
+	ShopRefreshThread(final GameUpdateHandler owner)
 	{
 		super();
 		this.owner = owner;
