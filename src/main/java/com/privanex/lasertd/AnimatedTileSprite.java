@@ -4,10 +4,10 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.opengl.texture.region.TiledTextureRegion;
 
 public final class AnimatedTileSprite extends AnimatedSprite {
-    final GameHud2 board;
+    final DemoHud board;
     float originY;
 
-    public AnimatedTileSprite(GameHud2 hud, float x, float y, TiledTextureRegion region) {
+    public AnimatedTileSprite(DemoHud hud, float x, float y, TiledTextureRegion region) {
         // Always 65x65 units. originY keeps the starting y position.
         super(x, y, 65f, 65f, region, hud.state.activity.vertexBufferManager);
         this.board = hud;

@@ -189,7 +189,7 @@ public final class BuildManager
 		// The next update adds this wave's enemies.
 		spawnRequested = true;
 		int wave = game.wave;
-		GameHud2 hud = game.hud;
+		DemoHud hud = game.hud;
 		hud.waveLabel.setAlignedText(0, Integer.toString(hud.state.wave));
 		hud.currentTile.setCurrentTileIndex(hud.state.mapView.getLevel(hud.state.wave).getTileIndex());
 		hud.currentTile.setColor(MainActivity.palette[hud.state.mapView.getLevel(hud.state.wave).getColorIndex()]);
@@ -232,7 +232,7 @@ public final class BuildManager
 		}
 		// This scale is overwritten a few lines below by the reset to 1.
 		rangeCircle.setScale(tower.getRange() * 2F / 40F);
-		GameHud2 hud = gscene.hud;
+		DemoHud hud = gscene.hud;
 		if(!tower.isAura()) {
 			if (hud.state.startingGold >= hud.selectedTowerType.getNextLevelCost())
 				hud.buyButton.highlight();

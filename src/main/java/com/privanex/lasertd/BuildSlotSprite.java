@@ -11,10 +11,10 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
  * touch is consumed.
  */
 final class BuildSlotSprite extends DemoTowerButton {
-    final GameHud2 board;
+    final DemoHud board;
     final GameScene slot;
 
-    BuildSlotSprite(GameHud2 holder, float x, float y, float width, float height,
+    BuildSlotSprite(DemoHud holder, float x, float y, float width, float height,
                            TiledTextureRegion region, GameScene scene) {
         super(holder, x, y, width, height, region);
         this.board = holder;
@@ -25,7 +25,7 @@ final class BuildSlotSprite extends DemoTowerButton {
     public final boolean onAreaTouched(TouchEvent event, float localX, float localY) {
         super.onAreaTouched(event, localX, localY);
         if (event.isActionDown()) {
-            GameHud2 hud = this.board;
+            DemoHud hud = this.board;
             GameScene state = hud.state;
             // Only state 1 places the preview. Setting lives to 2 below means repeated taps do
             // nothing until something else resets it.

@@ -4,11 +4,11 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 final class CursorPulseIn extends ScaleModifier {
-    final GameHud2 towerMenu;
+    final DemoHud towerMenu;
     final GameScene gameState;
 
-    CursorPulseIn(GameHud2 p1, GameScene p2) {
-        // GameHud2 resets it to 0.9 -> 1.0 over half a second before registering it.
+    CursorPulseIn(DemoHud p1, GameScene p2) {
+        // DemoHud resets it to 0.9 -> 1.0 over half a second before registering it.
         super(0.0f, 0.0f, 0.0f);
         this.towerMenu = p1;
         this.gameState = p2;

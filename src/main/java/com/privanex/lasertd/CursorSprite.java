@@ -5,13 +5,13 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * The tutorial's pointing hand on the demo HUD; GameHud2 moves it to the spot of each step.
+ * The tutorial's pointing hand on the demo HUD; DemoHud moves it to the spot of each step.
  */
 final class CursorSprite extends Sprite {
-    final GameHud2 board;
+    final DemoHud board;
     final GameScene level;
 
-    CursorSprite(GameHud2 parent, TextureRegion region, VertexBufferObjectManager manager, GameScene scene) {
+    CursorSprite(DemoHud parent, TextureRegion region, VertexBufferObjectManager manager, GameScene scene) {
         super(0.0f, 0.0f, region, manager);
         this.board = parent;
         this.level = scene;

@@ -3,9 +3,9 @@ package com.privanex.lasertd;
 import org.andengine.input.touch.TouchEvent;
 
 final class DemoBuildButton extends LabeledTowerButton {
-    final GameHud2 towerMenu;
+    final DemoHud towerMenu;
     final GameScene gameState;
-    DemoBuildButton(GameHud2 p1, GameScene p2) {
+    DemoBuildButton(DemoHud p1, GameScene p2) {
         super(p1, "BUILD");
         this.towerMenu = p1;
         this.gameState = p2;
@@ -16,7 +16,7 @@ final class DemoBuildButton extends LabeledTowerButton {
         if (!event.isActionDown()) {
             // no-op
         } else {
-            GameHud2 t = this.towerMenu;
+            DemoHud t = this.towerMenu;
             int v = t.selectedIndex;
             // A negative selectedIndex means nothing is selected, and the tap is ignored.
             if (v > -1) {

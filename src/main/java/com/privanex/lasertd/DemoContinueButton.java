@@ -5,10 +5,10 @@ import org.andengine.opengl.font.Font;
 
 final class DemoContinueButton extends AlignedText {
 
-	final GameHud2 menu;
+	final DemoHud menu;
 	final GameScene host;
 	
-	DemoContinueButton(final GameHud2 menu, final float x, final float y,
+	DemoContinueButton(final DemoHud menu, final float x, final float y,
 					final Font font, final GameScene host)
 	{
 		super(menu.state.activity, x, y, "CONTINUE", font);

@@ -8,10 +8,10 @@ import org.andengine.opengl.texture.region.TextureRegion;
  * the scene.
  */
 public class DemoHideableSprite extends Sprite {
-    final GameHud2 controller;
+    final DemoHud controller;
     float shownY;
 
-    public DemoHideableSprite(GameHud2 controller2, float x, float y, float f, float f2, TextureRegion textureRegion) {
+    public DemoHideableSprite(DemoHud controller2, float x, float y, float f, float f2, TextureRegion textureRegion) {
         super(x, y, f, f2, textureRegion, controller2.state.activity.vertexBufferManager);
         this.controller = controller2;
         this.shownY = y;

@@ -7,10 +7,10 @@ import org.andengine.opengl.font.Font;
  * Pause-menu text button at 135, 400 that leaves the current level and shows the main menu.
  */
 final class DemoMainMenuButton extends AlignedText {
-    final GameHud2 menuScenes;
+    final DemoHud menuScenes;
     final GameScene sceneContext;
 
-    DemoMainMenuButton(GameHud2 menuScenes, Font font, GameScene state) {
+    DemoMainMenuButton(DemoHud menuScenes, Font font, GameScene state) {
         super(menuScenes.state.activity, 135, 400, "MAIN MENU", font);
         this.sceneContext = state;
         this.menuScenes = menuScenes;
@@ -19,7 +19,7 @@ final class DemoMainMenuButton extends AlignedText {
     @Override
     public boolean onAreaTouched(TouchEvent touchEvent, float touchedAreaLocalX, float touchedAreaLocalY) {
         if (touchEvent.isActionDown()) {
-            final GameHud2 menuScenes = this.menuScenes;
+            final DemoHud menuScenes = this.menuScenes;
             final GameScene scene = menuScenes.state;
             scene.activity.currentSceneName = "mainMenuScene";
             scene.self.resetCamera();

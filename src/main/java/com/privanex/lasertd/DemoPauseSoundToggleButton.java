@@ -5,10 +5,10 @@ import org.andengine.opengl.font.Font;
 
 final class DemoPauseSoundToggleButton extends AlignedText {
 
-	final GameHud2 menu;
+	final DemoHud menu;
 	final GameScene host;
 	
-	DemoPauseSoundToggleButton(final GameHud2 menu, final float x,
+	DemoPauseSoundToggleButton(final DemoHud menu, final float x,
 					final Font font, final GameScene host)
 	{
 		super(menu.state.activity, x, 400, "SOUND ON", font);

@@ -7,10 +7,10 @@ import org.andengine.opengl.font.Font;
  * Text button that restarts the game at the activity's current levelIndex.
  */
 final class DemoPlayAgainButton extends AlignedText {
-    final GameHud2 menuScenes;
+    final DemoHud menuScenes;
     final GameScene sceneContext;
 
-    DemoPlayAgainButton(GameHud2 menuScenes, float x, float y, Font font, GameScene state) {
+    DemoPlayAgainButton(DemoHud menuScenes, float x, float y, Font font, GameScene state) {
         super(menuScenes.state.activity, x, y, "PLAY AGAIN", font);
         this.sceneContext = state;
         this.menuScenes = menuScenes;
@@ -19,7 +19,7 @@ final class DemoPlayAgainButton extends AlignedText {
     @Override
     public boolean onAreaTouched(TouchEvent touchEvent, float touchedAreaLocalX, float touchedAreaLocalY) {
         if (touchEvent.isActionDown()) {
-            final GameHud2 menuScenes = this.menuScenes;
+            final DemoHud menuScenes = this.menuScenes;
             final GameScene scene = menuScenes.state;
             // Replays the same level index rather than moving on to the next one.
             scene.self.loadLevel(scene.activity.levelIndex);

@@ -5,10 +5,10 @@ import org.andengine.opengl.font.Font;
 
 final class DemoRestartButton extends AlignedText {
 
-	final GameHud2 menu;
+	final DemoHud menu;
 	final GameScene host;
 	
-	DemoRestartButton(final GameHud2 menu, final float x,
+	DemoRestartButton(final DemoHud menu, final float x,
 					final Font font, final GameScene host)
 	{
 		super(menu.state.activity, x, 400, "RESTART", font);

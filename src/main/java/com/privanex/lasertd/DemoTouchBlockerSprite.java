@@ -4,10 +4,10 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 
 final class DemoTouchBlockerSprite extends DemoHideableSprite {
-    final GameHud2 board;
+    final DemoHud board;
     final GameScene level;
 
-    DemoTouchBlockerSprite(GameHud2 parent, float x, float y, TextureRegion region, GameScene scene) {
+    DemoTouchBlockerSprite(DemoHud parent, float x, float y, TextureRegion region, GameScene scene) {
         super(parent, 0.0f, 0.0f, x, y, region);
         this.board = parent;
         this.level = scene;

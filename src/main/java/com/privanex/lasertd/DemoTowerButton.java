@@ -9,11 +9,11 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
  * homeY.
  */
 public class DemoTowerButton extends AnimatedSprite {
-    final GameHud2 controller;
+    final DemoHud controller;
     int cost;
     float homeY;
 
-    public DemoTowerButton(GameHud2 controller2, float x, float y, float f, float f2, TiledTextureRegion tiledTextureRegion) {
+    public DemoTowerButton(DemoHud controller2, float x, float y, float f, float f2, TiledTextureRegion tiledTextureRegion) {
         super(x, y, f, f2, tiledTextureRegion, controller2.state.activity.vertexBufferManager);
         // Default price is 10 until the HUD sets another.
         this.cost = 10;

@@ -3,9 +3,9 @@ package com.privanex.lasertd;
 import org.andengine.input.touch.TouchEvent;
 
 final class DemoUpgradeButton extends LabeledTowerButton {
-    final GameHud2 towerMenu;
+    final DemoHud towerMenu;
     final GameScene gameState;
-    DemoUpgradeButton(GameHud2 p1, GameScene p2) {
+    DemoUpgradeButton(DemoHud p1, GameScene p2) {
         super(p1, "Upgrade $" + Integer.toString(50));
         this.towerMenu = p1;
         this.gameState = p2;
@@ -16,7 +16,7 @@ final class DemoUpgradeButton extends LabeledTowerButton {
         if (!event.isActionDown()) {
             // no-op
         } else {
-            GameHud2 t = this.towerMenu;
+            DemoHud t = this.towerMenu;
             // Acts only when lives is 5, then moves it to 6, so repeated taps do not upgrade
             // twice.
             if (t.state.lives == 5) {

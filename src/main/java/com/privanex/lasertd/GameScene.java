@@ -33,7 +33,7 @@ public final class GameScene extends Scene {
     GameScene self;
     Sprite backdrop;
     Sprite overlay;
-    GameHud2 hud;
+    DemoHud hud;
     BuildManager mapView;
 
     public GameScene(final MainActivity activity) {
@@ -59,7 +59,7 @@ public final class GameScene extends Scene {
         // Z index 100 keeps the overlay above everything else that sortChildren orders in this
         // scene.
         this.overlay.setZIndex(100);
-        this.hud = new GameHud2(this);
+        this.hud = new DemoHud(this);
         this.mapView = new BuildManager(this, this);
         this.sortChildren();
         this.setOnSceneTouchListener(new SceneTouchHandler(this));
@@ -75,7 +75,7 @@ public final class GameScene extends Scene {
      */
     public final void showResults() {
         this.self.setIgnoreUpdate(true);
-        final GameHud2 hud = this.hud;
+        final DemoHud hud = this.hud;
         hud.overlay.show();
         hud.playAgainButton.show();
         hud.mainMenuButton.show();
@@ -259,7 +259,7 @@ public final class GameScene extends Scene {
         // tiles give 0.025.
         this.spawnInterval = 1.0f / currentLevel.getEvent(1).getEnemyCount() / currentLevel.getPathCount();
         this.hud.updateGold();
-        final GameHud2 hud = this.hud;
+        final DemoHud hud = this.hud;
         hud.waveLabel.setAlignedText(0, Integer.toString(hud.state.wave));
         this.hud.updateLives();
         this.hud.updateBuyButtons();

@@ -4,9 +4,9 @@ package com.privanex.lasertd;
  * Thread that posts the demo HUD's end-panel task to the UI thread, then waits 10 ms and ends.
  */
 final class HudRefreshThread extends Thread {
-		final GameHud2 scene;
+		final DemoHud scene;
 
-		HudRefreshThread(GameHud2 scene)
+		HudRefreshThread(DemoHud scene)
 		{
 		this.scene = scene;
 		}

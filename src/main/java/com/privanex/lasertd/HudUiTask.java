@@ -19,7 +19,7 @@ final class HudUiTask implements Runnable
 	@Override
 	public void run() {
 		if (mode == 0) {
-			GameHud2 hud2 = ((HudRefreshThread) source).scene;
+			DemoHud hud2 = ((HudRefreshThread) source).scene;
 			if (hud2.state.activity.isAdReady()) {
 				hud2.toggleButton.show();
 			}

@@ -3,11 +3,11 @@ package com.privanex.lasertd;
 import org.andengine.entity.sprite.Sprite;
 
 public class LabeledTowerButton extends Sprite {
-    final GameHud2 board;
+    final DemoHud board;
     AlignedText label;
     float labelY;
 
-    public LabeledTowerButton(GameHud2 parent, String name) {
+    public LabeledTowerButton(DemoHud parent, String name) {
         super(15.0f, 393.0f, 170.0f, 70.833336f, parent.state.activity.hudRegion, parent.state.activity.vertexBufferManager);
         labelY = 393.0f;
         this.board = parent;

@@ -3,10 +3,10 @@ package com.privanex.lasertd;
 import org.andengine.entity.sprite.Sprite;
 
 public class MenuButton extends Sprite {
-    final GameHud2 controller;
+    final DemoHud controller;
     AlignedText label;
 
-    public MenuButton(GameHud2 controller2) {
+    public MenuButton(DemoHud controller2) {
         // Fixed spot and size on the HUD; the label sits inside at half the 77.5 width, 38.75.
         super(107.5f, 393.0f, 77.5f, 70.83f, controller2.state.activity.shopRegion, controller2.state.activity.vertexBufferManager);
         this.controller = controller2;

@@ -7,10 +7,10 @@ import org.andengine.opengl.texture.region.TextureRegion;
  * Fixed-position button of the demo's results panel at 540,330 that requests a rewarded ad.
  */
 final class MenuToggleButton extends DemoHideableSprite {
-    final GameHud2 board;
+    final DemoHud board;
     final GameScene level;
 
-    MenuToggleButton(GameHud2 parent, TextureRegion region, GameScene scene) {
+    MenuToggleButton(DemoHud parent, TextureRegion region, GameScene scene) {
         super(parent, 540f, 330f, 146.3f, 110f, region);
         this.board = parent;
         this.level = scene;

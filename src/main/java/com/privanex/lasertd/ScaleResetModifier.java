@@ -4,10 +4,10 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 final class ScaleResetModifier extends ScaleModifier {
-    final GameHud2 towerMenu;
+    final DemoHud towerMenu;
     final GameScene gameState;
 
-    ScaleResetModifier(GameHud2 p1, GameScene p2) {
+    ScaleResetModifier(DemoHud p1, GameScene p2) {
         // Zero duration, so onModifierFinished fires at once and starts the pulse.
         super(0.0f, 0.0f, 0.0f);
         this.towerMenu = p1;

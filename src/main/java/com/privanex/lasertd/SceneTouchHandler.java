@@ -46,7 +46,7 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
 						// wide, so a range of 60 gives a scale of 120 / 40 = 3.
 						buildManager.rangeCircle.setScale((buildManager.findTowerAt(buildManager.selectedCol, buildManager.selectedRow).getRange() * 2.0F) / 40.0F);
 						buildManager.rangeCircle.setPosition((float)buildManager.selectedCol * 40.0F, (float)buildManager.selectedRow * 40.0F);
-						GameHud2 hud = buildManager.game.hud;
+						DemoHud hud = buildManager.game.hud;
 						// This assumes findTowerAt finds a tower wherever the grid holds a value
 						// above 1; a null here would throw.
 						Tower tower = buildManager.findTowerAt(buildManager.selectedCol, buildManager.selectedRow);
@@ -94,7 +94,7 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
 					{
 						buildManager.rangeCircle.setScale(1.0F);
 						buildManager.rangeCircle.setPosition(-200F, -200F);
-						GameHud2 hud = buildManager.game.hud;
+						DemoHud hud = buildManager.game.hud;
 						int col = buildManager.selectedCol;
 						int row = buildManager.selectedRow;
 						// The HUD is reset only on the first such touch, so repeat touches while

@@ -4,10 +4,10 @@ import org.andengine.input.touch.TouchEvent;
 
 final class StartSceneButton extends MenuButton
 {
-    final GameHud2 towerMenu;
+    final DemoHud towerMenu;
     final GameScene gameState;
 
-    StartSceneButton(GameHud2 t2, GameScene t) {
+    StartSceneButton(DemoHud t2, GameScene t) {
         super(t2);
         this.towerMenu = t2;
         this.gameState = t;

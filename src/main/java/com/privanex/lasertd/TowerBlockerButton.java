@@ -4,9 +4,9 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 
 final class TowerBlockerButton extends DemoHideableSprite {
-    final GameHud2 towerMenu;
+    final DemoHud towerMenu;
     final GameScene gameState;
-    TowerBlockerButton(GameHud2 p1, float p2, TextureRegion p3, GameScene p4) {
+    TowerBlockerButton(DemoHud p1, float p2, TextureRegion p3, GameScene p4) {
         // A 200 by 480 strip at the given x, top edge at zero.
         super(p1, p2, 0.0f, 200.0f, 480.0f, p3);
         this.towerMenu = p1;

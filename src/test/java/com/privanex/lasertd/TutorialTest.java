@@ -45,7 +45,7 @@ public class TutorialTest {
         assertEquals(1, activity.getPreferences(Activity.MODE_PRIVATE).getInt("consentMode", 0));
         GameScene demo = activity.demonstrationScene;
         assertSame(demo, activity.getEngine().getScene());
-        GameHud2 hud = demo.hud;
+        DemoHud hud = demo.hud;
         assertSame(hud, activity.camera.getHUD());
         assertEquals(0, demo.lives);
 

@@ -11,11 +11,11 @@ import org.andengine.entity.modifier.ScaleModifier;
 import org.andengine.entity.sprite.Sprite;
 
 /*
- * GameHud2 is the HUD for the gameplay scene.
+ * DemoHud is the HUD of the tutorial demo scene.
  * It holds the side info panel (gold, counters, tower and wave details),
  * the cursor sprite and the pause / end-of-game menu.
  */
-public final class GameHud2 extends HUD {
+public final class DemoHud extends HUD {
 
 	final GameScene state;
 
@@ -74,7 +74,7 @@ public final class GameHud2 extends HUD {
 	DemoHideableSprite topIcon, middleIcon, bottomIcon;
 	AlignedText topValue, middleValue, bottomValue;
 
-	public GameHud2(GameScene src) {
+	public DemoHud(GameScene src) {
 		state = src;
 		// Touches are delivered to the front-most touch area first, so the pause overlay and its
 		// buttons (z 10-11) get a touch before the side panel does.
