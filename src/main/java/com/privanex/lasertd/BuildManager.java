@@ -30,7 +30,7 @@ public final class BuildManager
 {
 	SpriteBatch enemyBatch;
 	AnimatedSprite buildEffect;
-	final GameScene game;
+	final DemoScene game;
 	Sprite rangeCircle;
 	Sprite placementCursor;
 	int gridCols;
@@ -38,7 +38,7 @@ public final class BuildManager
 	int selectedCol;
 	int selectedRow;
 	LevelData levelData;
-	GameScene layer;
+	DemoScene layer;
 	protected ArrayList enemies;
 	protected ArrayList towers;
 	protected ArrayList killedEnemies;
@@ -59,7 +59,7 @@ public final class BuildManager
 	boolean spawnRequested;
 	boolean towersChanged;
 
-	public BuildManager(GameScene gameScene, GameScene layer) {
+	public BuildManager(DemoScene gameScene, DemoScene layer) {
 		game = gameScene;
 		gridCols = 0;
 		gridRows = 0;
@@ -102,7 +102,7 @@ public final class BuildManager
 	 * the cost.
 	 */
 	public final void placeTower(int row, int col, int typeInt, int which) {
-		GameScene gscene = game;
+		DemoScene gscene = game;
 
 		if(which==0)
 		{
@@ -213,7 +213,7 @@ public final class BuildManager
 	}
 
 	public final void applyUpgrade(Tower tower, int i1) {
-		GameScene gscene = game;
+		DemoScene gscene = game;
 		int index;
 		// A gold upgrade charges the next-level cost, but an aura upgrade charges getUpgradeCost.
 		if(i1==0) {

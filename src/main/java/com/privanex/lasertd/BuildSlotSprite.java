@@ -12,10 +12,10 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
  */
 final class BuildSlotSprite extends DemoTowerButton {
     final DemoHud board;
-    final GameScene slot;
+    final DemoScene slot;
 
     BuildSlotSprite(DemoHud holder, float x, float y, float width, float height,
-                           TiledTextureRegion region, GameScene scene) {
+                           TiledTextureRegion region, DemoScene scene) {
         super(holder, x, y, width, height, region);
         this.board = holder;
         this.slot = scene;
@@ -26,7 +26,7 @@ final class BuildSlotSprite extends DemoTowerButton {
         super.onAreaTouched(event, localX, localY);
         if (event.isActionDown()) {
             DemoHud hud = this.board;
-            GameScene state = hud.state;
+            DemoScene state = hud.state;
             // Only state 1 places the preview. Setting lives to 2 below means repeated taps do
             // nothing until something else resets it.
             if (state.lives == 1) {

@@ -5,9 +5,9 @@ import org.andengine.entity.modifier.ScaleModifier;
 
 final class CursorPulseIn extends ScaleModifier {
     final DemoHud towerMenu;
-    final GameScene gameState;
+    final DemoScene gameState;
 
-    CursorPulseIn(DemoHud p1, GameScene p2) {
+    CursorPulseIn(DemoHud p1, DemoScene p2) {
         // DemoHud resets it to 0.9 -> 1.0 over half a second before registering it.
         super(0.0f, 0.0f, 0.0f);
         this.towerMenu = p1;

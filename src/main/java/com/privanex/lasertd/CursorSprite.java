@@ -9,9 +9,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class CursorSprite extends Sprite {
     final DemoHud board;
-    final GameScene level;
+    final DemoScene level;
 
-    CursorSprite(DemoHud parent, TextureRegion region, VertexBufferObjectManager manager, GameScene scene) {
+    CursorSprite(DemoHud parent, TextureRegion region, VertexBufferObjectManager manager, DemoScene scene) {
         super(0.0f, 0.0f, region, manager);
         this.board = parent;
         this.level = scene;

@@ -4,8 +4,8 @@ import org.andengine.input.touch.TouchEvent;
 
 final class DemoBuildButton extends LabeledTowerButton {
     final DemoHud towerMenu;
-    final GameScene gameState;
-    DemoBuildButton(DemoHud p1, GameScene p2) {
+    final DemoScene gameState;
+    DemoBuildButton(DemoHud p1, DemoScene p2) {
         super(p1, "BUILD");
         this.towerMenu = p1;
         this.gameState = p2;

@@ -6,10 +6,10 @@ import org.andengine.opengl.font.Font;
 final class DemoContinueButton extends AlignedText {
 
 	final DemoHud menu;
-	final GameScene host;
+	final DemoScene host;
 	
 	DemoContinueButton(final DemoHud menu, final float x, final float y,
-					final Font font, final GameScene host)
+					final Font font, final DemoScene host)
 	{
 		super(menu.state.activity, x, y, "CONTINUE", font);
 		this.menu = menu;

@@ -17,7 +17,7 @@ import org.andengine.entity.sprite.Sprite;
  */
 public final class DemoHud extends HUD {
 
-	final GameScene state;
+	final DemoScene state;
 
 	// Tower currently selected on the map
 	Tower selectedTowerType;
@@ -74,7 +74,7 @@ public final class DemoHud extends HUD {
 	DemoHideableSprite topIcon, middleIcon, bottomIcon;
 	AlignedText topValue, middleValue, bottomValue;
 
-	public DemoHud(GameScene src) {
+	public DemoHud(DemoScene src) {
 		state = src;
 		// Touches are delivered to the front-most touch area first, so the pause overlay and its
 		// buttons (z 10-11) get a touch before the side panel does.

@@ -8,9 +8,9 @@ import org.andengine.opengl.font.Font;
  */
 final class DemoMainMenuButton extends AlignedText {
     final DemoHud menuScenes;
-    final GameScene sceneContext;
+    final DemoScene sceneContext;
 
-    DemoMainMenuButton(DemoHud menuScenes, Font font, GameScene state) {
+    DemoMainMenuButton(DemoHud menuScenes, Font font, DemoScene state) {
         super(menuScenes.state.activity, 135, 400, "MAIN MENU", font);
         this.sceneContext = state;
         this.menuScenes = menuScenes;
@@ -20,10 +20,10 @@ final class DemoMainMenuButton extends AlignedText {
     public boolean onAreaTouched(TouchEvent touchEvent, float touchedAreaLocalX, float touchedAreaLocalY) {
         if (touchEvent.isActionDown()) {
             final DemoHud menuScenes = this.menuScenes;
-            final GameScene scene = menuScenes.state;
+            final DemoScene scene = menuScenes.state;
             scene.activity.currentSceneName = "mainMenuScene";
             scene.self.resetCamera();
-            final GameScene menuState = menuScenes.state;
+            final DemoScene menuState = menuScenes.state;
             menuState.activity.mainMenuScene.refreshLabels();
             menuState.activity.mEngine.setScene(menuState.activity.mainMenuScene);
             // Once the main menu is the engine's scene, updates on the game scene are switched

@@ -6,10 +6,10 @@ import org.andengine.opengl.font.Font;
 final class DemoPauseSoundToggleButton extends AlignedText {
 
 	final DemoHud menu;
-	final GameScene host;
+	final DemoScene host;
 	
 	DemoPauseSoundToggleButton(final DemoHud menu, final float x,
-					final Font font, final GameScene host)
+					final Font font, final DemoScene host)
 	{
 		super(menu.state.activity, x, 400, "SOUND ON", font);
 		this.menu = menu;

@@ -8,9 +8,9 @@ import org.andengine.opengl.font.Font;
  */
 final class DemoPlayAgainButton extends AlignedText {
     final DemoHud menuScenes;
-    final GameScene sceneContext;
+    final DemoScene sceneContext;
 
-    DemoPlayAgainButton(DemoHud menuScenes, float x, float y, Font font, GameScene state) {
+    DemoPlayAgainButton(DemoHud menuScenes, float x, float y, Font font, DemoScene state) {
         super(menuScenes.state.activity, x, y, "PLAY AGAIN", font);
         this.sceneContext = state;
         this.menuScenes = menuScenes;
@@ -20,7 +20,7 @@ final class DemoPlayAgainButton extends AlignedText {
     public boolean onAreaTouched(TouchEvent touchEvent, float touchedAreaLocalX, float touchedAreaLocalY) {
         if (touchEvent.isActionDown()) {
             final DemoHud menuScenes = this.menuScenes;
-            final GameScene scene = menuScenes.state;
+            final DemoScene scene = menuScenes.state;
             // Replays the same level index rather than moving on to the next one.
             scene.self.loadLevel(scene.activity.levelIndex);
         }

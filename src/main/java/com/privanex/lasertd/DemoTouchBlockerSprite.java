@@ -5,9 +5,9 @@ import org.andengine.opengl.texture.region.TextureRegion;
 
 final class DemoTouchBlockerSprite extends DemoHideableSprite {
     final DemoHud board;
-    final GameScene level;
+    final DemoScene level;
 
-    DemoTouchBlockerSprite(DemoHud parent, float x, float y, TextureRegion region, GameScene scene) {
+    DemoTouchBlockerSprite(DemoHud parent, float x, float y, TextureRegion region, DemoScene scene) {
         super(parent, 0.0f, 0.0f, x, y, region);
         this.board = parent;
         this.level = scene;

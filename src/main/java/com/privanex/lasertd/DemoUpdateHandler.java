@@ -15,9 +15,9 @@ import game.tower.Tower;
  * changes.
  */
 final class DemoUpdateHandler implements IUpdateHandler {
-	final GameScene scene;
+	final DemoScene scene;
 
-	DemoUpdateHandler(GameScene gameScene) {
+	DemoUpdateHandler(DemoScene gameScene) {
 		scene = gameScene;
 	}
 
@@ -25,7 +25,7 @@ final class DemoUpdateHandler implements IUpdateHandler {
 	public final void onUpdate(float f) {
 
 		BuildManager buildManager = scene.mapView;
-		GameScene game = buildManager.game;
+		DemoScene game = buildManager.game;
 		try {
 			// Lists being iterated are never changed inside the loop. Removals and additions are
 			// gathered in the killed, expired and new lists and applied after iteration, which

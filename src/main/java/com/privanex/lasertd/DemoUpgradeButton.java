@@ -4,8 +4,8 @@ import org.andengine.input.touch.TouchEvent;
 
 final class DemoUpgradeButton extends LabeledTowerButton {
     final DemoHud towerMenu;
-    final GameScene gameState;
-    DemoUpgradeButton(DemoHud p1, GameScene p2) {
+    final DemoScene gameState;
+    DemoUpgradeButton(DemoHud p1, DemoScene p2) {
         super(p1, "Upgrade $" + Integer.toString(50));
         this.towerMenu = p1;
         this.gameState = p2;

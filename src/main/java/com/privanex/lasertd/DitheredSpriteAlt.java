@@ -11,9 +11,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class DitheredSpriteAlt extends Sprite {
 
-    final GameScene scene;
+    final DemoScene scene;
 
-public DitheredSpriteAlt(final GameScene scene, float pWidth, float pHeight, final TextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager)
+public DitheredSpriteAlt(final DemoScene scene, float pWidth, float pHeight, final TextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager)
 {
 	super(0f, 0f, pWidth, pHeight, pTextureRegion, pVertexBufferObjectManager);
 	this.scene = scene;

@@ -93,7 +93,7 @@ public final class MainActivity extends GameActivity {
     public ShopScene shopScene;
     public TutorialScene wikiScene;
     public LevelScene gameScene;
-    public GameScene demonstrationScene;
+    public DemoScene demonstrationScene;
 
     public String currentSceneName = "splashScene";
     /** The scene that openMenuScene shows: "mainMenuScene" or "startScene". */

@@ -8,9 +8,9 @@ import org.andengine.opengl.texture.region.TextureRegion;
  */
 final class MenuToggleButton extends DemoHideableSprite {
     final DemoHud board;
-    final GameScene level;
+    final DemoScene level;
 
-    MenuToggleButton(DemoHud parent, TextureRegion region, GameScene scene) {
+    MenuToggleButton(DemoHud parent, TextureRegion region, DemoScene scene) {
         super(parent, 540f, 330f, 146.3f, 110f, region);
         this.board = parent;
         this.level = scene;

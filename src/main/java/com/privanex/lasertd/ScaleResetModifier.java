@@ -5,9 +5,9 @@ import org.andengine.entity.modifier.ScaleModifier;
 
 final class ScaleResetModifier extends ScaleModifier {
     final DemoHud towerMenu;
-    final GameScene gameState;
+    final DemoScene gameState;
 
-    ScaleResetModifier(DemoHud p1, GameScene p2) {
+    ScaleResetModifier(DemoHud p1, DemoScene p2) {
         // Zero duration, so onModifierFinished fires at once and starts the pulse.
         super(0.0f, 0.0f, 0.0f);
         this.towerMenu = p1;

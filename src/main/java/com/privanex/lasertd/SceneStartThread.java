@@ -42,7 +42,7 @@ final class SceneStartThread extends Thread
                             // end without any scene change.
                             if( ((MainActivity)target).mEngine != null )
                             {
-                            	((MainActivity)target).demonstrationScene = new GameScene( ((MainActivity)target) );
+                            	((MainActivity)target).demonstrationScene = new DemoScene( ((MainActivity)target) );
                             	((MainActivity)target).demonstrationScene.loadLevel( 0 );
                                 
                             	((MainActivity)target).demonstrationScene.activity.camera.setHUD( ((MainActivity)target).demonstrationScene.hud );

@@ -11,15 +11,15 @@ import game.tower.Tower;
  * a move pans the camera.
  */
 final class SceneTouchHandler implements IOnSceneTouchListener {
-	final GameScene scene;
+	final DemoScene scene;
 
-	SceneTouchHandler(GameScene gameScene) {
+	SceneTouchHandler(DemoScene gameScene) {
 		scene = gameScene;
 	}
 
 	@Override
 	public final boolean onSceneTouchEvent(Scene scene, TouchEvent touchevent) {
-		GameScene gameScene = this.scene;
+		DemoScene gameScene = this.scene;
 		if (touchevent.isActionDown() && touchevent.getPointerID() == 0)
 		{
 			// The touch position is kept so a later move event can work out how far the finger has

@@ -5,9 +5,9 @@ import org.andengine.input.touch.TouchEvent;
 final class StartSceneButton extends MenuButton
 {
     final DemoHud towerMenu;
-    final GameScene gameState;
+    final DemoScene gameState;
 
-    StartSceneButton(DemoHud t2, GameScene t) {
+    StartSceneButton(DemoHud t2, DemoScene t) {
         super(t2);
         this.towerMenu = t2;
         this.gameState = t;

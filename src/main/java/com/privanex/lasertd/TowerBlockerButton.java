@@ -5,8 +5,8 @@ import org.andengine.opengl.texture.region.TextureRegion;
 
 final class TowerBlockerButton extends DemoHideableSprite {
     final DemoHud towerMenu;
-    final GameScene gameState;
-    TowerBlockerButton(DemoHud p1, float p2, TextureRegion p3, GameScene p4) {
+    final DemoScene gameState;
+    TowerBlockerButton(DemoHud p1, float p2, TextureRegion p3, DemoScene p4) {
         // A 200 by 480 strip at the given x, top edge at zero.
         super(p1, p2, 0.0f, 200.0f, 480.0f, p3);
         this.towerMenu = p1;

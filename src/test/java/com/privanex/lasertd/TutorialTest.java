@@ -43,7 +43,7 @@ public class TutorialTest {
         // SceneStartThread gives the ads up to 5 s before it builds the demo.
         runUntil(() -> "demonstrationScene".equals(activity.currentSceneName));
         assertEquals(1, activity.getPreferences(Activity.MODE_PRIVATE).getInt("consentMode", 0));
-        GameScene demo = activity.demonstrationScene;
+        DemoScene demo = activity.demonstrationScene;
         assertSame(demo, activity.getEngine().getScene());
         DemoHud hud = demo.hud;
         assertSame(hud, activity.camera.getHUD());

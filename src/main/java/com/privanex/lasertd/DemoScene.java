@@ -13,10 +13,10 @@ import app.game.LevelData;
 import app.game.LevelTile;
 
 /**
- * Game scene: holds the backdrop and overlay sprites, the HUD, the build manager and per-level
+ * Demo scene: holds the backdrop and overlay sprites, the HUD, the build manager and per-level
  * state such as wave, lives and spawn timing.
  */
-public final class GameScene extends Scene {
+public final class DemoScene extends Scene {
     float cameraWidth;
     float cameraHeight;
     LevelData currentLevel;
@@ -30,13 +30,13 @@ public final class GameScene extends Scene {
     float spawnInterval;
     int maxLives;
     int lives;
-    GameScene self;
+    DemoScene self;
     Sprite backdrop;
     Sprite overlay;
     DemoHud hud;
     BuildManager mapView;
 
-    public GameScene(final MainActivity activity) {
+    public DemoScene(final MainActivity activity) {
         super();
         this.activity = activity;
         this.startingGold = activity.startMoney;
@@ -84,7 +84,7 @@ public final class GameScene extends Scene {
         hud.middleIcon.show();
         hud.bottomIcon.show();
         final Object[] args = new Object[1];
-        final GameScene state = hud.state;
+        final DemoScene state = hud.state;
         args[0] = (double)state.activity.score;
         // Rounds to whole units, so a value of 12.6 shows as "13".
         hud.topValue.setAlignedText(0, String.format("%.0f", args));
@@ -141,7 +141,7 @@ public final class GameScene extends Scene {
         mapView.gridRows = currentLevel.getRows();
         mapView.grid = null;
         mapView.grid = currentLevel.getLayout();
-        final GameScene gameScene = mapView.game;
+        final DemoScene gameScene = mapView.game;
         final MainActivity sceneActivity = gameScene.activity;
         // World height is rows × 40 px, and width scales by 20/12 from that. For example, 12 rows
         // give 480 × 800.
