@@ -37,7 +37,7 @@ public final class LevelInfo {
         return health;
     }
 
-    public final int getCost() {
+    public final int getReward() {
         return reward;
     }
 }

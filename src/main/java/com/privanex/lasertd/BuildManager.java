@@ -194,13 +194,13 @@ public final class BuildManager
 		hud.currentTile.setCurrentTileIndex(hud.state.mapView.getLevel(hud.state.wave).getTileIndex());
 		hud.currentTile.setColor(MainActivity.palette[hud.state.mapView.getLevel(hud.state.wave).getColorIndex()]);
 		hud.currentText.setAlignedText(0, "hp " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave).getHp()));
-		hud.currentCost.setAlignedText(0, "$ " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave).getCost()));
+		hud.currentCost.setAlignedText(0, "$ " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave).getReward()));
 		// When there is no next level, the preview is hidden.
 		if(hud.state.mapView.getLevel(hud.state.wave + 1) != null) {
 			hud.nextTile.setCurrentTileIndex(hud.state.mapView.getLevel(hud.state.wave + 1).getTileIndex());
 			hud.nextTile.setColor(MainActivity.palette[hud.state.mapView.getLevel(hud.state.wave + 1).getColorIndex()]);
 			hud.nextText.setAlignedText(0, "hp " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave + 1).getHp()));
-			hud.nextCost.setAlignedText(0, "$ " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave + 1).getCost()));
+			hud.nextCost.setAlignedText(0, "$ " + Integer.toString(hud.state.mapView.getLevel(hud.state.wave + 1).getReward()));
 		} else {
 			hud.nextTile.setY(-10000F);
 			hud.nextLabel.hide();

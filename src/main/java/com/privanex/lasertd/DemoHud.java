@@ -569,7 +569,7 @@ public final class DemoHud extends HUD {
 		currentCost.setAlignedText(0,
 				"$ " + Integer.toString(
 						state.mapView.getLevel(state.wave)
-								.getCost()));
+								.getReward()));
 		currentCost.show();
 
 		// On the last wave there is no next tile, and the next-wave column stays hidden from
@@ -593,7 +593,7 @@ public final class DemoHud extends HUD {
 			nextCost.setAlignedText(0,
 					"$ " + Integer.toString(
 							state.mapView.getLevel(state.wave + 1)
-									.getCost()));
+									.getReward()));
 			nextCost.show();
 		}
 	}

@@ -622,7 +622,7 @@ public final class GameHud extends HUD {
 		this.rangeIcon.show();
 		this.currentHpLabel.setAlignedText(0, "hp " + Integer.toString(this.game.level.getEvent(this.game.waveNumber).getHp()));
 		this.currentHpLabel.show();
-		this.currentCostLabel.setAlignedText(0, "$ " + Integer.toString(this.game.level.getEvent(this.game.waveNumber).getCost()));
+		this.currentCostLabel.setAlignedText(0, "$ " + Integer.toString(this.game.level.getEvent(this.game.waveNumber).getReward()));
 		this.currentCostLabel.show();
 		this.lifeBar.setY(this.lifeBar.originalY);
 		this.actionButtonA.setY(this.actionButtonA.labelY);
@@ -640,7 +640,7 @@ public final class GameHud extends HUD {
 			this.nextLabel.show();
 			this.nextHpLabel.setAlignedText(0, "hp " + Integer.toString(this.game.level.getEvent(this.game.waveNumber+1).getHp()));
 			this.nextHpLabel.show();
-			this.nextCostLabel.setAlignedText(0, "$ " + Integer.toString(this.game.level.getEvent(this.game.waveNumber+1).getCost()));
+			this.nextCostLabel.setAlignedText(0, "$ " + Integer.toString(this.game.level.getEvent(this.game.waveNumber+1).getReward()));
 			this.nextCostLabel.show();
 		}
 	}

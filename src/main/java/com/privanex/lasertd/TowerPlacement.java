@@ -259,13 +259,13 @@ public final class TowerPlacement {
         sprite.setCurrentTileIndex(hudGame.mapLayer.getWaveData(hudGame.waveNumber).getTileIndex());
         hud1.currentTowerSprite.setColor(MainActivity.palette[hudGame.mapLayer.getWaveData(hudGame.waveNumber).getColorIndex()]);
         hud1.currentHpLabel.setAlignedText(0, "hp " + Integer.toString(hudGame.mapLayer.getWaveData(hudGame.waveNumber).getHp()));
-        hud1.currentCostLabel.setAlignedText(0, "$ " + Integer.toString(hudGame.mapLayer.getWaveData(hudGame.waveNumber).getCost()));
+        hud1.currentCostLabel.setAlignedText(0, "$ " + Integer.toString(hudGame.mapLayer.getWaveData(hudGame.waveNumber).getReward()));
         // With no following wave the next panel is hidden off screen and its labels cleared.
         if (hudGame.mapLayer.getWaveData(hudGame.waveNumber + 1) != null) {
             hud1.nextTowerSprite.setCurrentTileIndex(hudGame.mapLayer.getWaveData(hudGame.waveNumber + 1).getTileIndex());
             hud1.nextTowerSprite.setColor(MainActivity.palette[hudGame.mapLayer.getWaveData(hudGame.waveNumber + 1).getColorIndex()]);
             hud1.nextHpLabel.setAlignedText(0, "hp " + Integer.toString(hudGame.mapLayer.getWaveData(hudGame.waveNumber + 1).getHp()));
-            hud1.nextCostLabel.setAlignedText(0, "$ " + Integer.toString(hudGame.mapLayer.getWaveData(hudGame.waveNumber + 1).getCost()));
+            hud1.nextCostLabel.setAlignedText(0, "$ " + Integer.toString(hudGame.mapLayer.getWaveData(hudGame.waveNumber + 1).getReward()));
         } else {
             hud1.nextTowerSprite.setY(-10000.0f);
             hud1.nextLabel.hide();

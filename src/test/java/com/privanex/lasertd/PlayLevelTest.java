@@ -91,7 +91,7 @@ public class PlayLevelTest {
     public void towersKillAndKillsPayMoneyWithInterestAndScore() {
         Player p = new Player();
         p.build(3, 2, p.hud.towerButton1);
-        float reward = p.game.level.getEvent(1).getCost();
+        float reward = p.game.level.getEvent(1).getReward();
         for (int i = 0; i < 100 && p.game.killCount == 0; i++) {
             p.run(0.1);
         }
