@@ -3,7 +3,7 @@ package com.privanex.lasertd;
 import java.util.Random;
 
 import androidx.profileinstaller.f_2;
-import layout.TextLayout;
+import layout.LayoutUtil;
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.AnimatedSprite;
@@ -291,13 +291,13 @@ public final class TutorialScene extends Scene {
 
 		// Each line's y is computed from the line above it with 18 as the spacing argument, so
 		// inserting a line moves all lines below it.
-		final AlignedText moneyText = new AlignedText(activity, margin, TextLayout.nextLineY(comboText, comboText.getY(), 18), "Spend money", activity.font26);
+		final AlignedText moneyText = new AlignedText(activity, margin, LayoutUtil.below(comboText, comboText.getY(), 18), "Spend money", activity.font26);
 		textLayer.attachChild(moneyText);
-		final AlignedText dollarText = new AlignedText(activity, moneyText.getX() + moneyText.getWidth(), TextLayout.nextLineY(comboText, comboText.getY(), 18), " $", activity.font26);
+		final AlignedText dollarText = new AlignedText(activity, moneyText.getX() + moneyText.getWidth(), LayoutUtil.below(comboText, comboText.getY(), 18), " $", activity.font26);
 		textLayer.attachChild(dollarText);
 		dollarText.setColor(MenuColors.SECONDARY_COLOR);
 		// The run of spaces leaves a gap in the text for the icon drawn at x 495 on this line.
-		final AlignedText spendText = new AlignedText(activity, dollarText.getX() + dollarText.getWidth(), TextLayout.nextLineY(comboText, comboText.getY(), 18), " on battle towers and bonuses       on amplifying towers", activity.font26);
+		final AlignedText spendText = new AlignedText(activity, dollarText.getX() + dollarText.getWidth(), LayoutUtil.below(comboText, comboText.getY(), 18), " on battle towers and bonuses       on amplifying towers", activity.font26);
 		textLayer.attachChild(spendText);
 		// The + 7 on each inline icon's y offset lines up a 20-high icon with the font26 text on
 		// its line.
@@ -307,7 +307,7 @@ public final class TutorialScene extends Scene {
 
 		// The space runs in this string leave gaps for the icons placed at x 226 and x 435 on the
 		// same line.
-		final AlignedText earnPointsText = new AlignedText(activity, margin, TextLayout.nextLineY(moneyText, moneyText.getY(), 18), "Earn upgrade points       by getting score       per game", activity.font26);
+		final AlignedText earnPointsText = new AlignedText(activity, margin, LayoutUtil.below(moneyText, moneyText.getY(), 18), "Earn upgrade points       by getting score       per game", activity.font26);
 		textLayer.attachChild(earnPointsText);
 		iconText = new Sprite(226, earnPointsText.getY() + 7, 20, 20, activity.upgradePointRegion, activity.vertexBufferManager);
 		textLayer.attachChild(iconText);
@@ -317,31 +317,31 @@ public final class TutorialScene extends Scene {
 		iconText.setColor(MenuColors.SECONDARY_COLOR);
 
 		// The gap in this string is filled by the icon placed at x 219.
-		final AlignedText usePointsText = new AlignedText(activity, margin, TextLayout.nextLineY(earnPointsText, earnPointsText.getY(), 18), "Use upgrade points       to improve towers in the", activity.font26);
+		final AlignedText usePointsText = new AlignedText(activity, margin, LayoutUtil.below(earnPointsText, earnPointsText.getY(), 18), "Use upgrade points       to improve towers in the", activity.font26);
 		textLayer.attachChild(usePointsText);
 		iconText = new Sprite(219, usePointsText.getY() + 7, 20, 20, activity.upgradePointRegion, activity.vertexBufferManager);
 		textLayer.attachChild(iconText);
 		iconText.setColor(MenuColors.SECONDARY_COLOR);
-		final Entity shopText = new AlignedText(activity, usePointsText.getX() + usePointsText.getWidth(), TextLayout.nextLineY(earnPointsText, earnPointsText.getY(), 18), " shop", activity.font26);
+		final Entity shopText = new AlignedText(activity, usePointsText.getX() + usePointsText.getWidth(), LayoutUtil.below(earnPointsText, earnPointsText.getY(), 18), " shop", activity.font26);
 		textLayer.attachChild(shopText);
 		shopText.setColor(MenuColors.PRIMARY_COLOR);
 
-		final AlignedText costText = new AlignedText(activity, margin, TextLayout.nextLineY(usePointsText, usePointsText.getY(), 18), "It is more cost-effective to build new towers than to upgrade the old ones", activity.font26);
+		final AlignedText costText = new AlignedText(activity, margin, LayoutUtil.below(usePointsText, usePointsText.getY(), 18), "It is more cost-effective to build new towers than to upgrade the old ones", activity.font26);
 		textLayer.attachChild(costText);
 
-		final AlignedText interestText = new AlignedText(activity, margin, TextLayout.nextLineY(costText, costText.getY(), 18), "You get extra money and score for the enemy, based on the", activity.font26);
+		final AlignedText interestText = new AlignedText(activity, margin, LayoutUtil.below(costText, costText.getY(), 18), "You get extra money and score for the enemy, based on the", activity.font26);
 		textLayer.attachChild(interestText);
-		final AlignedText percentText = new AlignedText(activity, interestText.getX() + interestText.getWidth(), TextLayout.nextLineY(costText, costText.getY(), 18), " %", activity.font26);
+		final AlignedText percentText = new AlignedText(activity, interestText.getX() + interestText.getWidth(), LayoutUtil.below(costText, costText.getY(), 18), " %", activity.font26);
 		textLayer.attachChild(percentText);
 		percentText.setColor(MenuColors.SECONDARY_COLOR);
-		final AlignedText rateText = new AlignedText(activity, percentText.getX() + percentText.getWidth(), TextLayout.nextLineY(costText, costText.getY(), 18), " interest rate", activity.font26);
+		final AlignedText rateText = new AlignedText(activity, percentText.getX() + percentText.getWidth(), LayoutUtil.below(costText, costText.getY(), 18), " interest rate", activity.font26);
 		textLayer.attachChild(rateText);
 
-		final AlignedText dailyText = new AlignedText(activity, margin, TextLayout.nextLineY(interestText, interestText.getY(), 18), "Play every day to increase your daily bonus", activity.font26);
+		final AlignedText dailyText = new AlignedText(activity, margin, LayoutUtil.below(interestText, interestText.getY(), 18), "Play every day to increase your daily bonus", activity.font26);
 		textLayer.attachChild(dailyText);
 
 		// The gap after "target wave" is filled by the icon placed at x 245.
-		final Entity targetText = new AlignedText(activity, margin, TextLayout.nextLineY(dailyText, dailyText.getY(), 18), "Reach the target wave       to get a special award for the map", activity.font26);
+		final Entity targetText = new AlignedText(activity, margin, LayoutUtil.below(dailyText, dailyText.getY(), 18), "Reach the target wave       to get a special award for the map", activity.font26);
 		textLayer.attachChild(targetText);
 		iconText = new Sprite(245, targetText.getY() + 7, 20, 20, activity.targetWaveRegion, activity.vertexBufferManager);
 		textLayer.attachChild(iconText);
