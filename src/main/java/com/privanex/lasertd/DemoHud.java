@@ -24,7 +24,7 @@ public final class DemoHud extends HUD {
 
 	// Building buttons
 	DemoTowerButton draggableTower;
-	LabeledTowerButton sellButton, buyButton;
+	LabeledTowerButton buildButton, buyButton;
 	public StartSceneButton upgradeButton;
 
 	// Instructions
@@ -207,10 +207,10 @@ public final class DemoHud extends HUD {
 		buyButton.setIgnoreUpdate(true);
 		registerTouchArea(buyButton);
 
-		sellButton = new DemoBuildButton(this, state);
-		infoPanel.attachChild(sellButton);
-		sellButton.setIgnoreUpdate(true);
-		registerTouchArea(sellButton);
+		buildButton = new DemoBuildButton(this, state);
+		infoPanel.attachChild(buildButton);
+		buildButton.setIgnoreUpdate(true);
+		registerTouchArea(buildButton);
 
 		towerTile = new AnimatedTileSprite(this, 67.5f, 85f, activity.animatedTowerRegion);
 		towerTile.setZIndex(1);
@@ -497,7 +497,7 @@ public final class DemoHud extends HUD {
 		towersTitle.hide();
 		draggableTower.setY(-10000f);
 		buyButton.setY(-10000f);
-		sellButton.setY(-10000f);
+		buildButton.setY(-10000f);
 		towerTile.setY(-10000f);
 
 		descriptionText.hide();
@@ -613,9 +613,9 @@ public final class DemoHud extends HUD {
 		// with a valid selection is in progress.
 		if (dragging && selectedIndex > -1 && mode == 1) {
 			if (state.selectedIndex >= costThreshold) {
-				sellButton.highlight();
+				buildButton.highlight();
 			} else {
-				sellButton.dim();
+				buildButton.dim();
 			}
 		}
 
@@ -663,15 +663,15 @@ public final class DemoHud extends HUD {
 		if (dragging && selectedIndex > -1) {
 			if (mode == 0) {
 				if (state.startingGold >= costThreshold) {
-					sellButton.highlight();
+					buildButton.highlight();
 				} else {
-					sellButton.dim();
+					buildButton.dim();
 				}
 			} else if (mode == 1) {
 				if (state.selectedIndex >= costThreshold) {
-					sellButton.highlight();
+					buildButton.highlight();
 				} else {
-					sellButton.dim();
+					buildButton.dim();
 				}
 			}
 		}

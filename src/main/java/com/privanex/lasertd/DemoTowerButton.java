@@ -26,14 +26,14 @@ public class DemoTowerButton extends AnimatedSprite {
         // Acts on press only, so a tap selects once rather than on every move or release.
         if (touchEvent.isActionDown()) {
             this.controller.selectorIcon.setPosition(getX(), getY());
-            this.controller.sellButton.setLabelText("BUILD $" + Integer.toString(this.cost));
+            this.controller.buildButton.setLabelText("BUILD $" + Integer.toString(this.cost));
             // costThreshold holds the selected price so the build step can compare it with gold
             // later; the colour below is only a hint shown at selection time.
             this.controller.costThreshold = this.cost;
             if (this.controller.state.startingGold >= this.controller.costThreshold) {
-                this.controller.sellButton.highlight();
+                this.controller.buildButton.highlight();
             } else {
-                this.controller.sellButton.dim();
+                this.controller.buildButton.dim();
             }
             // Mode 0 is set on every press.
             this.controller.mode = 0;

@@ -104,9 +104,9 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
 							hud.resetHud();
 							hud.dragging = true;
 							hud.towersTitle.show();
-							hud.sellButton.setLabelText("BUILD $0");
-							hud.sellButton.dim();
-							hud.sellButton.setY(hud.sellButton.labelY);
+							hud.buildButton.setLabelText("BUILD $0");
+							hud.buildButton.dim();
+							hud.buildButton.setY(hud.buildButton.labelY);
 							hud.draggableTower.setY(hud.draggableTower.homeY);
 						}
 						hud.bufferCount = col;

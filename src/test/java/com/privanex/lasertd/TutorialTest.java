@@ -56,8 +56,8 @@ public class TutorialTest {
         assertEquals(640, hud.cursor.getX(), 0);
         tap(activity, hud.draggableTower);
         assertEquals(2, demo.lives);
-        assertEquals("BUILD $100", hud.sellButton.label.getText().toString());
-        tap(activity, hud.sellButton);
+        assertEquals("BUILD $100", hud.buildButton.label.getText().toString());
+        tap(activity, hud.buildButton);
         assertEquals(3, demo.lives);
         assertEquals(50, demo.startingGold, 0);
 
