@@ -25,7 +25,7 @@ public final class DemoHud extends HUD {
 	// Building buttons
 	DemoTowerButton draggableTower;
 	LabeledTowerButton buildButton, buyButton;
-	public StartSceneButton upgradeButton;
+	public StartSceneButton menuButton;
 
 	// Instructions
 	AnimatedTileSprite towerTile;
@@ -194,13 +194,13 @@ public final class DemoHud extends HUD {
 		counterLabel.setIgnoreUpdate(true);
 
 		// Tower buttons
-		upgradeButton = new StartSceneButton(this, state);
-		infoPanel.attachChild(upgradeButton);
-		upgradeButton.setIgnoreUpdate(true);
-		registerTouchArea(upgradeButton);
+		menuButton = new StartSceneButton(this, state);
+		infoPanel.attachChild(menuButton);
+		menuButton.setIgnoreUpdate(true);
+		registerTouchArea(menuButton);
 		// Parked at y 5000, far below the panel, so it cannot be seen or touched until something
 		// moves it back.
-		upgradeButton.setY(5000f);
+		menuButton.setY(5000f);
 
 		buyButton = new DemoUpgradeButton(this, state);
 		infoPanel.attachChild(buyButton);

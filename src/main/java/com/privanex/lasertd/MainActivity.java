@@ -467,7 +467,7 @@ public final class MainActivity extends GameActivity {
                 press(gameScene.hud.actionButtonA);
                 break;
             case "demonstrationScene":
-                press(demonstrationScene.hud.upgradeButton);
+                press(demonstrationScene.hud.menuButton);
                 break;
             default:
                 break;

@@ -127,7 +127,7 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
 					buildManager.buildEffect.setPosition(-200F, -200F);
 					buildManager.game.lives = 8;
 					buildManager.game.hud.updateCursor();
-					buildManager.game.hud.upgradeButton.setY(393F);
+					buildManager.game.hud.menuButton.setY(393F);
 				}
 			}
 		}else

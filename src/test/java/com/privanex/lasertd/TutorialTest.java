@@ -90,7 +90,7 @@ public class TutorialTest {
             largest = Math.max(largest, hud.cursor.getScaleX());
         }
         assertTrue(smallest >= 0.9f && smallest < 0.92f && largest > 0.98f && largest <= 1);
-        tap(activity, hud.upgradeButton); // MENU
+        tap(activity, hud.menuButton); // MENU
         assertEquals("startScene", activity.currentSceneName);
         assertSame(activity.startScene, activity.getEngine().getScene());
         assertNull(activity.camera.getHUD());
