@@ -235,16 +235,16 @@ public final class BuildManager
 		DemoHud hud = gscene.hud;
 		if(!tower.isAura()) {
 			if (hud.state.startingGold >= hud.selectedTowerType.getNextLevelCost())
-				hud.buyButton.highlight();
+				hud.upgradeButton.highlight();
 			else
-				hud.buyButton.dim();
-			hud.buyButton.setLabelText((new StringBuilder("UPGRADE $")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
+				hud.upgradeButton.dim();
+			hud.upgradeButton.setLabelText((new StringBuilder("UPGRADE $")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
 		}else {
 			if (hud.state.selectedIndex >= hud.selectedTowerType.getNextLevelCost())
-				hud.buyButton.highlight();
+				hud.upgradeButton.highlight();
 			else
-				hud.buyButton.dim();
-			hud.buyButton.setLabelText((new StringBuilder("UPGRADE BP ")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
+				hud.upgradeButton.dim();
+			hud.upgradeButton.setLabelText((new StringBuilder("UPGRADE BP ")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
 		}
 		hud.descriptionText.setAlignedText(0, (new StringBuilder("Level ")).append(Integer.toString(hud.selectedTowerType.getLevel())).toString());
 		hud.leftButton.setAlignedText(0, (new StringBuilder("Damage ")).append(Integer.toString((int)hud.selectedTowerType.getDamage())).toString());

@@ -24,7 +24,7 @@ public final class DemoHud extends HUD {
 
 	// Building buttons
 	DemoTowerButton draggableTower;
-	LabeledTowerButton buildButton, buyButton;
+	LabeledTowerButton buildButton, upgradeButton;
 	public StartSceneButton menuButton;
 
 	// Instructions
@@ -202,10 +202,10 @@ public final class DemoHud extends HUD {
 		// moves it back.
 		menuButton.setY(5000f);
 
-		buyButton = new DemoUpgradeButton(this, state);
-		infoPanel.attachChild(buyButton);
-		buyButton.setIgnoreUpdate(true);
-		registerTouchArea(buyButton);
+		upgradeButton = new DemoUpgradeButton(this, state);
+		infoPanel.attachChild(upgradeButton);
+		upgradeButton.setIgnoreUpdate(true);
+		registerTouchArea(upgradeButton);
 
 		buildButton = new DemoBuildButton(this, state);
 		infoPanel.attachChild(buildButton);
@@ -496,7 +496,7 @@ public final class DemoHud extends HUD {
 		// Instructions
 		towersTitle.hide();
 		draggableTower.setY(-10000f);
-		buyButton.setY(-10000f);
+		upgradeButton.setY(-10000f);
 		buildButton.setY(-10000f);
 		towerTile.setY(-10000f);
 
@@ -624,9 +624,9 @@ public final class DemoHud extends HUD {
 			// handles.
 			if (selectedTowerType != null && mode == 1) {
 				if (state.selectedIndex >= selectedTowerType.getNextLevelCost()) {
-					buyButton.highlight();
+					upgradeButton.highlight();
 				} else {
-					buyButton.dim();
+					upgradeButton.dim();
 				}
 			}
 		}
@@ -651,9 +651,9 @@ public final class DemoHud extends HUD {
 		if (hasSelectedTower) {
 			if (selectedTowerType != null && mode == 0) {
 				if (state.startingGold >= selectedTowerType.getNextLevelCost()) {
-					buyButton.highlight();
+					upgradeButton.highlight();
 				} else {
-					buyButton.dim();
+					upgradeButton.dim();
 				}
 			}
 		}

@@ -61,19 +61,19 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
 						if(!tower.isAura())
 						{
 							if(hud.state.startingGold >= hud.selectedTowerType.getNextLevelCost())
-								hud.buyButton.highlight();
+								hud.upgradeButton.highlight();
 							else
-								hud.buyButton.dim();
-							hud.buyButton.setLabelText((new StringBuilder("UPGRADE $")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
+								hud.upgradeButton.dim();
+							hud.upgradeButton.setLabelText((new StringBuilder("UPGRADE $")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
 						}else
 						{
 							if(hud.state.selectedIndex >= hud.selectedTowerType.getNextLevelCost())
-								hud.buyButton.highlight();
+								hud.upgradeButton.highlight();
 							else
-								hud.buyButton.dim();
-							hud.buyButton.setLabelText((new StringBuilder("UPGRADE BP ")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
+								hud.upgradeButton.dim();
+							hud.upgradeButton.setLabelText((new StringBuilder("UPGRADE BP ")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
 						}
-						hud.buyButton.setY(hud.buyButton.labelY);
+						hud.upgradeButton.setY(hud.upgradeButton.labelY);
 						hud.towerTile.setCurrentTileIndex(hud.selectedTowerType.getTypeId());
 						hud.towerTile.setY(hud.towerTile.originY);
 						hud.descriptionText.setAlignedText(0, (new StringBuilder("Level ")).append(Integer.toString(hud.selectedTowerType.getLevel())).toString());

@@ -69,8 +69,8 @@ public class TutorialTest {
 
         touch(activity, hud.cursor.getX(), hud.cursor.getY()); // the tower
         assertEquals(5, demo.lives);
-        assertEquals("UPGRADE $50", hud.buyButton.label.getText().toString());
-        tap(activity, hud.buyButton);
+        assertEquals("UPGRADE $50", hud.upgradeButton.label.getText().toString());
+        tap(activity, hud.upgradeButton);
         assertEquals(6, demo.lives);
         assertEquals(2, tower.getLevel());
         assertEquals(0, demo.startingGold, 0);
