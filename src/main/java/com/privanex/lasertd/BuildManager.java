@@ -248,7 +248,7 @@ public final class BuildManager
 		}
 		hud.descriptionText.setAlignedText(0, (new StringBuilder("Level ")).append(Integer.toString(hud.selectedTowerType.getLevel())).toString());
 		hud.leftButton.setAlignedText(0, (new StringBuilder("Damage ")).append(Integer.toString((int)hud.selectedTowerType.getDamage())).toString());
-		hud.upgradeButtonText.setAlignedText(0, (new StringBuilder("Range ")).append(Integer.toString((int)hud.selectedTowerType.getRange())).toString());
+		hud.rangeLabel.setAlignedText(0, (new StringBuilder("Range ")).append(Integer.toString((int)hud.selectedTowerType.getRange())).toString());
 		hud.towerDescriptionText.setAlignedText(0, hud.selectedTowerType.getDescription());
 		placementCursor.setPosition(-200F, -200F);
 		rangeCircle.setScale(1.0F);

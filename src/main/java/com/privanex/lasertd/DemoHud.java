@@ -45,7 +45,7 @@ public final class DemoHud extends HUD {
 	DemoHideableSprite goldIcon, waveIcon, counterIcon;
 
 	// Tower details
-	AlignedText descriptionText, leftButton, upgradeButtonText, towerDescriptionText;
+	AlignedText descriptionText, leftButton, rangeLabel, towerDescriptionText;
 	DemoHideableSprite selectorIcon;
 
 	// Build info
@@ -237,18 +237,18 @@ public final class DemoHud extends HUD {
 		leftButton.setIgnoreUpdate(true);
 
 		// 9. Range
-		upgradeButtonText = new AlignedText(activity, 10f,
+		rangeLabel = new AlignedText(activity, 10f,
 				LayoutUtil.below(leftButton, leftButton.getY(), 2f),
 				"range ", activity.font26);
-		upgradeButtonText.maxWidth = 180f;
-		upgradeButtonText.setAlignedText(0, "range ");
-		upgradeButtonText.setZIndex(1);
-		infoPanel.attachChild(upgradeButtonText);
-		upgradeButtonText.setIgnoreUpdate(true);
+		rangeLabel.maxWidth = 180f;
+		rangeLabel.setAlignedText(0, "range ");
+		rangeLabel.setZIndex(1);
+		infoPanel.attachChild(rangeLabel);
+		rangeLabel.setIgnoreUpdate(true);
 
 		// 10. Description
 		towerDescriptionText = new AlignedText(activity, 10f,
-				LayoutUtil.below(upgradeButtonText, upgradeButtonText.getY(), 2f),
+				LayoutUtil.below(rangeLabel, rangeLabel.getY(), 2f),
 				"towerDescription ", activity.font26);
 		towerDescriptionText.maxWidth = 180f;
 		towerDescriptionText.setAlignedText(0, "towerDescription ");
@@ -502,7 +502,7 @@ public final class DemoHud extends HUD {
 
 		descriptionText.hide();
 		leftButton.hide();
-		upgradeButtonText.hide();
+		rangeLabel.hide();
 		towerDescriptionText.hide();
 		selectorIcon.hide();
 

@@ -80,8 +80,8 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
 						hud.descriptionText.show();
 						hud.leftButton.setAlignedText(0, (new StringBuilder("Damage ")).append(Integer.toString((int)hud.selectedTowerType.getDamage())).toString());
 						hud.leftButton.show();
-						hud.upgradeButtonText.setAlignedText(0, (new StringBuilder("Range ")).append(Integer.toString((int)hud.selectedTowerType.getRange())).toString());
-						hud.upgradeButtonText.show();
+						hud.rangeLabel.setAlignedText(0, (new StringBuilder("Range ")).append(Integer.toString((int)hud.selectedTowerType.getRange())).toString());
+						hud.rangeLabel.show();
 						hud.towerDescriptionText.setColor(hud.selectedTowerType.getColorStart(), hud.selectedTowerType.getColorMid(), hud.selectedTowerType.getColorEnd());
 						hud.towerDescriptionText.setAlignedText(0, hud.selectedTowerType.getDescription());
 						hud.towerDescriptionText.show();
