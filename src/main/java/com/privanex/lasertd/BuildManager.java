@@ -246,8 +246,8 @@ public final class BuildManager
 				hud.upgradeButton.dim();
 			hud.upgradeButton.setLabelText((new StringBuilder("UPGRADE BP ")).append(Integer.toString(hud.selectedTowerType.getNextLevelCost())).toString());
 		}
-		hud.descriptionText.setAlignedText(0, (new StringBuilder("Level ")).append(Integer.toString(hud.selectedTowerType.getLevel())).toString());
-		hud.leftButton.setAlignedText(0, (new StringBuilder("Damage ")).append(Integer.toString((int)hud.selectedTowerType.getDamage())).toString());
+		hud.levelLabel.setAlignedText(0, (new StringBuilder("Level ")).append(Integer.toString(hud.selectedTowerType.getLevel())).toString());
+		hud.damageLabel.setAlignedText(0, (new StringBuilder("Damage ")).append(Integer.toString((int)hud.selectedTowerType.getDamage())).toString());
 		hud.rangeLabel.setAlignedText(0, (new StringBuilder("Range ")).append(Integer.toString((int)hud.selectedTowerType.getRange())).toString());
 		hud.towerDescriptionText.setAlignedText(0, hud.selectedTowerType.getDescription());
 		placementCursor.setPosition(-200F, -200F);

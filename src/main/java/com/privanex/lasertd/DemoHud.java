@@ -45,7 +45,7 @@ public final class DemoHud extends HUD {
 	DemoHideableSprite goldIcon, waveIcon, counterIcon;
 
 	// Tower details
-	AlignedText descriptionText, leftButton, rangeLabel, towerDescriptionText;
+	AlignedText levelLabel, damageLabel, rangeLabel, towerDescriptionText;
 	DemoHideableSprite selectorIcon;
 
 	// Build info
@@ -219,26 +219,26 @@ public final class DemoHud extends HUD {
 		towerTile.setCurrentTileIndex(0);
 
 		// 7. Level
-		descriptionText = new AlignedText(activity, 10f, 162f, "Level ", activity.font26);
-		descriptionText.maxWidth = 180f;
-		descriptionText.setAlignedText(0, "Level ");
-		descriptionText.setZIndex(1);
-		infoPanel.attachChild(descriptionText);
-		descriptionText.setIgnoreUpdate(true);
+		levelLabel = new AlignedText(activity, 10f, 162f, "Level ", activity.font26);
+		levelLabel.maxWidth = 180f;
+		levelLabel.setAlignedText(0, "Level ");
+		levelLabel.setZIndex(1);
+		infoPanel.attachChild(levelLabel);
+		levelLabel.setIgnoreUpdate(true);
 
 		// 8. Damage
-		leftButton = new AlignedText(activity, 10f,
-				LayoutUtil.below(descriptionText, descriptionText.getY(), 2f),
+		damageLabel = new AlignedText(activity, 10f,
+				LayoutUtil.below(levelLabel, levelLabel.getY(), 2f),
 				"Damage ", activity.font26);
-		leftButton.maxWidth = 180f;
-		leftButton.setAlignedText(0, "Damage ");
-		leftButton.setZIndex(1);
-		infoPanel.attachChild(leftButton);
-		leftButton.setIgnoreUpdate(true);
+		damageLabel.maxWidth = 180f;
+		damageLabel.setAlignedText(0, "Damage ");
+		damageLabel.setZIndex(1);
+		infoPanel.attachChild(damageLabel);
+		damageLabel.setIgnoreUpdate(true);
 
 		// 9. Range
 		rangeLabel = new AlignedText(activity, 10f,
-				LayoutUtil.below(leftButton, leftButton.getY(), 2f),
+				LayoutUtil.below(damageLabel, damageLabel.getY(), 2f),
 				"range ", activity.font26);
 		rangeLabel.maxWidth = 180f;
 		rangeLabel.setAlignedText(0, "range ");
@@ -500,8 +500,8 @@ public final class DemoHud extends HUD {
 		buildButton.setY(-10000f);
 		towerTile.setY(-10000f);
 
-		descriptionText.hide();
-		leftButton.hide();
+		levelLabel.hide();
+		damageLabel.hide();
 		rangeLabel.hide();
 		towerDescriptionText.hide();
 		selectorIcon.hide();

@@ -76,10 +76,10 @@ final class SceneTouchHandler implements IOnSceneTouchListener {
 						hud.upgradeButton.setY(hud.upgradeButton.labelY);
 						hud.towerTile.setCurrentTileIndex(hud.selectedTowerType.getTypeId());
 						hud.towerTile.setY(hud.towerTile.originY);
-						hud.descriptionText.setAlignedText(0, (new StringBuilder("Level ")).append(Integer.toString(hud.selectedTowerType.getLevel())).toString());
-						hud.descriptionText.show();
-						hud.leftButton.setAlignedText(0, (new StringBuilder("Damage ")).append(Integer.toString((int)hud.selectedTowerType.getDamage())).toString());
-						hud.leftButton.show();
+						hud.levelLabel.setAlignedText(0, (new StringBuilder("Level ")).append(Integer.toString(hud.selectedTowerType.getLevel())).toString());
+						hud.levelLabel.show();
+						hud.damageLabel.setAlignedText(0, (new StringBuilder("Damage ")).append(Integer.toString((int)hud.selectedTowerType.getDamage())).toString());
+						hud.damageLabel.show();
 						hud.rangeLabel.setAlignedText(0, (new StringBuilder("Range ")).append(Integer.toString((int)hud.selectedTowerType.getRange())).toString());
 						hud.rangeLabel.show();
 						hud.towerDescriptionText.setColor(hud.selectedTowerType.getColorStart(), hud.selectedTowerType.getColorMid(), hud.selectedTowerType.getColorEnd());
